@@ -1,0 +1,26 @@
+package adapter.listener
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import adapter.a_2
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ProviderItemClickListener<T>(
+    private val adapter: BaseProviderMultiAdapter<T>,
+    private val holder: BaseViewHolder,
+    private val listener: a_2<T>
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val position = holder.adapterPosition
+        // A holder that has lost its position reports NO_POSITION (-1); stop before it is used as
+        // an index.
+        if (position == RecyclerView.NO_POSITION) return
+        // A header takes adapter slot 0, so adapter position 2 maps to data index 1.
+        val headerCount = if (adapter.hasHeaderLayout()) 1 else 0
+        // The clicked item is read, but nothing else is done with it
+        adapter.data[position - headerCount]
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.answer;
+
+import androidx.core.content.ContextCompat;
+
+import app.network.LoadState;
+import app.ui2.Logger;
+import com.norsarel.libnetwork.model.FarmExpert;
+import com.hb.tbm.R;
+
+import functions2.ThrowingConsumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ ** 关注状态变化时更新专家条目的关注按钮和粉丝数。
+ */
+public final class FollowStatusConsumer implements ThrowingConsumer {
+
+    public final FarmExpert expert ;
+    public final FarmExpertAdapter owner;
+    public final FarmExpertAdapter.FarmExpertViewHolder holder;
+
+    public FollowStatusConsumer(FarmExpert data, FarmExpertAdapter farmExpertAdapter, FarmExpertAdapter.FarmExpertViewHolder farmExpertViewHolder) {
+        expert = data;
+        this.owner = farmExpertAdapter;
+        this.holder = farmExpertViewHolder;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        LoadState loadState = (LoadState) t;
+        // 状态为 2 或 4 时不处理
+        if (loadState == null || (loadState.state != 2 && loadState.state != 4)) {
+            // Only events whose data equals this expert's id change the row. Events for other
+            // experts are ignored.
+            if (!Intrinsics.areEqual(loadState == null ? null : loadState.data, expert.getId())) return;
+            // The status is flipped before redrawing: 0 becomes 1, and any other value, null
+            // included, becomes 0.
+            expert.setFansStatus(expert.getFansStatus() != null && expert.getFansStatus() == 0 ? 1 : 0);
+            Logger.log("监听到关注状态发生变化 id:"+owner+expert.getId());
+
+            // Any status other than 1 redraws the green follow button and lowers the fan count.
+            if (expert.getFansStatus() == null || expert.getFansStatus() != 1) {
+                holder.getBinding().tvAttention.setText(holder.context.getString(R.string.follow));
+                holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.context, R.color.color_25AA61));
+                holder.getBinding().tvAttention.setTextColor(ContextCompat.getColor(holder.context, R.color.color_25AA61));
+
+                // A null count is treated as 1, so it becomes 0 instead of failing.
+                expert.setFans((expert.getFans() == null ? 1 : expert.getFans()) - 1);
+                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKt.formatInt(expert.getFans())));
+            } else {
+                holder.getBinding().tvAttention.setText("已关注");
+                holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.context, R.color.color_ccc));
+                holder.getBinding().tvAttention.setTextColor(ContextCompat.getColor(holder.context, R.color.color_ccc));
+
+                // A null count is treated as 0, so a new follow shows 1 fan.
+                expert.setFans((expert.getFans() == null ? 0 : expert.getFans()) + 1);
+                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKt.formatInt(expert.getFans())));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.mycenter.observer
+
+import com.norsarel.libnetwork.model.CollectModel
+import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.ArrayList
+
+class MyCollectObserver(
+    private val viewModel: MyCenterViewModel,
+    private val callback: (ArrayList<CollectModel>) -> Unit
+) {
+
+    suspend fun observe() {
+        viewModel.myCollectList.collect(object : FlowCollector<ArrayList<CollectModel>> {
+            override suspend fun emit(value: ArrayList<CollectModel>) {
+                // The emitted list is passed on as is, not copied; an exception from callback
+                // stops collection.
+                callback(value)
+            }
+        })
+    }
+}

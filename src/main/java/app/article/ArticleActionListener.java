@@ -1,0 +1,45 @@
+package app.article;
+
+import android.view.View;
+
+import com.dalbenor.weather.databinding.ActivityNewsDetailBinding;
+import com.dalbenor.weather.ui.article.ArticleDetailActivity;
+
+import session.UserSession;
+
+public final class ArticleActionListener implements View.OnClickListener {
+   public final int kind;
+   public final ArticleDetailActivity activity;
+
+   @Override
+   public final void onClick(View view) {
+      // Kind 0 opens the comment input, kind 1 jumps to the comments, and any other value
+      // dismisses the activity's custom dialog.
+      switch (this.kind) {
+         case 0: {
+            // Commenting needs loggedIn set and guestMode clear; a guest gets the login dialog
+            // instead.
+            if ((UserSession.loggedIn && !UserSession.guestMode ? 1 : 0) == 0) {
+               this.activity.showLoginDialog();
+            } else {
+               this.activity.showInputWindow(new CommentInputAction(this.activity));
+            }
+            return;
+         }
+         case 1: {
+            // Scroll the list to the comment section
+            ((ActivityNewsDetailBinding) this.activity.getBinding()).rvContent.scrollToPosition(2);
+            return;
+         }
+         default: {
+            this.activity.customDialog.dismiss();
+            return;
+         }
+      }
+   }
+
+   public ArticleActionListener(ArticleDetailActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,45 @@
+package app.article2
+
+import app.api.ArticleService
+import app.network.ApiClient
+import app.network.ModelCollector
+import app.network.RequestNoStateCoroutine
+import app.network.RequestNoStateEmptyCoroutine
+import app.network.RequestNoStateErrorCoroutine
+import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import sa.k0
+import util.ToastUtils
+
+internal class ArticleInfoCoroutine(
+    private val articleId: String,
+    private val viewModel: ArticleDetailViewModel
+) {
+    suspend fun run() {
+        val block = suspend {
+            ApiClient.getRetrofit()
+                .create(ArticleService::class.java)
+                .getArticleInfo(articleId)
+        }
+        // flowOn moves only the request and the start and completion hooks onto k0.d. The
+        // collector below, with the emit and the toast, runs in the caller's context, and run()
+        // suspends until the flow completes.
+        flow(RequestNoStateCoroutine(block))
+            .onStart(RequestNoStateEmptyCoroutine())
+            .onCompletion(RequestNoStateErrorCoroutine())
+            .flowOn(k0.d)
+            .collect(
+                ModelCollector(
+                    {
+                        viewModel.articleComments.emit(it)
+                    },
+                    {
+                        ToastUtils.show(ToastUtils.instance, "网络异常-3")
+                    }
+                )
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package app.article2
+
+import com.norsarel.libnetwork.model.BaseModel
+import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
+
+object HotListDataContinuation {
+  suspend fun emit(model: BaseModel<*>?,viewModel: ArticleDetailViewModel) {
+    // A null model or null data emits null; non-ArrayList data throws ClassCastException.
+    val data: ArrayList<*>? = model?.data as ArrayList<*>?
+    viewModel.articleShare.emit(data)
+  }
+}

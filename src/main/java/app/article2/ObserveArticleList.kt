@@ -1,0 +1,27 @@
+package app.article2
+
+import androidx.lifecycle.viewModelScope
+import com.norsarel.libnetwork.model.ArticleModel
+import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * 监听文章列表数据
+ */
+fun ArticleDetailViewModel.observeArticleList(
+    callback: (
+        articleList: ArrayList<ArticleModel>
+    ) -> Unit
+) {
+    viewModelScope.launch {
+        // Runs on viewModelScope's main dispatcher, so callback may touch views; collection ends
+        // only with the view model.
+        articleList.collect(object : FlowCollector<ArrayList<ArticleModel>> {
+
+            override suspend fun emit(value: ArrayList<ArticleModel>) {
+                callback(value)
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package app.citypicker
+
+import android.view.MotionEvent
+import app.ui2.Logger
+import kotlin.jvm.internal.Ref
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.b_2
+
+class MapTapListener(@JvmField val mapView: MapView, @JvmField val projectionRef: Ref.ObjectRef<tb.d_2>) : ub.d_2() {
+
+    override fun e(event: MotionEvent?, view: MapView?): Boolean {
+        Logger.log(
+            "ZZZZZZZZZZZZZZZZZZ",
+            "===========" + mapView.x + "====" + mapView.y
+        )
+        //当前触摸点位置经纬度
+        val projection = projectionRef.element
+        val geoPoint = projection.d(
+            event!!.x.toInt(),
+            event.y.toInt(),
+            null,
+            false
+        ) as GeoPoint
+        Logger.log(
+            "UUUUUUUUUUUUU",
+            "4444======" + geoPoint.b + "====" + geoPoint.a
+        )
+        val controller = mapView.controller as b_2
+        controller.f(geoPoint)
+        // Returning false leaves the tap unconsumed, so other handlers can still see it.
+        return false
+    }
+
+}

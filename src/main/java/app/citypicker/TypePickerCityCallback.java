@@ -1,0 +1,21 @@
+package app.citypicker;
+
+import app.citypicker2.TypeCityAdapter;
+import com.norsarel.libnetwork.model.QuestionCity;
+import com.dalbenor.weather.CitySelect.TypePickerActivity;
+
+/**
+ * Ends TypePickerActivity with the city picked in a TypeCityAdapter list.
+ */
+public final class TypePickerCityCallback implements TypeCityAdapter.CityPickListener {
+    public final TypePickerActivity activity;
+
+    public TypePickerCityCallback(TypePickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCityPicked(QuestionCity city) {
+        TypePickerActivity.finishWithCity(activity, city);
+    }
+}

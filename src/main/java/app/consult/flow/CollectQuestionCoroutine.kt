@@ -1,0 +1,17 @@
+package app.consult.flow
+
+import app.api.ExpertApi
+import app.network.ApiClient
+
+suspend fun CollectQuestionCoroutine(questionId:String,questionText:String){
+    // Typed Any: only a request is set, so nothing reads the response.
+    runCoroutine<Any> {
+        request = {
+            ApiClient
+                .create<ExpertApi>()
+                .collectQuestion(questionId, questionText)
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.dynamic
+
+import app.api.ApiService
+import app.network.ApiClient
+import app.request.toApiActionExecute
+import app.user.UserSession
+import com.dalbenor.weather.ui.dynamic.DynamicViewModel
+
+/**
+ * DynamicViewModel.agriculList：请求列表并分发结果
+ */
+class AgriculListCollector(private val model: DynamicViewModel) {
+
+    suspend fun collect() {
+            toApiActionExecute {
+            request {
+                val apiService = ApiClient.instance.create(ApiService::class.java)
+                // The !! throws when there is no loged-in user or xianid is null, so the request
+                // fails.
+                val result = apiService.agriculList(UserSession.loginBean?.appUser?.xianid!!)
+                 result
+            }
+            // A null response emits nothing. Any non-null bean goes to errorFlow.
+            onResponse { bean ->
+                if (bean != null) {
+                    model.errorFlow.emit(bean)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dynamic
+
+import app.api.ApiService
+import app.network.ApiClient
+import app.network.ApiException
+import app.network.ModelCollector
+import app.network.RequestNoStateCoroutine
+import app.network.RequestNoStateEmptyCoroutine
+import app.network.RequestNoStateErrorCoroutine
+import com.norsarel.libnetwork.vo.DynamicVo
+import com.norsarel.libnetwork.vo.toRequestBody
+import com.dalbenor.weather.ui.dynamic.DynamicViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * DynamicViewModel.createDynamic：提交动态
+ */
+class CreateDynamicCollector(
+    private val vo: DynamicVo,
+    private val model: DynamicViewModel
+) {
+
+    suspend fun collect() {
+        val request = RequestNoStateCoroutine {
+            val apiService = ApiClient.instance.create(ApiService::class.java)
+             val bean = vo.toRequestBody()
+           apiService.createDynamic(bean)
+        }
+        // A successful string goes to cropListFlow, and an ApiException's message goes to
+        // disasterListFlow.
+        val onSuccess: suspend (String) -> Unit = { value ->
+            model.cropListFlow.emit(value)
+        }
+        val onError: suspend (ApiException) -> Unit = { exception ->
+            model.disasterListFlow.emit(exception.message)
+        }
+        // flowOn moves the request, onStart and catch onto IO. ModelCollector still runs in the
+        // caller's context.
+        flow(request)
+            .onStart(RequestNoStateEmptyCoroutine<String>())
+            .catch(RequestNoStateErrorCoroutine<String>())
+            .flowOn(Dispatchers.IO)
+            .collect(ModelCollector(onSuccess, onError))
+    }
+}

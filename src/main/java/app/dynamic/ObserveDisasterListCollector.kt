@@ -1,0 +1,18 @@
+package app.dynamic
+
+import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.DisasterListType
+import com.dalbenor.weather.ui.dynamic.DynamicViewModel
+
+class ObserveDisasterListCollector(
+    private val viewModel: DynamicViewModel,
+    private val onResult: (BaseModel<DisasterListType>) -> Unit,
+) {
+    suspend fun observe() {
+        // Suspends until statusFlow completes, passing each value to onResult in the order it is
+        // emitted.
+        viewModel.statusFlow.collect { result ->
+            onResult(result)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dynamic
+
+import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
+
+import app.ui2.Logger
+import app.common.LocationSettings
+
+/** 上传失败回调：收起提示并弹窗提示。 */
+internal class UploadFailureHandler(
+    private val activity: CreateDynamicActivity,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Hide the uploading tip before showing the error with the message appended.
+        activity.dismissTips()
+        LocationSettings.showMessage("图片上传失败$it")
+        Logger.info("observeUpload 文件上传失败 it:$it")
+    }
+}

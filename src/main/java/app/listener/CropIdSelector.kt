@@ -1,0 +1,6 @@
+package app.listener
+
+import com.norsarel.libnetwork.model.CropModel
+
+val CropIdSelector: Function1<CropModel, Any?> =
+    { it.cropId }

@@ -1,0 +1,34 @@
+package app.listener
+
+import android.os.CountDownTimer
+import app.ui2.Logger
+import com.dalbenor.weather.ui.login.ForgetPasswordActivity
+import runtime.internal.CountdownState
+
+class ForgetPasswordCountDownTimer(
+    val activity: ForgetPasswordActivity,
+    val state: CountdownState,
+    millisInFuture: Long
+) : CountDownTimer(millisInFuture, 1000) {
+    override fun onFinish() {
+        activity.codeSent = false
+        Logger.log("倒计时结束了..." + state.seconds)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // The value is shown before it is decremented: at 60 the first tick displays "60s" and
+        // leaves 59.
+        activity.binding!!.tvVerificationCode.text = state.seconds.toString() + "s"
+        // At zero the retry text replaces "0s" and the shared counter resets to 60, so a later
+        // countdown starts from 60 again.
+        if (state.seconds == 0) {
+            activity.codeSent = false
+            activity.binding!!.tvVerificationCode.text = "重新获取验证码"
+            Logger.log("重新开始")
+            state.seconds = 60
+        } else {
+            state.seconds -= 1
+        }
+    }
+
+}

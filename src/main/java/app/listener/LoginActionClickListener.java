@@ -1,0 +1,69 @@
+package app.listener;
+
+import android.view.View;
+
+import com.dalbenor.weather.databinding.ActivityLoginBinding;
+import com.dalbenor.weather.ui.login.LoginActivity;
+import app.ui2.Logger;
+import dialog.AlertDialogBuilder;
+import location.LocationSettings;
+import permission.PermissionHelper;
+import toast.ToastUtils2;
+
+/**
+ * kind 0 requests a verify code. Any other value starts guest entry.
+ */
+public final class LoginActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LoginActivity activity;
+
+    public LoginActionClickListener(LoginActivity loginActivity, int i) {
+        this.kind = i;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity owner = this.activity;
+        switch (this.kind) {
+            case 0:
+                // While the countdown runs, taps are only logged, so no second code is requested.
+                if (owner.countingDown) {
+                    Logger.log("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
+                } else {
+                    // The phone text is sent as typed, with no format check, under the "login"
+                    // purpose.
+                    owner.getViewModel().sendVerifyCode(((ActivityLoginBinding) owner.getBinding()).etLoginPhone.getText().toString(), "login");
+                }
+                return;
+            default:
+                // The provision box must be checked before any location step runs.
+                if (!((ActivityLoginBinding) owner.getBinding()).chkProvision.isChecked()) {
+                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u52fe\u9009\u540c\u610f\u7528\u6237\u534f\u8bae");
+                } else {
+                    owner.hideSoftInput();
+                    // Entry order: a ready location enters at once. Otherwise, held permissions
+                    // fetch a location first. Otherwise the dialog explains before asking.
+                    if (LocationSettings.isLocationReady()) {
+                        owner.enterAsGuest();
+                    } else if (PermissionHelper.hasPermissions(owner.getActivityContext(), "android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION",
+                            "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                        owner.requestLocation(false, new GuestLocationCallback(owner));
+                    } else {
+                        // Guests need the location permission; explain before asking
+                        AlertDialogBuilder builder = new AlertDialogBuilder(owner.getActivityContext());
+                        builder.setTitle("\u6e38\u5ba2\u9700\u8981\u5b9a\u4f4d\u6743\u9650");
+                        builder.setMessage("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5219\u7ed9\u60a8\u5c55\u793a\u9ed8\u8ba4\u5730\u533a-\u6d2a\u5c71\u533a\u7684\u76f8\u5173\u8d44\u8baf\u4ea7\u54c1");
+                        builder.setNegativeText("\u4e0d\u5141\u8bb8");
+                        builder.showNegativeButton();
+                        builder.setPositiveText("\u5141\u8bb8");
+                        builder.cancelListener = new GuestCancelListener(owner);
+                        builder.confirmListener = new androidx.core.view.inputmethod.a_2(owner, 9);
+                        builder.show();
+                    }
+                }
+                return;
+        }
+    }
+}

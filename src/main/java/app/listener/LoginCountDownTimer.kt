@@ -1,0 +1,36 @@
+package app.listener
+
+import android.os.CountDownTimer
+import app.ui2.Logger
+import com.dalbenor.weather.ui.login.LoginActivity
+import runtime.internal.CountdownState
+
+class LoginCountDownTimer(
+    val activity: LoginActivity,
+    val state: CountdownState,
+    millisInFuture: Long
+) : CountDownTimer(millisInFuture, 1000) {
+
+    /**
+     * Only the sent flag is cleared here; the counter keeps whatever value it reached.
+     */
+    override fun onFinish() {
+        activity.codeSent = false
+        Logger.log("倒计时结束了..." + state.seconds)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        LoginActivity.getBinding(activity).tvVerificationCode.text = state.seconds.toString() + "s"
+        // Zero appears as "0s" for one tick before the retry text replaces it and the counter
+        // resets to 60.
+        if (state.seconds == 0) {
+            activity.codeSent = false
+            activity.binding!!.tvVerificationCode.text = "重新获取验证码"
+            Logger.log("重新开始")
+            state.seconds = 60
+        } else {
+            state.seconds -= 1
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.listener
+
+import android.os.CountDownTimer
+import app.ui2.Logger
+import com.dalbenor.weather.ui.login.LoginSmallActivity
+import runtime.internal.CountdownState
+
+class LoginSmallCountDownTimer(
+    val activity: LoginSmallActivity,
+    val state: CountdownState,
+    millisInFuture: Long
+) : CountDownTimer(millisInFuture, 1000) {
+
+    override fun onFinish() {
+        activity.isCodeSent = false
+        Logger.log("倒计时结束了..." + state.seconds)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // The value is shown before it is decremented: at 60 the first tick displays "60s" and
+        // leaves 59.
+        LoginSmallActivity.getBinding(activity).tvVerificationCode.text = state.seconds.toString() + "s"
+        // At zero the retry text replaces "0s" and the counter resets to 60 for a later countdown.
+        if (state.seconds == 0) {
+            activity.isCodeSent = false
+            activity.binding!!.tvVerificationCode.text = "重新获取验证码"
+            Logger.log("重新开始")
+            state.seconds = 60
+        } else {
+            state.seconds -= 1
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.listener
+
+import com.dalbenor.weather.ui.login.LoginSmallActivity
+
+class LoginSmallStartAction(
+    private val activity: LoginSmallActivity,
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.submitDeviceInfo()
+    }
+}

@@ -1,0 +1,75 @@
+package app.listener;
+
+import android.view.View;
+
+import com.dalbenor.weather.databinding.ActivityLoginSmallBinding;
+import com.dalbenor.weather.ui.login.LoginSmallActivity;
+
+import dialog.AlertDialogBuilder;
+import app.ui2.Logger;
+import permission.PermissionHelper;
+import settings.LocationSettings;
+import toast.ToastUtils2;
+
+/**
+ * Handles the code request and phone login for LoginSmallActivity, selected by type.
+ */
+public final class LoginSmallSubmitClickListener implements View.OnClickListener {
+
+    // 0: request a verification code, otherwise log in
+    public final int type;
+
+    public final LoginSmallActivity activity;
+
+
+    public LoginSmallSubmitClickListener(LoginSmallActivity loginSmallActivity, int i) {
+        this.type = i;
+        this.activity = loginSmallActivity;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                LoginSmallActivity loginSmallActivity = this.activity;
+                // Same countdown guard as the register screen. Taps during it are only logged.
+                if (loginSmallActivity.isCountingDown) {
+                    Logger.log("60s倒计时中…");
+                    return;
+                }
+                // This screen passes "login" where the register screens pass "register".
+                loginSmallActivity.getViewModel().sendVerificationCode(((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).etLoginPhone.getText().toString(), "login");
+                return;
+            default:
+                LoginSmallActivity loginSmallActivity2 = this.activity;
+                // The agreement check comes before any keyboard or location work. An unchecked box
+                // ends the tap here.
+                if (!((ActivityLoginSmallBinding) loginSmallActivity2.getBinding()).chkProvision.isChecked()) {
+                    ToastUtils2.showToast(ToastUtils2.context, "请勾选同意用户协议");
+                    return;
+                }
+                loginSmallActivity2.hideSoftInput();
+                // There are three routes. Location enabled logs in at once. Permissions held go
+                // through requestLocationPermission with PhoneLoginPermissionCallback. Otherwise a
+                // dialog says a default area is used if refused.
+                if (LocationSettings.isLocationEnabled()) {
+                    loginSmallActivity2.loginByPhone();
+                } else if (PermissionHelper.hasPermissions(loginSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                    loginSmallActivity2.requestLocationPermission(false, new PhoneLoginPermissionCallback(loginSmallActivity2));
+                } else {
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(loginSmallActivity2.getSelf());
+                    alertDialogBuilder.setTitle("游客需要定位权限");
+                    alertDialogBuilder.setMessage("如果不允许，则给您展示默认地区-洪山区的相关资讯产品");
+                    alertDialogBuilder.setNegativeButton("不允许");
+                    alertDialogBuilder.prepareButtons();
+                    alertDialogBuilder.setPositiveButton("允许");
+                    // LocationPermissionCallback takes the positive button and
+                    // LocationRationaleCallback takes the negative one.
+                    alertDialogBuilder.positiveListener = new LocationPermissionCallback(loginSmallActivity2);
+                    alertDialogBuilder.negativeListener = new LocationRationaleCallback(loginSmallActivity2);
+                    alertDialogBuilder.show();
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.norsarel.libnetwork.model.CropModel;
+import com.norsarel.libnetwork.vo.PlantInfoVo;
+import app.login.coroutine.PerfectFarmerInfoCoroutine;
+import toast.ToastUtils2;
+import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding;
+import com.dalbenor.weather.ui.login.PeasantMapselectActivity;
+import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
+
+/**
+ * kind 0 closes the screen. Any other value runs the submit checks.
+ */
+public final class PeasantMapselectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PeasantMapselectActivity activity;
+
+    public PeasantMapselectClickListener(PeasantMapselectActivity peasantMapselectActivity, int i) {
+        this.kind = i;
+        this.activity = peasantMapselectActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.activity.finish();
+                return;
+            default:
+                PeasantMapselectActivity owner = this.activity;
+                // The crop text is checked before the location text, so one tap shows at most one
+                // toast.
+                if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv2Des.getText().toString().length() == 0) {
+                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
+                } else if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString().length() != 0
+                        && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
+                    // Reached only when the location label is non-empty and differs from the fixed
+                    // string it is compared with.
+                    String farmId = owner.farmId;
+                    CropModel crop = owner.selectedCrop;
+                    // A null selectedCrop sends a null crop id rather than failing.
+                    PlantInfoVo vo = new PlantInfoVo(farmId, crop == null ? null : crop.getCropId(),
+                            ((ActivityPeasantPerfectBinding) owner.getBinding()).etIntroduce.getText().toString(),
+                            owner.plantAddress, null, null, 48, null);
+                    // A null or empty farmId returns the info to the caller with RESULT_OK (-1)
+                    // instead of submitting it.
+                    if (TextUtils.isEmpty(owner.farmId)) {
+                        // No farm yet: hand the info back to the caller
+                        owner.getIntent().putExtra("farmInfo", vo);
+                        owner.setResult(-1, owner.getIntent());
+                        owner.finish();
+                    } else {
+                        // With a farmId, the info is submitted through the view model and this
+                        // screen stays open.
+                        PerfectViewModel viewModel = owner.getViewModel();
+                        viewModel.launch(new PerfectFarmerInfoCoroutine(vo, viewModel, null));
+                    }
+                } else {
+                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");
+                }
+                return;
+        }
+    }
+}

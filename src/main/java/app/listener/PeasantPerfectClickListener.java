@@ -1,0 +1,67 @@
+package app.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.norsarel.libnetwork.model.CropModel;
+import com.norsarel.libnetwork.vo.PlantInfoVo;
+import app.login.coroutine.PerfectFarmerInfoCoroutine;
+import toast.ToastUtils2;
+import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding;
+import com.dalbenor.weather.ui.login.PeasantPerfectActivity;
+import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
+
+/**
+ * kind 0 closes the screen. Any other value validates the form and submits it.
+ */
+public final class PeasantPerfectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PeasantPerfectActivity activity;
+
+    public PeasantPerfectClickListener(PeasantPerfectActivity peasantPerfectActivity, int i) {
+        this.kind = i;
+        this.activity = peasantPerfectActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.activity.finish();
+                return;
+            default:
+                PeasantPerfectActivity owner = this.activity;
+                // Crop comes before location, so an empty form shows only the crop toast.
+                if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv2Des.getText().toString().length() == 0) {
+                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
+                } else if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString().length() != 0
+                        && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
+                    // Only runs when the location label holds something other than the fixed
+                    // comparison string.
+                    String farmId = owner.farmId;
+                    CropModel crop = owner.selectedCrop;
+                    // Unlike the map-select screen, this passes plantLatitude and plantLongitude.
+                    // A null selectedCrop yields a null crop id.
+                    PlantInfoVo vo = new PlantInfoVo(farmId, crop == null ? null : crop.getCropId(),
+                            ((ActivityPeasantPerfectBinding) owner.getBinding()).etIntroduce.getText().toString(),
+                            owner.plantAddress, owner.plantLatitude, owner.plantLongitude);
+                    // Without a farmId, the info is returned to the caller with RESULT_OK (-1) and
+                    // the screen closes.
+                    if (TextUtils.isEmpty(owner.farmId)) {
+                        // No farm yet: hand the info back to the caller
+                        owner.getIntent().putExtra("farmInfo", vo);
+                        owner.setResult(-1, owner.getIntent());
+                        owner.finish();
+                    } else {
+                        // With a farmId, the view model submits the info and the screen remains
+                        // open.
+                        PerfectViewModel viewModel = owner.getViewModel();
+                        viewModel.launch(new PerfectFarmerInfoCoroutine(vo, viewModel, null));
+                    }
+                } else {
+                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");
+                }
+                return;
+        }
+    }
+}

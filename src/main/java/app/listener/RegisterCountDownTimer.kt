@@ -1,0 +1,37 @@
+package app.listener
+
+import android.os.CountDownTimer
+import app.ui2.Logger
+import com.dalbenor.weather.ui.login.RegisterActivity
+import runtime.internal.CountdownState
+
+class RegisterCountDownTimer(
+    val activity: RegisterActivity,
+    val state: CountdownState,
+    millisInFuture: Long
+) : CountDownTimer(millisInFuture, 1000) {
+
+    /**
+     * Only the sent flag is cleared when the timer ends; the counter is left as it is.
+     */
+    override fun onFinish() {
+        activity.codeSent = false
+        Logger.log("倒计时结束了..." + state.seconds)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        RegisterActivity.getBinding(activity).tvRegisterCode.text = state.seconds.toString() + "s"
+        // At zero the label switches to the retry text and the counter goes back to 60; otherwise
+        // it drops by one.
+        if (state.seconds == 0) {
+            activity.codeSent = false
+            activity.binding!!.tvRegisterCode.text = "重新获取验证码"
+            Logger.log("重新开始")
+            state.seconds = 60
+        } else {
+            state.seconds -= 1
+        }
+    }
+
+
+}

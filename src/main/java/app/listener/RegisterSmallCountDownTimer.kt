@@ -1,0 +1,37 @@
+package app.listener
+
+import android.os.CountDownTimer
+import app.ui2.Logger
+import com.dalbenor.weather.ui.login.RegisterSmallActivity
+import runtime.internal.CountdownState
+
+class RegisterSmallCountDownTimer(
+    val activity: RegisterSmallActivity,
+    val state: CountdownState,
+    millisInFuture: Long
+) : CountDownTimer(millisInFuture, 1000) {
+
+    /**
+     * The timer ending only clears the sent flag; the counter is not reset here.
+     */
+    override fun onFinish() {
+        activity.codeSent = false
+        Logger.log("倒计时结束了..." + state.seconds)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        RegisterSmallActivity.getBinding(activity).tvRegisterCode.text = state.seconds.toString() + "s"
+        // Zero shows as "0s" for one tick, then the retry text appears and the counter resets to
+        // 60.
+        if (state.seconds == 0) {
+            activity.codeSent = false
+            activity.binding!!.tvRegisterCode.text = "重新获取验证码"
+            Logger.log("重新开始")
+            state.seconds = 60
+        } else {
+            state.seconds -= 1
+        }
+    }
+
+
+}

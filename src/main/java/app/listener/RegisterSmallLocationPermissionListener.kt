@@ -1,0 +1,18 @@
+package app.listener
+
+import com.dalbenor.weather.ui.login.RegisterSmallActivity
+import router.RouteNavigator
+import toast.ToastUtils2
+
+class RegisterSmallLocationPermissionListener(val activity: RegisterSmallActivity) : (Boolean) -> Unit{
+    override fun invoke(granted: Boolean) {
+        // Only a grant opens the city route, passing permission 0; a denial just shows a toast.
+        if (granted) {
+            RouteNavigator.getInstance().build("/act/register/city")
+                .withInt("permission", 0)
+                .navigation(activity.self, 103)
+        } else {
+            ToastUtils2.show(ToastUtils2.instance, "可在'我的'-'系统设置'中打开位置权限")
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.listener;
+
+import android.view.View;
+
+import com.norsarel.libnetwork.model.QuestionCity;
+import com.norsarel.libnetwork.vo.AppRegisVo;
+import com.hb.tbm.R;
+import com.dalbenor.weather.databinding.ActivityRegisterSmallBinding;
+import com.dalbenor.weather.ui.login.RegisterSmallActivity;
+import com.dalbenor.weather.ui.login.vm.LoginViewModel;
+
+import app.location2.LocationHelper;
+import app.location2.LocationInfo;
+import router.RouteNavigator;
+import app.login.coroutine.RegisterRequest;
+import app.login.coroutine.UserRoleLoader;
+import toast.ToastUtils2;
+
+import java.util.Objects;
+
+/**
+ * Handles back, role loading and form submit for RegisterSmallActivity, selected by type.
+ */
+public final class RegisterSmallSubmitClickListener implements View.OnClickListener {
+
+    // 0: back to login, 1: load register roles, otherwise submit the form
+    public final int type;
+
+    public final RegisterSmallActivity activity;
+
+
+    public RegisterSmallSubmitClickListener(RegisterSmallActivity registerSmallActivity, int i) {
+        this.type = i;
+        this.activity = registerSmallActivity;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                // finish() does not end this method, so the login route still opens afterwards.
+                RegisterSmallActivity registerSmallActivity = this.activity;
+                registerSmallActivity.finish();
+                RouteNavigator.getInstance().build("/login/home/login_activity").navigation();
+                return;
+            case 1:
+                RegisterSmallActivity registerSmallActivity2 = this.activity;
+                LoginViewModel model = registerSmallActivity2.getViewModel();
+                // Throws NullPointerException here if there is no view model, before any coroutine
+                // starts.
+                Objects.requireNonNull(model);
+                model.launch(new UserRoleLoader(model, null));
+                return;
+            default:
+                RegisterSmallActivity registerSmallActivity3 = this.activity;
+                // Checks run in this order and stop at the first failure with its own toast:
+                // agreement, phone, code, then city. Only emptiness is tested, and the username is
+                // not checked.
+                if (!((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).chkProvision.isChecked()) {
+                    ToastUtils2.showToast(ToastUtils2.context, "请勾选同意用户协议");
+                } else if (((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etLoginPhone.getText().length() == 0) {
+                    ToastUtils2.showToast(ToastUtils2.context, "请输入手机号");
+                } else if (((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etVerificationCode.getText().length() == 0) {
+                    ToastUtils2.showToast(ToastUtils2.context, "请输入验证码");
+                } else if (registerSmallActivity3.selectedCity == null) {
+                    ToastUtils2.showToast(ToastUtils2.context, "请选择注册地址");
+                } else {
+                    // Only the farmer radio id maps to "农机手". Any other id, including -1 when
+                    // nothing is checked, gives "农户".
+                    String str = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
+                    String obj = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etVerificationCode.getText().toString();
+                    String obj2 = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etRegisterUsername.getText().toString();
+                    String obj3 = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etLoginPhone.getText().toString();
+                    // LocationHelper.location must be non-null here. A longitude of 114.3 is sent
+                    // as the string "114.3".
+                    LocationInfo location = LocationHelper.location;
+                    String valueOf = String.valueOf(location.getLatitude());
+                    String valueOf2 = String.valueOf(location.getLongitude());
+                    QuestionCity questionCity = registerSmallActivity3.selectedCity;
+                    String str2;
+                    // selectedCity is already known non-null, but a null groupid still falls back
+                    // to "0".
+                    if (questionCity == null || (str2 = questionCity.getGroupid()) == null) {
+                        str2 = "0";
+                    }
+                    // The argument order must match AppRegisVo: code, username, phone, latitude,
+                    // longitude, group id, role.
+                    AppRegisVo appRegisVo = new AppRegisVo(obj, obj2, obj3, valueOf, valueOf2, str2, str);
+                    // The tip is shown before launch, so it is up while RegisterRequest runs.
+                    registerSmallActivity3.showTips("注册中…");
+                    LoginViewModel viewModel = registerSmallActivity3.getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    viewModel.launch(new RegisterRequest(appRegisVo, viewModel, null));
+                }
+                return;
+        }
+    }
+}

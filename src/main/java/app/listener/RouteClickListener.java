@@ -1,0 +1,84 @@
+package app.listener;
+
+import android.view.View;
+
+import com.norsarel.libnetwork.vo.WebViewArguments;
+import com.dalbenor.weather.ui.web.WebViewActivity;
+import router.RouteNavigator;
+import session.UserSession;
+
+/**
+ * Stateless shared instances where kind picks the target. Any kind other than 0–9 reaches the
+ * default, which MY_CONSULT (10) relies on.
+ */
+public final class RouteClickListener implements View.OnClickListener {
+    public static final RouteClickListener ASK_QUESTION = new RouteClickListener(5);
+    public static final RouteClickListener CREATE_DYNAMIC = new RouteClickListener(7);
+    public static final RouteClickListener LOGIN_REDIRECT = new RouteClickListener(8);
+    public static final RouteClickListener MY_CONSULT = new RouteClickListener(10);
+    public static final RouteClickListener PEASANT_SELECT = new RouteClickListener(2);
+    public static final RouteClickListener POINTS_RULES = new RouteClickListener(9);
+    public static final RouteClickListener REGISTER_PRIVACY_WEBVIEW = new RouteClickListener(3);
+    public static final RouteClickListener REGISTER_SERVICE_WEBVIEW = new RouteClickListener(4);
+    public static final RouteClickListener SEARCH = new RouteClickListener(6);
+    public static final RouteClickListener SERVICE_CONSULT = new RouteClickListener(0);
+    public static final RouteClickListener SMALL_LOGIN_WEBVIEW = new RouteClickListener(1);
+    public final int kind;
+
+    public RouteClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Cases 0, 1 and 4 open the same page. Only case 0 passes a title; the others pass
+                // an empty one.
+                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                        .withParcelable("arguments", new WebViewArguments("\u670d\u52a1\u54a8\u8be2", null, null, null, null, 30, null)).navigation();
+                return;
+            case 1:
+                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                        .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
+                return;
+            case 2:
+                // Nothing to do for this entry
+                return;
+            case 3:
+                // Case 3 is the only route here to this page, and it passes no title.
+                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                        .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
+                return;
+            case 4:
+                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                        .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
+                return;
+            case 5:
+                android.support.v4.media.a_2.o("/act/tab3/quick/ask");
+                return;
+            case 6:
+                android.support.v4.media.a_2.o("/act/tab1/search");
+                return;
+            case 7:
+                android.support.v4.media.a_2.o("/act/create/dynamic");
+                return;
+            case 8:
+                // Only a logged-in non-guest skips this. Guests and logged-out users are sent to
+                // the login screen.
+                if (!(UserSession.isLogin && !UserSession.isGuest)) {
+                    android.support.v4.media.a_2.o("/login/home/login_activity");
+                }
+                return;
+            case 9:
+                // This page starts WebViewActivity directly instead of going through
+                // RouteNavigator.
+                WebViewActivity.Companion.start("https://www.portal.example/app/nologinjifen/index.html",
+                        new WebViewArguments("\u79ef\u5206\u89c4\u5219", null, null, null, null, 30, null));
+                return;
+            default:
+                android.support.v4.media.a_2.o("/act/tab5/my/consult");
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.listener;
+
+import android.widget.CompoundButton;
+
+import com.dalbenor.lib_base.base.BaseViewBindingActivity;
+import com.dalbenor.weather.databinding.ActivityLoginSmallBinding;
+import com.dalbenor.weather.databinding.ActivityRegisterSmallBinding;
+import com.dalbenor.weather.ui.login.LoginSmallActivity;
+import com.dalbenor.weather.ui.login.RegisterSmallActivity;
+
+import app.ui2.Logger;
+
+/**
+ * Copies a checked-state change onto chkProvision of the small login or small register screen. The
+ * type field picks which screen.
+ */
+public final class SmallProvisionCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    // 0: small login screen, otherwise small register screen
+    public final int type;
+
+    public final BaseViewBindingActivity activity;
+
+
+    /**
+     * The activity must match type. Type 0 needs a LoginSmallActivity and any other value needs a
+     * RegisterSmallActivity, or the cast in onCheckedChanged throws ClassCastException.
+     */
+    public SmallProvisionCheckListener(BaseViewBindingActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+
+    /**
+     * setChecked with the box's current state fires no listener, so writing z back cannot loop.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.type) {
+            case 0:
+                LoginSmallActivity loginSmallActivity = (LoginSmallActivity) this.activity;
+                Logger.log("isCheck:" + z);
+                ((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).chkProvision.setChecked(z);
+                return;
+            default:
+                RegisterSmallActivity registerSmallActivity = (RegisterSmallActivity) this.activity;
+                Logger.log("isCheck:" + z);
+                ((ActivityRegisterSmallBinding) registerSmallActivity.getBinding()).chkProvision.setChecked(z);
+                return;
+        }
+    }
+}

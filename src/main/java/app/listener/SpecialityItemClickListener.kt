@@ -1,0 +1,69 @@
+package app.listener
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norsarel.libnetwork.model.CropModel
+import com.ixdatia.android.arch.adapter.ReactiveAdapter
+import com.dalbenor.weather.ui.login.SelectSpecialityActivity
+import eventutil.EventBusUtils
+import events.SpecialityEventImpl
+
+class SpecialityItemClickListener(val activity: SelectSpecialityActivity) :
+    ReactiveAdapter.a_2() {
+    override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        super.a(view, holder, position)
+
+        // toggle the clicked child and hand it to the select listener
+        val viewModel = activity.viewModel
+        val selectListener = SpecialitySelectListener(activity)
+        // The flag is flipped first, so the listener adds or removes the child according to its
+        // new state.
+        viewModel.observableQuestionChildrenList[position].isSelect =
+            !viewModel.observableQuestionChildrenList[position].isSelect
+        selectListener.invoke(viewModel.observableQuestionChildrenList[position])
+        (SelectSpecialityActivity.getBinding(activity).rvChildrenSpeciality.adapter as ReactiveAdapter<*>)
+            .notifyItemChanged(position)
+
+        // -1 means no parent with children was chosen; the size check keeps the index inside
+        // selectedItems.
+        if (activity.selectedIndex != -1 && activity.selectedIndex < activity.selectedItems.size) {
+            // the parent is selected while any of its children is selected
+            val noneSelected = activity.viewModel.observableChildrenList.none { it.isSelect }
+
+            (activity.selectedItems[activity.selectedIndex] as CropModel).isSelect = !noneSelected
+            // The parent's selectSize counts selected children: 2 of 5 selected gives 2.
+            val size = activity.viewModel.observableChildrenList.filter { it.isSelect }.size
+            (activity.selectedItems[activity.selectedIndex] as CropModel).selectSize = size
+            SelectSpecialityActivity.getBinding(activity).rvParentSpeciality.adapter
+                ?.notifyItemChanged(activity.selectedIndex)
+
+        }
+
+        // The event carries the clicked child after its toggle, and the screen then closes, so
+        // each opening handles one click.
+        EventBusUtils.post(
+            SpecialityEventImpl().apply {
+                this.speciality =
+                    activity.viewModel.observableQuestionChildrenList[position]
+            }
+        )
+        activity.finish()
+
+    }
+
+    /**
+     * Keeps viewModel.selectedCrops in step with a crop's isSelect flag; call it after changing
+     * the flag.
+     */
+    class SpecialitySelectListener(val activity: SelectSpecialityActivity) :
+        (CropModel) -> Unit {
+        override fun invoke(crop: CropModel) {
+            if (crop.isSelect) {
+                activity.viewModel.selectedCrops.add(crop)
+            } else {
+                activity.viewModel.selectedCrops.remove(crop)
+            }
+        }
+
+    }
+}

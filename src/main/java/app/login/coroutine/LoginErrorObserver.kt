@@ -1,0 +1,12 @@
+package app.login.coroutine
+
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+
+suspend fun loginErrorObserver(
+    viewModel: LoginViewModel, callback: (String) -> Unit
+) {
+    // Suspends while viewModel.f keeps emitting; callback runs once per message.
+    viewModel.f.collect {
+        callback(it)
+    }
+}

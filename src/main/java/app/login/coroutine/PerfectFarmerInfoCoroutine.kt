@@ -1,0 +1,60 @@
+package app.login.coroutine
+
+import app.api.FarmApi
+import app.network.ApiClient
+import app.network.ApiException
+import app.network.ModelCollector
+import com.norsarel.libnetwork.vo.PlantInfoVo
+import com.norsarel.libnetwork.vo.toRequestBody
+import com.dalbenor.weather.ui.login.vm.PerfectViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Submits the farm location in plantInfo and passes the server's string reply to the view model's
+ * perfectFarmerInfoResult.
+ */
+class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val viewModel: PerfectViewModel) {
+
+    /**
+     * Suspends until the single emitted value is handled. flowOn moves only the request to
+     * Dispatchers.IO; collection stays in the caller's context.
+     */
+    suspend fun run() {
+        val request = PerfectFarmerInfoRequest(plantInfo)
+        val onResponse = PerfectFarmerInfoEmitter(viewModel)
+        val onError = PerfectFarmerInfoSink()
+        // The request runs on the IO dispatcher; the collector hands the result to the callbacks.
+        flow { emit(request()) }
+            .onStart { }
+            .catch { }
+            .flowOn(Dispatchers.IO)
+            .collect(ModelCollector(onResponse, onError))
+    }
+
+    /**
+     * Creates the FarmApi proxy on each call and sends plantInfo as the request body.
+     */
+    private class PerfectFarmerInfoRequest(private val plantInfo: PlantInfoVo) :
+            suspend () -> String {
+        override suspend fun invoke(): String {
+            return ApiClient.instance.create(FarmApi::class.java)
+                    .submitFarmLocation(plantInfo.toRequestBody())
+        }
+    }
+
+    private class PerfectFarmerInfoEmitter(private val viewModel: PerfectViewModel) :
+        suspend (String) -> Unit {
+        override suspend fun invoke(t: String) {
+            viewModel.perfectFarmerInfoResult.emit(t)
+        }
+    }
+
+    private class PerfectFarmerInfoSink : suspend (ApiException) -> Unit {
+        override suspend fun invoke(e: ApiException) {
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.login.coroutine
+
+import app.api.UserApi
+import app.network.ApiClient
+import app.network.ApiException
+import app.network.ModelCollector
+import com.norsarel.libnetwork.vo.ExpertUserVo
+import com.norsarel.libnetwork.vo.toRequestBody
+import com.dalbenor.weather.ui.login.vm.PerfectViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Submits expert-user details and passes the server's string reply to the view model's
+ * perfectInfoResult.
+ */
+class PerfectInfoCoroutine(
+    private val file: String,
+    private val realName: String,
+    private val idcard: String,
+    private val services: String,
+    private val cropIds: String,
+    private val scaleFlag: String,
+    private val unitLocation: String,
+    private val email: String,
+    private val telephone: String,
+    private val viewModel: PerfectViewModel
+) {
+    /**
+     * Suspends until the single emitted value is handled. Only the upstream request runs on
+     * Dispatchers.IO; the collector runs in the caller's context.
+     */
+    suspend fun run() {
+        // ExpertUserVo is built positionally from nine strings. Swapping two arguments still
+        // compiles, so the order must match its constructor.
+        val vo = ExpertUserVo(
+            file, realName, idcard, services, cropIds,
+            scaleFlag, unitLocation, email, telephone
+        )
+        val request = PerfectInfoRequest(vo)
+        val onResponse = PerfectInfoEmitter(viewModel)
+        val onError = PerfectInfoSink()
+        // The request runs on the IO dispatcher; the collector hands the result to the callbacks.
+        flow { emit(request()) }
+            .onStart { }
+            .catch { }
+            .flowOn(Dispatchers.IO)
+            .collect(ModelCollector(onResponse, onError))
+    }
+
+    private class PerfectInfoRequest(private val vo: ExpertUserVo) :
+            suspend () -> String {
+        override suspend fun invoke(): String {
+            // Creates the UserApi proxy on each call.
+            return ApiClient.instance.create(UserApi::class.java)
+                    .submitExpertInfo(vo.toRequestBody())
+        }
+    }
+
+    private class PerfectInfoEmitter(private val viewModel: PerfectViewModel) :
+        suspend (String) -> Unit {
+        override suspend fun invoke(t: String) {
+            viewModel.perfectInfoResult.emit(t)
+        }
+    }
+
+    private class PerfectInfoSink : suspend (ApiException) -> Unit {
+        override suspend fun invoke(e: ApiException) {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.coroutine
+
+import app.api.toApiActionExecute
+import app.network.RepositoryBuilder
+import com.norsarel.libnetwork.vo.ThreeLoginVo
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+
+class ThreeLoginCoroutine(private val vo:ThreeLoginVo,private val viewModel:LoginViewModel) {
+
+    suspend fun threeLogin(){
+        // Nothing is returned here. The builder sends the response to loginBeanFlow and the error
+        // message to tokenFlow.
+        toApiActionExecute(ThreeLoginRequestBuilder(vo, viewModel))
+    }
+
+    /**
+     * Sets the request and both handlers on the RepositoryBuilder. Each invocation creates new
+     * collector objects.
+     */
+    class ThreeLoginRequestBuilder(private val vo:ThreeLoginVo,private val viewModel:LoginViewModel) :(RepositoryBuilder)->Unit{
+        override fun invoke(p1: RepositoryBuilder) {
+            p1.request = ThreeLoginRequest(vo)
+            p1.onResponse =  ThreeLoginBeanCollect(viewModel)::collect
+            p1.onError = ThreeLoginTokenCollect(viewModel)::collect
+        }
+    }
+}

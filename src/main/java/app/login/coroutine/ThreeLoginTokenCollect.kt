@@ -1,0 +1,11 @@
+package app.login.coroutine
+
+import app.network.ApiException
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+
+class ThreeLoginTokenCollect(private val viewModel:LoginViewModel) {
+    suspend fun collect(t: ApiException) {
+        // Emits the exception message to tokenFlow. Throwable.message may be null.
+        viewModel.tokenFlow.emit(t.message)
+    }
+}

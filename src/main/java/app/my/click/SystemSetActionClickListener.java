@@ -1,0 +1,79 @@
+package app.my.click;
+
+import android.view.View;
+
+import com.hb.tbm.R;
+import com.dalbenor.lib_base.base.BaseViewBindingActivity;
+import com.dalbenor.weather.ui.my.MySystemSetActivity;
+
+import app.alert.AlertDialogBuilder;
+import app.alert.Dialog2;
+
+import app.permission.PermissionHelper;
+
+import dialog.DialogHelper;
+
+import app.router.RouteNavigator;
+
+/**
+ * Action 0 opens the clear-cache dialog and 1 opens the name editor. Any other value handles the
+ * storage permission switch.
+ */
+public final class SystemSetActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final MySystemSetActivity activity;
+
+    public SystemSetActionClickListener(MySystemSetActivity mySystemSetActivity, int i) {
+        this.action = i;
+        this.activity = mySystemSetActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                MySystemSetActivity settingsActivity = this.activity;
+                int i = MySystemSetActivity.defaultCode;
+                // The dialog is kept in customDialog because the clear-cache handler dismisses it
+                // from there.
+                settingsActivity.customDialog = DialogHelper.showCustomDialog(settingsActivity.getSelf(), R.layout.dialog_clear_cache, new SystemSetDialogInit(settingsActivity));
+                break;
+            }
+            case 1: {
+                BaseViewBindingActivity settingsActivity = this.activity;
+                int i = MySystemSetActivity.defaultCode;
+                RouteNavigator.getInstance()
+                        .build("/act/tab5/system/setName")
+                        .navigation(settingsActivity.getSelf(), 102);
+                break;
+            }
+            default: {
+                MySystemSetActivity settingsActivity = this.activity;
+                int i = MySystemSetActivity.defaultCode;
+                // If storage access is already granted, the user is asked to confirm turning it
+                // off. Otherwise the permission is requested.
+                if (PermissionHelper.isGranted(settingsActivity.getSelf(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsActivity.getSelf());
+                    alertDialogBuilder.setTitle("提示");
+                    alertDialogBuilder.setMessage("关闭后可能影响发布/保存/修改图片、文件等功能");
+                    alertDialogBuilder.setNegativeButton("取消");
+                    alertDialogBuilder.setPositiveButton("确定");
+                    alertDialogBuilder.negativeClickListener = new AlertDialogBuilder.NegativeClickListener() {
+                        @Override
+                        public final void onNegativeClick(Dialog2 dialog2) {
+                            dialog2.dismiss();
+                        }
+                    };
+                    // Confirming dismisses the prompt and requests READ_EXTERNAL_STORAGE again; it
+                    // does not revoke anything.
+                    alertDialogBuilder.positiveClickListener = new AvatarUpdateListener(settingsActivity);
+                    alertDialogBuilder.show();
+                    break;
+                } else {
+                    PermissionHelper.request(settingsActivity.getSelf(), "android.permission.READ_EXTERNAL_STORAGE");
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.my.click
+
+import com.dalbenor.weather.ui.my.MySystemSetActivity
+import common.ToastUtils2
+import router.RouteNavigator
+
+class SystemSetCityPermissionHandler(
+    private val activity: MySystemSetActivity,
+) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
+            RouteNavigator.get().build("/act/register/city")
+                .withInt("permission", 0)
+                .navigation(activity.self, 103)
+        } else {
+            // On denial, only a toast points the user to the settings screen.
+            ToastUtils2.showToast(ToastUtils2.appContext, "可在'我的'-'系统设置'中打开位置权限")
+        }
+    }
+}

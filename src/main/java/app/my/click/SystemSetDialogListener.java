@@ -1,0 +1,54 @@
+package app.my.click;
+
+import android.graphics.Bitmap;
+
+import com.dalbenor.lib_base.base.BaseViewBindingActivity;
+import com.dalbenor.weather.databinding.ActivityMySetBinding;
+import com.dalbenor.weather.ui.my.MySystemSetActivity;
+
+import app.alert.AlertDialogBuilder;
+import app.alert.Dialog2;
+
+import app.image.glide.GlideImageLoader;
+
+/**
+ * Action 0 and any other value behave the same in both callbacks: bitmaps go to the head image,
+ * and confirming starts the location request.
+ */
+public final class SystemSetDialogListener implements GlideImageLoader.BitmapCallback, AlertDialogBuilder.PositiveClickListener {
+    public final int action;
+    public final MySystemSetActivity activity;
+
+    public SystemSetDialogListener(MySystemSetActivity mySystemSetActivity, int i) {
+        this.action = i;
+        this.activity = mySystemSetActivity;
+    }
+
+    @Override
+    public final void onBitmapReady(Bitmap it) {
+        switch (action) {
+            case 0: {
+                BaseViewBindingActivity settingsActivity = this.activity;
+                int i = MySystemSetActivity.defaultCode;
+                ((ActivityMySetBinding) settingsActivity.getBinding()).ivHead.setImageBitmap(it);
+                break;
+            }
+            default: {
+                BaseViewBindingActivity settingsActivity = this.activity;
+                int i = MySystemSetActivity.defaultCode;
+                ((ActivityMySetBinding) settingsActivity.getBinding()).ivHead.setImageBitmap(it);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onPositiveClick(Dialog2 dialog) {
+        MySystemSetActivity settingsActivity = this.activity;
+        int i = MySystemSetActivity.defaultCode;
+        dialog.dismiss();
+        // The dialog closes first, then location permission is requested with false as the first
+        // argument. SystemSetCityPermissionHandler receives the outcome.
+        settingsActivity.requestLocationPermission(false, new SystemSetCityPermissionHandler(settingsActivity));
+    }
+}

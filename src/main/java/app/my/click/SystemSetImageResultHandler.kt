@@ -1,0 +1,30 @@
+package app.my.click
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.dalbenor.weather.ui.my.MySystemSetActivity
+import app.ui2.Logger
+import app.image.glide.GlideImageLoader
+import util.LocationSettings
+import java.io.File
+
+class SystemSetImageResultHandler(
+    private val activity: MySystemSetActivity,
+) : OnResultCallbackListener<LocalMedia?> {
+    override fun onResult(result: ArrayList<LocalMedia?>?) {
+        Logger.log(result)
+        // Only the first pick is read. A null result gives null, and an empty list throws.
+        val image = result?.get(0)
+        activity.pendingIcon = image?.compressPath
+        // The preview uses the original path, while the upload below uses the compressed one.
+        GlideImageLoader.getInstance().loadCircleBitmap(activity.self, image?.realPath, AvatarUpdateListener(activity))
+        // Nothing is uploaded when no compressed path was set.
+        activity.pendingIcon?.let {
+            activity.imageUploadHelperLazy.value.upload(LocationSettings.listOf(File(it)))
+        }
+    }
+
+    override fun onCancel() {
+        // no-op
+    }
+}

@@ -1,0 +1,14 @@
+package app.mycenter.observer
+
+import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
+import speech.toApiActionExecute
+
+/**
+ * Sends the request for landId; the reply goes to DelCroplandMessageRoutine with model.
+ */
+internal suspend fun delCropland(landId: String, model: MyCenterViewModel) {
+    toApiActionExecute {
+        onRequest = { DelCroplandRoutine(landId)() }
+        onResponse = { baseModel -> DelCroplandMessageRoutine(model)(baseModel) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.mycenter.observer
+
+import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
+import speech.toApiActionExecute
+
+internal suspend fun delNongqingFankui(feedbackId: String, model: MyCenterViewModel) {
+    // Unlike updateUserCity, no onError is set here; replies go to the filter.
+    toApiActionExecute {
+        onRequest = { delNongqingFankuiCall(feedbackId) }
+        onResponse = { baseModel -> delNongqingFankuiFilter(baseModel, model, feedbackId) }
+    }
+}

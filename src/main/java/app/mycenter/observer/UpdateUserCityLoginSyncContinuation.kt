@@ -1,0 +1,17 @@
+package app.mycenter.observer
+
+import com.norsarel.libnetwork.model.BaseModel
+import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
+import session.UserSession
+
+internal suspend fun updateUserCityLoginSync(
+    baseModel: BaseModel<*>?,
+    model: MyCenterViewModel,
+    cityCode: String
+) {
+    // A null reply or data emits null; non-String data throws ClassCastException.
+    val str = baseModel?.data as String?
+    model.updateUserCityResult.emit(str)
+    // Skipped when no user is logged in.
+    UserSession.loginBean?.appUser?.xianid = cityCode
+}

@@ -1,0 +1,14 @@
+package app.observable
+
+import functions2.a_2
+
+class UnsubscribeAction(@JvmField val list: ObservableArrayList<*>?) : a_2 {
+    @Throws(Throwable::class)
+    // 订阅全部取消后, 把所有数据都清除掉
+    override fun run() {  // 减少订阅的次数
+        list!!.subscriberCount.decrementAndGet()
+        // Reaching zero empties the list through the overridden clear(), which also emits a
+        // TYPE_ALL change.
+        if (list.subscriberCount.get() == 0) list.clear()
+    }
+}

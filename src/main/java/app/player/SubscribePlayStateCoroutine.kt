@@ -1,0 +1,18 @@
+package app.player
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SubscribePlayStateCoroutine(val player: SinglePlayer, val callback: (PlayerEvent) -> Unit) {
+
+    /**
+     * Never returns on its own, because a shared flow never completes. Only events emitted after
+     * collection starts arrive.
+     */
+    suspend fun run() {
+        player.stateFlow.collect(object : FlowCollector<PlayerEvent> {
+            override suspend fun emit(value: PlayerEvent) {
+                callback(value)
+            }
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package app.player.callbacks
+
+import com.dalbenor.weather.ui.player.PlayerActivity
+
+class DecrementCommentCountAction(private val activity: PlayerActivity) : (String) -> Unit {
+    override fun invoke(comment: String) {
+        // There is no floor, so the count can go below zero. With no video, nothing changes but
+        // the counts refresh.
+        activity.video?.videoComment = (activity.video?.videoComment ?: 0) - 1
+        activity.updateCounts()
+    }
+}

@@ -1,0 +1,13 @@
+package app.player.callbacks
+
+import com.dalbenor.weather.ui.player.PlayerActivity
+
+/**
+ * Refreshes the good icon, then the counts. The string argument is never read.
+ */
+class GoodStateRefreshAction(private val activity: PlayerActivity) : (String) -> Unit {
+    override fun invoke(comment: String) {
+        activity.updateGoodIcon()
+        activity.updateCounts()
+    }
+}

@@ -1,0 +1,65 @@
+package app.player.callbacks;
+
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.dalbenor.weather.ui.player.CommentFragment;
+import com.dalbenor.weather.ui.player.PlayerActivity;
+import runtime.internal.Intrinsics;
+
+public final class WindowAlphaResetListener implements PopupWindow.OnDismissListener {
+    public WindowAlphaResetListener(Object obj, int i) {
+        this.type = i;
+        this.host = obj;
+    }
+
+    @Override // android.widget.PopupWindow.OnDismissListener
+    public final void onDismiss() {
+        int i = this.type;
+        // Restores full window alpha when the popup closes. Type 0 expects a CommentFragment host.
+        // Any other type expects a PlayerActivity, and a mismatched host fails the cast.
+        switch (i) {
+            default: {
+                PlayerActivity playerActivity = (PlayerActivity) this.host;
+                int toType = PlayerActivity.DEFAULT_FROM_TYPE;
+                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
+                Window window = playerActivity.getWindow();
+                WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+                // With no window there are no attributes and nothing is applied.
+                if (attributes != null) {
+                    attributes.alpha = 1.0f;
+                }
+                Window window2 = playerActivity.getWindow();
+                if (window2 == null) {
+                    return;
+                }
+                window2.setAttributes(attributes);
+                break;
+            }
+
+            case 0: {
+                CommentFragment commentFragment = (CommentFragment) this.host;
+                CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
+                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
+                // Uses the fragment's activity window. A null window is skipped, as in the other
+                // branch.
+                Window window = commentFragment.activity.getWindow();
+                WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+                if (attributes != null) {
+                    attributes.alpha = 1.0f;
+                }
+                Window window2 = commentFragment.activity.getWindow();
+                if (window2 != null) {
+                    window2.setAttributes(attributes);
+                }
+                break;
+            }
+        }
+
+
+    }
+
+    public final int type;
+    public final Object host;
+}

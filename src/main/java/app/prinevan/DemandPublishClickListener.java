@@ -1,0 +1,41 @@
+package app.prinevan;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalbenor.weather.ui.publish.PublishActivity;
+import com.dalbenor.weather.ui.tab2.market.PrineVanDemandFragment;
+
+import router.RouteNavigator;
+
+/**
+ * One class serves two buttons; action chooses which screen opens.
+ */
+public final class DemandPublishClickListener implements View.OnClickListener {
+    public final int action;
+    public final PrineVanDemandFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                Intent intent = new Intent(this.fragment.getActivity(), PublishActivity.class);
+                // Demand posts send publishType 0; the supply listener sends 1.
+                intent.putExtra("publishType", 0);
+                // Request code 102 routes the result back to this fragment's onActivityResult.
+                this.fragment.startActivityForResult(intent, 102);
+                return;
+            default:
+                // Every action except 0 opens this route; request code 103 keeps its result apart
+                // from publishing (102).
+                RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1)
+                        .navigation(this.fragment.getHostActivity(), 103);
+                return;
+        }
+    }
+
+    public DemandPublishClickListener(PrineVanDemandFragment prineVanDemandFragment, int i) {
+        this.action = i;
+        this.fragment = prineVanDemandFragment;
+    }
+}

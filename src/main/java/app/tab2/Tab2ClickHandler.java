@@ -1,0 +1,74 @@
+package app.tab2;
+
+import android.view.View;
+
+import com.norsarel.libnetwork.model.Login;
+import com.norsarel.libnetwork.model.LoginBean;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.base.CommonBaseFragment;
+import com.dalbenor.weather.ui.tab2.Tab2Fragment;
+
+import app.router.RouteNavigator;
+import app.session.UserSession;
+
+import runtime.internal.j;
+
+import java.util.ArrayList;
+
+/**
+ * Action 0 opens the farm-creation screen. Any other value handles a position switch.
+ */
+public final class Tab2ClickHandler implements View.OnClickListener {
+
+    public final int action;
+    public final Tab2Fragment fragment;
+
+    public Tab2ClickHandler(Tab2Fragment tab2Fragment, int action) {
+        this.action = action;
+        this.fragment = tab2Fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                CommonBaseFragment fragment = this.fragment;
+                int defaultIndex = Tab2Fragment.DEFAULT_INDEX;
+                j.f(fragment, "this$0");
+                // Guests are sent to the login route instead of farm creation.
+                if (UserSession.isGuest) {
+                    android.support.v4.media.a_2.o("/login/home/login_activity");
+                    return;
+                }
+                Postcard postcard = RouteNavigator.getInstance().build("/register/perfect/perfect_peasant");
+                LoginBean loginBean = UserSession.loginBean;
+                Login login = loginBean == null ? null : loginBean.getAppUser();
+                String userId;
+                // The id falls back to "0" when there is no login bean, no app user, or no id.
+                if (login == null || (userId = login.getId()) == null) {
+                    userId = "0";
+                }
+                // 102 is the request code passed with the navigation, so results come back to the
+                // fragment's activity under that code.
+                postcard.withString("userId", userId).withString("title", "创建农场")
+                        .navigation(fragment.activity, 102);
+                return;
+            default:
+                Tab2Fragment fragment2 = this.fragment;
+                int defaultIndex2 = Tab2Fragment.DEFAULT_INDEX;
+                j.f(fragment2, "this$0");
+                // Guests only see a toast here, and the switch is refused.
+                if (UserSession.isGuest) {
+                    ToastUtils.showToast(App.context, "游客登录不能切换位置");
+                    return;
+                }
+                ArrayList positions = fragment2.positions;
+                if (positions != null) {
+                    positions.isEmpty();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.tab3.coroutines
+
+import apiaction.toApiActionExecute
+import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.network.RepositoryBuilder
+
+class CityGroupData(
+    private val viewModel: Tab3ViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        toApiActionExecute(CityGroupDataBlock(viewModel))
+    }
+
+    /**
+     * Describes one city-group request, which takes no parameters; results go to the view model
+     * through CityGroupCollector.
+     */
+    class CityGroupDataBlock(
+        private val viewModel: Tab3ViewModel
+    ) : (RepositoryBuilder) -> Unit {
+        override fun invoke(builder: RepositoryBuilder) {
+            builder.request = CityGroupFetcher()
+            builder.onResponse = CityGroupCollector(viewModel)
+            // A failure leaves the view model untouched.
+            builder.onError = CityGroupNoopCollector()
+        }
+    }
+}

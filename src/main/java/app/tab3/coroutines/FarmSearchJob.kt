@@ -1,0 +1,19 @@
+package app.tab3.coroutines
+
+import app.speech.toApiActionExecute
+import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
+
+/** 按关键字搜索农场。 */
+class FarmSearchJob(
+    private val keyword: String,
+    private val viewModel: Tab3ViewModel
+) {
+    suspend fun run() {
+        toApiActionExecute {
+            request = FarmSearchRequest(keyword)
+            onResponse = FarmSearchResultHandler(viewModel)
+            // Search failures go to a no-op handler, so no error is surfaced.
+            onError = FarmSearchNoopAction()
+        }
+    }
+}

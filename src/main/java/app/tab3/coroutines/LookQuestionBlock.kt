@@ -1,0 +1,13 @@
+package app.tab3.coroutines
+
+import app.network.RepositoryBuilder
+
+internal class LookQuestionBlock(private val question: String) : (RepositoryBuilder) -> Unit {
+
+    /**
+     * Sets request only; onResponse and onError keep the builder's own defaults.
+     */
+    override operator fun invoke(scope: RepositoryBuilder) {
+        scope.request = LookQuestionRequest(question)
+    }
+}

@@ -1,0 +1,13 @@
+package app.tab3.coroutines
+
+import app.api.ExpertApi
+import com.norsarel.libnetwork.model.BaseModel
+import app.network.ApiClient
+
+internal class LookQuestionRequest(private val question: String) : suspend () -> BaseModel<*> {
+
+    override suspend operator fun invoke(): BaseModel<*> {
+        // A service is created on every call; the question is sent as given.
+        return ApiClient.instance.create(ExpertApi::class.java).lookQuestion(question)
+    }
+}

@@ -1,0 +1,16 @@
+package app.tab3.coroutines
+
+import app.api.ExpertApi
+import com.norsarel.libnetwork.model.BaseModel
+import app.network.ApiClient
+
+internal class LoveAnswerRequest(
+    private val aid: String,
+    private val text: String,
+) : suspend () -> BaseModel<*> {
+
+    override suspend operator fun invoke(): BaseModel<*> {
+        // aid and text are forwarded unchanged; the returned model is not inspected here.
+        return ApiClient.instance.create(ExpertApi::class.java).loveAnswer(aid, text)
+    }
+}

@@ -1,0 +1,23 @@
+package app.tab3.coroutines
+
+import action.toApiActionExecute
+import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
+import app.network.ValueHolder
+
+internal class MoreExpertDataListLauncher(
+    private val page: Int,
+    private val type: Int?,
+    private val keyword: String?,
+    private val longitude: String?,
+    private val latitude: String?,
+    private val viewModel: Tab3ViewModel,
+) {
+
+    suspend fun launch() {
+        // page travels twice: in ValueHolder, and through the block to the request and appender.
+        toApiActionExecute(
+            ValueHolder(page),
+            MoreExpertDataListBlock(type, page, keyword, longitude, latitude, viewModel),
+        )
+    }
+}

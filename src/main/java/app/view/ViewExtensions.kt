@@ -1,0 +1,12 @@
+package app.view
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.LayoutRes
+
+fun ViewGroup.getItemView(@LayoutRes layoutResId: Int): View {
+    // attachToRoot is false, so the parent's layout params apply but the caller adds the view.
+    return LayoutInflater.from(context).inflate(layoutResId, this, false)
+}

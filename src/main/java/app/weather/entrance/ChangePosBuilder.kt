@@ -1,0 +1,12 @@
+package app.weather.entrance
+
+import app.network.RepositoryBuilder
+import com.dalbenor.weather.ui.tab1.Tab1ViewModel
+
+class ChangePosBuilder(private val position: String, private val viewModel: Tab1ViewModel) : (value: RepositoryBuilder) -> Unit {
+    override fun invoke(p1: RepositoryBuilder) {
+        // Only request and onResponse are set; unlike IndexSignalBuilder, no onError is assigned.
+        p1.request = ChangePosRequest(position)
+        p1.onResponse = ChangePosEmitter(viewModel)
+    }
+}

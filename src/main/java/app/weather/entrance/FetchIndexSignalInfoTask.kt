@@ -1,0 +1,16 @@
+package app.weather.entrance
+
+import com.dalbenor.weather.ui.tab1.Tab1ViewModel
+import speech.toApiActionExecute
+
+class FetchIndexSignalInfoTask(private val signalId: String, private val viewModel: Tab1ViewModel) {
+    suspend fun fetch() {
+        toApiActionExecute {
+            request = IndexSignalInfoRequest(signalId)
+            onResponse = IndexSignalInfoEmitter(viewModel)
+            // Failures go to the default emitter instead of the response emitter; both feed the
+            // same view model.
+            onError = IndexSignalInfoDefaultEmitter(viewModel)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.weather.entrance
+
+import app.network.RepositoryBuilder
+import com.dalbenor.weather.ui.tab1.Tab1ViewModel
+
+class IndexSignalBuilder(private val position: String, private val viewModel: Tab1ViewModel) : (value: RepositoryBuilder) -> Unit{
+    override fun invoke(p1: RepositoryBuilder) {
+        p1.request = IndexSignalRequest(position)
+        p1.onResponse = IndexSignalListEmitter(viewModel)
+        // Failures map to an empty list, so indexSignalListFlow still receives a list after an
+        // ApiException.
+        p1.onError = IndexSignalEmptyEmitter(viewModel)
+    }
+}

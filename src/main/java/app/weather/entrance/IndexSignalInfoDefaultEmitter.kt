@@ -1,0 +1,12 @@
+package app.weather.entrance
+
+import app.network.ApiException
+import com.norsarel.libnetwork.model.FarmSignalModel
+import com.dalbenor.weather.ui.tab1.Tab1ViewModel
+
+class IndexSignalInfoDefaultEmitter(private val viewModel: Tab1ViewModel) : suspend(value: ApiException) -> Unit {
+    override suspend fun invoke(p1: ApiException) {
+        // On an ApiException, emits a default FarmSignalModel, so collectors get a non-null value.
+        viewModel.indexSignalInfoFlow.emit(FarmSignalModel())
+    }
+}

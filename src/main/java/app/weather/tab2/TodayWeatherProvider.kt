@@ -1,0 +1,54 @@
+package app.weather.tab2
+
+import android.view.View
+import android.widget.ImageView
+import app.image.glide.GlideImageLoader
+import app.tab2.AdapterContext
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hb.tbm.R
+import com.dalbenor.weather.ui.model.CropType
+import com.dalbenor.weather.ui.tab1.MainTab1MixModel
+
+/**
+ * Binds the today-weather header from item.tab2HeadNew. A null item or a null tab2HeadNew leaves
+ * no view unset; each field is still written.
+ */
+class TodayWeatherProvider(
+    val host: AdapterContext,
+    val cropListener: (CropType) -> Unit
+) : b1.a_2<MainTab1MixModel?>() {
+    override fun a(holder: BaseViewHolder, item: MainTab1MixModel?) {
+
+
+        // 今日气象信息
+        holder.setText(R.id.tvTodayTemp, item?.tab2HeadNew?.weather)
+
+        holder.setText(R.id.tvWeather3Value, item?.tab2HeadNew?.date+"%")
+        holder.setText(R.id.tvWeather2, item?.tab2HeadNew?.humidity) // 湿度
+        // toString() on a null wind gives "null", not an empty string.
+        holder.setText(R.id.tvWeather2Value, item?.tab2HeadNew?.wind.toString())
+        holder.setText(R.id.tvWeather1Value, item?.tab2HeadNew?.temperature + "mm") // 降雨量
+
+        GlideImageLoader.getInstance().loadImage(b(), item?.tab2HeadNew?.title, holder.getView<ImageView>(R.id.ivTodayTemp))
+        holder.setText(R.id.tvTodayUpdate, item?.tab2HeadNew?.subtitle + "   " + item?.tab2HeadNew?.pressure) // 更新时间
+        holder.setText(R.id.tvTodayCal, item?.tab2HeadNew?.advice.toString())
+
+    }
+
+    override fun e(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+
+    }
+
+    override fun f(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+        return true
+    }
+
+    override fun c(): Int {
+        // Fixed 28. The other providers here return 29 and 30, so each value is distinct.
+        return 28
+    }
+
+    override fun d(): Int {
+        return R.layout.layout_item_tab2_new_mult_1
+    }
+}

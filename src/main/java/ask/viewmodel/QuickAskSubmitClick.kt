@@ -1,0 +1,41 @@
+package ask.viewmodel
+
+import android.text.TextUtils
+import android.view.View
+import com.norsarel.libnetwork.vo.AskVo
+import com.dalbenor.weather.ui.ask.QuickAskActivity
+import app.ui2.DebouncedClickListener
+import app.ui2.Logger
+import session.UserSession
+import toast.ToastUtils2
+
+/**
+ * Extends DebouncedClickListener, which filters rapid repeat taps.
+ */
+class QuickAskSubmitClick(private val activity: QuickAskActivity) : DebouncedClickListener() {
+    override fun onSingleClick(view: View?) {
+        val question = activity.getDataBinding().etQuestion.text.toString()
+        // Only null or zero-length text is rejected. Whitespace-only input still gets posted.
+        if (TextUtils.isEmpty(question)) {
+            ToastUtils2.show(ToastUtils2.toast, "请输入问题描述")
+            return
+        }
+        activity.showTips("发布中")
+            val tempVo = AskVo()
+            // appId stays null when no user is logged in.
+            tempVo.appId = UserSession.loginBean?.appUser?.id
+            tempVo.cropId="0"
+            tempVo.desc=question
+            tempVo.width=0
+            tempVo.height=0
+
+            Logger.log("AskVo:" + tempVo)
+
+            val viewModel = activity.viewModel
+            viewModel.launchUI { CreateAskCoroutine(tempVo, viewModel)() }
+
+        activity.dismissTips()
+        ToastUtils2.show(ToastUtils2.toast, "发布成功")
+        activity.onBackPressed()
+    }
+}

@@ -1,0 +1,10 @@
+package callbacks
+
+/**
+ * Forwards every invocation unchanged to the wrapped callback, with nothing added.
+ */
+class ActionRunner(private val callback: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        callback.invoke()
+    }
+}

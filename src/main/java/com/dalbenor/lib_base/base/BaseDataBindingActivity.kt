@@ -1,0 +1,105 @@
+package com.dalbenor.lib_base.base
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.gyf.immersionbar.c_2
+import com.dalbenor.lib_base.R
+import com.umeng.analytics.MobclickAgent
+import app.error.ClickDispatcher
+import app.error.ErrorObserver
+import util.getClass
+
+abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
+    CommonBaseActivity() {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var mDataBinding: DB
+
+    lateinit var viewModel: VM
+
+    val self by lazy { this }
+
+    /**
+     * Final, so the order stays fixed: the binding is set as content first, then the view model is
+     * created, and the three init hooks run only after both exist.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mDataBinding =
+            DataBindingUtil.inflate(layoutInflater, layoutId, null, false)
+        setContentView(mDataBinding.root)
+        // Without a lifecycle owner, LiveData used in layout expressions would not update the
+        // views.
+        mDataBinding.lifecycleOwner = this
+        viewModel =
+            ViewModelProvider(this).get(getClass(this))
+        lifecycle.addObserver(viewModel)
+
+        headBar.setLeftIcon(R.mipmap.iv_header_back, ClickDispatcher(this, DEFAULT_VALUE))
+        topLayout.setBackgroundResource(R.drawable.bg_head_bar)
+        viewModel.errorLiveData.observe(this, ErrorObserver.activityHandler)
+        initView()
+        initListeners()
+        initData()
+    }
+
+    /**
+     * 获取布局 Id
+     */
+    abstract val layoutId: Int
+
+    /**
+     * 初始化视图
+     */
+    abstract fun initView()
+
+    /**
+     * 初始化监听
+     */
+    abstract fun initListeners()
+
+    /**
+     * 初始化数据
+     */
+    abstract fun initData()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // viewModel is assigned partway through onCreate, so if onCreate failed earlier, reading
+        // it here would throw.
+        if (::viewModel.isInitialized) {
+            lifecycle.removeObserver(viewModel)
+        }
+    }
+
+    /**
+     * Final, so the analytics pause always runs; an onResume override must call super to keep the
+     * MobclickAgent pair matched.
+     */
+    final override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onResume(this)
+    }
+
+    override fun setupImmersionBar(mImmersionBar: c_2) {
+        val barColor = ContextCompat.getColor(mImmersionBar.a, R.color.white)
+        mImmersionBar.l.a = barColor
+        mImmersionBar.l.i = true
+        // A nonzero q is left as already set; only 0 is replaced with 4.
+        if(mImmersionBar.q==0){
+            mImmersionBar.q=4
+        }
+        mImmersionBar.j(true).e()
+    }
+}

@@ -1,0 +1,125 @@
+package com.dalbenor.weather.CitySelect
+
+import android.app.Dialog
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import app.citypicker.MapSources
+import app.citypicker.MapTapListener
+import loading.LoadingDialog
+import app.location2.LocationHelper
+import app.ui2.Logger
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.DialogMapselectPickerLinkageBinding
+
+import kotlin.jvm.internal.Ref
+
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.Projection
+
+import overlay.MapOverlayManager
+import overlay.Marker
+
+import speech.MultiModeCallbacks
+import speech.SpeechHelper
+
+class CityMapSelectLinkageDialog: DialogFragment(){
+    private var binding:DialogMapselectPickerLinkageBinding?=null
+
+    companion object{
+        const val DEFAULT_CODE=0
+    }
+
+    /**
+     * A new location update is started only when the cached latitude is 0.0.
+     */
+    fun requestLocation() {
+        val location=LocationHelper.getLocation()
+        if(location.latitude!=0.0){
+            Logger.log("==============","=========="+location.latitude+"====="+location.longitude)
+            throw NullPointerException()
+        }
+        LocationHelper.getInstance().start{
+            val current=LocationHelper.getLocation()
+            Logger.log("==============","=========="+current.latitude+"====="+current.longitude)
+            throw NullPointerException()
+        }
+    }
+
+    /**
+     * The dialog window is a LoadingDialog; its content comes from onCreateView.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return LoadingDialog(requireContext())
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val instance2: SpeechHelper? = SpeechHelper.getInstance()
+        (instance2 as MultiModeCallbacks).setAppId("com.example.weather")
+        binding= DialogMapselectPickerLinkageBinding.inflate(inflater)
+        binding?.mapView?.setTileSource(MapSources.getTileSource()) // 設置瓦片源
+        // Zoom is limited to levels 5 through 20.
+        binding?.mapView?.setMinZoomLevel(5.0) // 最小縮放
+        binding?.mapView?.setMaxZoomLevel(20.0) // 最大縮放
+        // Scales tiles by screen density so map labels keep a readable size on dense screens.
+        binding?.mapView?.setTilesScaledToDpi(true)
+        val controller =  binding?.mapView?.controller as org.osmdroid.views.b_2
+        val mapValue = controller.a
+        mapValue.f(12.0)
+        val location=LocationHelper.getLocation()
+        Logger.log("==============","=========="+location.latitude+"====="+location.longitude)
+        // The map starts centred on the cached location, which the marker below also uses.
+        val geoPoint = GeoPoint(location.latitude, location.longitude)
+        controller.f(geoPoint)
+        /*地圖事件*/
+        val projectionRef = Ref.ObjectRef<Projection?>()
+        projectionRef.element = binding!!.mapView!!.getProjection()
+        binding?.mapView?.zoomController?.d(2)
+        binding?.mapView?.setMultiTouchControls(true)
+        val eventReceiver = MapTapListener(binding!!.mapView,projectionRef)
+        val overlayManager = binding!!.mapView.overlayManager
+        (overlayManager as MapOverlayManager).tilesOverlay.enabled = true
+        overlayManager.add(eventReceiver)
+        binding!!.mapView?.isDrawingCacheEnabled = false
+        val longitude= location.longitude
+        val latitude= location.latitude
+        /*標記*/
+        val mapview = Marker(binding!!.mapView)
+        mapview.k(GeoPoint(latitude,longitude))
+        val drawable: Drawable? = resources.getDrawable(R.drawable.dingwei)
+        // Without the drawable, the marker takes its fallback branch instead of a null icon.
+        if (drawable != null) {
+            mapview.d = drawable
+        } else {
+            mapview.j()
+        }
+        binding!!.mapView.overlays.add(mapview)
+        /*刷新定位*/
+        binding?.refreshLocation?.setOnClickListener {
+            requestLocation()
+        }
+        /*自動定位*/
+        binding?.locationCity?.setOnClickListener {
+            requestLocation()
+        }
+        /*關閉地圖*/
+        binding?.close?.setOnClickListener {
+            dismiss()
+        }
+        throw NullPointerException()
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        throw NullPointerException()
+    }
+
+
+}

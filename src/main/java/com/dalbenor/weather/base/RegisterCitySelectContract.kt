@@ -1,0 +1,57 @@
+package com.dalbenor.weather.base
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+
+import androidx.activity.result.contract.ActivityResultContract
+
+import com.norsarel.libnetwork.model.QuestionCity
+
+import permission.PermissionHelper
+
+import location.LocationSettings
+
+import routing.RouteInterceptor
+
+import navigation.RouteNavigator
+
+import weather.city.CityResult
+
+class RegisterCitySelectContract : ActivityResultContract<Int?, Any?>() {
+
+    override fun createIntent(context: Context, permission: Int?): Intent {
+        val postcard = RouteNavigator.getInstance()
+            .build("/act/register/city")
+            .withInt("permission", permission ?: 1)
+        RouteInterceptor.intercept(postcard)
+        return Intent(context, postcard.destination).putExtras(postcard.extras)
+    }
+
+    /**
+     * Returning null lets the launcher open the screen. If location is off and the permission
+     * check fails, the launcher answers at once with CityResult(true, null) and no screen opens.
+     */
+    override fun getSynchronousResult(context: Context, input: Int?): SynchronousResult<Any?>? {
+        return if (LocationSettings.isLocationEnabled() || PermissionHelper.hasPermissions(
+                context,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION
+            )
+        ) {
+            null
+        } else {
+            SynchronousResult(CityResult(true, null))
+        }
+    }
+
+    /**
+     * The result code is ignored. A cancel or a missing "data" extra gives CityResult(false,
+     * null).
+     */
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
+        val city = intent?.getParcelableExtra<QuestionCity>("data")
+        return CityResult(false, city)
+    }
+}

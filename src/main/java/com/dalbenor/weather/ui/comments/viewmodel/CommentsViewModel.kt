@@ -1,0 +1,168 @@
+package com.dalbenor.weather.ui.comments.viewmodel
+
+import android.content.Context
+import api.ApiService
+import comments.CommentDialogBinder
+import com.norsarel.libnetwork.vo.CommentReplyVo
+import com.norsarel.libnetwork.vo.toRequestBody
+import com.dalbenor.lib_base.base.BaseViewModel
+import com.dalbenor.weather.R
+import dialog.CustomDialog
+import dialog.DialogHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import app.network.ApiClient
+import app.network.ApiException
+import speech.SpeechHelper
+import util.ToastUtils2
+
+class CommentsViewModel : BaseViewModel() {
+
+    private val commentListFlow = SpeechHelper.newSuspendedState<ArrayList<*>>()
+
+    /**
+     * Adapts a plain callback to FlowCollector so it can be passed to collect, forwarding each
+     * value unchanged.
+     */
+    class AddCommentObserver(private val callback: (String) -> Unit) : FlowCollector<String> {
+        override suspend fun emit(value: String) {
+            callback(value)
+        }
+    }
+
+    class DelCommentObserver(private val callback: (String) -> Unit) : FlowCollector<String> {
+        override suspend fun emit(value: String) {
+            callback(value)
+        }
+    }
+
+    class GoodCommentObserver(private val callback: (String) -> Unit) : FlowCollector<String> {
+        override suspend fun emit(value: String) {
+            callback(value)
+        }
+    }
+
+    class ReplyCommentObserver(private val callback: (String) -> Unit) : FlowCollector<String> {
+        override suspend fun emit(value: String) {
+            callback(value)
+        }
+    }
+
+    private val replyCommentFlow = SpeechHelper.newSuspendedState<String>()
+    private val addCommentFlow = SpeechHelper.newSuspendedState<String>()
+    private val goodCommentFlow = SpeechHelper.newSuspendedState<String>()
+    private val delCommentFlow = SpeechHelper.newSuspendedState<String>()
+
+
+    fun addComment(id: String, mediaType: String, comment: String) {
+        launchUI {
+            flow {
+                // flowOn(Dispatchers.IO) below moves this request and the catch step off the
+                // launchUI context. The collect block runs back on the launching context.
+                val apiService = ApiClient.instance.create(ApiService::class.java)
+                emit(apiService.addComment(comment, id, mediaType))
+            }.catch { throwable ->
+                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+            }.flowOn(Dispatchers.IO).collect {
+                // The result reaches callers only through addCommentFlow. A failed request is
+                // logged and emits nothing, so observers get no callback on error.
+                addCommentFlow.emit(it)
+            }
+        }
+    }
+
+
+    fun showDeleteDialog(context: Context, commentId: String) {
+        // This runs later, from the dialog. The delete request starts only when the user confirms,
+        // not when the dialog opens.
+        val onConfirm: () -> Unit = {
+            // 用户点击确认后的处理
+            launchUI(DelCommentCoroutine(commentId, this@CommentsViewModel))
+        }
+        // deleteDialog is assigned only here. Because it is lateinit, reading it before the first
+        // showDeleteDialog call throws, and each call replaces the earlier reference.
+        deleteDialog = DialogHelper.showCustomDialog(
+            context,
+            R.layout.dialog_del_comment,
+            CommentDialogBinder(this@CommentsViewModel, onConfirm)
+        )
+    }
+
+    lateinit var deleteDialog: CustomDialog
+
+
+    fun addGoodComment(commentId: String, userId: String) {
+        launchUI {
+            flow {
+                val apiService = ApiClient.instance.create(ApiService::class.java)
+                emit(apiService.goodComment(commentId, userId))
+            }.catch { throwable ->
+                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+            }.flowOn(Dispatchers.IO).collect {
+                goodCommentFlow.emit(it)
+            }
+        }
+    }
+
+    fun addReplyComment(vo: CommentReplyVo) {
+        launchUI {
+            flow {
+                val apiService = ApiClient.instance.create(ApiService::class.java)
+                emit(apiService.replyComment(vo.toRequestBody()))
+            }.catch { throwable ->
+                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+            }.flowOn(Dispatchers.IO).collect {
+                replyCommentFlow.emit(it)
+            }
+        }
+    }
+
+    /**
+     * sortType is passed through as-is. The whole response is emitted once into commentListFlow.
+     */
+    fun loadCommentListByType(id: String, mediaType: String, sortType: String) {
+        launchUI {
+            flow {
+                val apiService = ApiClient.instance.create(ApiService::class.java)
+                emit(apiService.commentList(id, mediaType, sortType))
+            }.catch { throwable ->
+                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+            }.flowOn(Dispatchers.IO).collect {
+                commentListFlow.emit(it)
+            }
+        }
+    }
+
+    /**
+     * Each call wraps the callback in a new collector. It does not replace a callback registered
+     * earlier.
+     */
+    fun observeAddComment(observer: (String) -> Unit) {
+        launchUI {
+            addCommentFlow.collect(AddCommentObserver(observer))
+        }
+    }
+
+    fun observeReplyComment(observer: (String) -> Unit) {
+        launchUI {
+            replyCommentFlow.collect(ReplyCommentObserver(observer))
+        }
+    }
+
+    fun observeGoodComment(observer: (String) -> Unit) {
+        launchUI {
+            goodCommentFlow.collect(GoodCommentObserver(observer))
+        }
+    }
+
+    fun observeDelComment(observer: (String) -> Unit) {
+        launchUI {
+            delCommentFlow.collect(DelCommentObserver(observer))
+        }
+    }
+
+
+}

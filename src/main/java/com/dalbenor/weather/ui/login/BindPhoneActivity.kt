@@ -1,0 +1,212 @@
+package com.dalbenor.weather.ui.login
+
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import androidx.lifecycle.ViewModelProvider
+import com.norsarel.libnetwork.model.QuestionCity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SPStaticUtils
+import com.dalbenor.lib_base.base.BaseViewBindingActivity
+import com.dalbenor.weather.base.RegisterCitySelectContract
+import com.dalbenor.weather.databinding.ActivityBindPhoneBinding
+import com.dalbenor.weather.ui.login.model.ThreeLoginParams
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+import bus.EventBusUtils
+import event.LoginFinishEvent
+import event.LoginStateEvent
+import kotlin.jvm.internal.Ref
+import app.listener.BindPhoneCountdownTimer
+import app.ui2.Logger
+import session.UserSession
+import settings.LocationSettings
+import toast.ToastUtils2
+
+@Route(path = "/register/bind/phone")
+class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
+
+    private val viewModel: LoginViewModel by lazy {
+        ViewModelProvider(this)[LoginViewModel::class.java]
+    }
+    private var city: QuestionCity? = null
+    private var countDownTimer: CountDownTimer? = null
+    private var loginParams: ThreeLoginParams? = null
+    /**
+     * Posted 200 ms after a code is sent, and removed in onDestroy.
+     */
+    private val hideHintRunnable = Runnable {
+        binding.etVerificationCode.hint = "请输入验证码"
+    }
+    /**
+     * A null result keeps the previously chosen city.
+     */
+    private val cityLauncher = registerForActivityResult(
+        RegisterCitySelectContract(),
+    ) {
+        if (it != null) {
+            city = it
+        }
+    }
+
+    override fun initViews() {
+        loginParams = intent.getParcelableExtra("threeLoginParams")
+        headBar.setTitle("完善信息")
+        // Appends a '*' to each label and colours it red to mark the field as required.
+        arrayOf(
+            binding.tvPhone,
+            binding.tvVerificationCode,
+            binding.tvAddress,
+        ).forEach { textView ->
+            textView.text?.let {
+                val str = "$it*"
+                val color = Color.parseColor("#E22424")
+                val startIndex = str.indexOf("*")
+                val spannableStringBuilder = SpannableStringBuilder(str)
+                val colorSpan = ForegroundColorSpan(color)
+                spannableStringBuilder.setSpan(
+                    colorSpan, startIndex, startIndex + 1,
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+                textView.text = spannableStringBuilder
+            }
+        }
+        binding.etLoginPhone.requestFocus()
+        binding.etRegisterUsername.setText(loginParams?.nickname ?: "")
+        binding.tvRegisterCode.setOnClickListener {
+            // While countDownTimer is non-null, further taps send nothing.
+            if (null != countDownTimer) return@setOnClickListener
+            val mobile = binding.etLoginPhone.text.toString().trim()
+            if (binding.etLoginPhone.text.toString()
+                    .isEmpty() || RegexUtils.isMobileSimple(binding.etLoginPhone.text.toString()) == false
+            ) {
+                ToastUtils2.show("请输入正确的手机号")
+                return@setOnClickListener
+            }
+            viewModel.sendCode(mobile)
+        }
+        binding.clRegisterAddress.setOnClickListener {
+            cityLauncher.launch(0)
+        }
+        // The checks run in order: phone, code, nickname, region. The first failure shows its
+        // toast and stops, so only one message appears per tap.
+        binding.tvBindBtn.setOnClickListener {
+            if (binding.etLoginPhone.text.toString()
+                    .isEmpty() || RegexUtils.isMobileSimple(binding.etLoginPhone.text.toString()) == false
+            ) {
+                ToastUtils2.show("请输入正确的手机号")
+                return@setOnClickListener
+            }
+            val smsCode = binding.etVerificationCode.text.toString().trim()
+            if (smsCode.isEmpty()) {
+                ToastUtils2.show("请输入验证码")
+                return@setOnClickListener
+            }
+            if (binding.etRegisterUsername.text.toString()
+                    .isEmpty() || RegexUtils.verifyUsername(binding.etRegisterUsername.text.toString()) == false
+            ) {
+                ToastUtils2.show("昵称为4-20个字符，支持中文、字母、数字、-_")
+                return@setOnClickListener
+            }
+            var regionId = ""
+            // The region id is the third part of a '|'-separated value with exactly three parts.
+            // For example, "a|b|c" gives "c".
+            val tmpPc = SPStaticUtils.getString(CityPickerActivity.PICK_ADDRESS_RESULT_VM, "")
+            if (tmpPc.isNotEmpty()) {
+                val pcd = tmpPc.split("|")
+                if (pcd.size == 3) {
+                    regionId = pcd[2]
+                }
+            }
+            if (regionId.isEmpty()) {
+                ToastUtils2.show("地区信息不能为空")
+                return@setOnClickListener
+            }
+            // Without loginParams no bind request is made, and nothing is shown.
+            loginParams?.let {
+                viewModel.bind(
+                    smsCode,
+                    binding.etLoginPhone.text.toString(),
+                    binding.etRegisterUsername.text.toString(),
+                    regionId,
+                    it,
+                )
+            }
+
+        }
+        viewModel.observeMessage {
+            dismissTips()
+            it?.apply {
+                ToastUtils2.show(this)
+            }
+        }
+        viewModel.observeSendCode {
+            binding.etVerificationCode.requestFocus()
+            binding.etVerificationCode.postDelayed(hideHintRunnable, 200L)
+            it?.apply {
+                ToastUtils2.show(this)
+            }
+            // The countdown starts when the send-code response arrives, not when the button is
+            // tapped.
+            startTime()
+        }
+        viewModel.observeBindResult {
+            dismissTips()
+            if (it != null) {
+                // The session is updated and the visitor flag cleared before navigating and
+                // posting the events, so listeners see the logged-in state.
+                viewModel.onLoginSuccess()
+                val name = it.appUser?.name
+                UserSession.user.update(it)
+                UserSession.isVisitor =
+                    false
+                LocationSettings.putBoolean(
+                    "KEY_USER_VISITOR",
+                    false
+                )
+                Logger.log("name:$name")
+                z.a_2.d()
+                    .a("/act/app/main").navigation()
+                EventBusUtils.post(
+                    LoginStateEvent().apply {
+                        type = 2
+                    })
+                EventBusUtils.post(LoginFinishEvent())
+
+                finish()
+            } else {
+                ToastUtils2.show("绑定失败")
+            }
+        }
+        viewModel.observeBindError {
+            dismissTips()
+            ToastUtils2.show("绑定失败")
+        }
+    }
+
+
+    private fun startTime() {
+        // seconds left, counted down by the timer
+        val second = Ref.IntRef()
+        // Starts at 60 seconds. The timer's total duration is 61 × 1000 = 61 000 ms.
+        second.element = 60
+        countDownTimer = BindPhoneCountdownTimer(
+            this@BindPhoneActivity,
+            second,
+            61 * 1000L)
+            .apply {
+                start()
+            }
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Both are cleared so neither a pending hint update nor a timer tick runs after the
+        // activity is destroyed.
+        binding.etVerificationCode.removeCallbacks(hideHintRunnable)
+        countDownTimer?.cancel()
+    }
+}

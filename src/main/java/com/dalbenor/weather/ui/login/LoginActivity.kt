@@ -1,0 +1,315 @@
+package com.dalbenor.weather.ui.login
+
+import androidx.lifecycle.ViewModelProvider
+import com.norsarel.libnetwork.model.LoginBean
+import com.norsarel.libnetwork.vo.LoginVo
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.base.BaseViewBindingActivity
+import com.dalbenor.weather.databinding.ActivityLoginBinding
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+import app.ui2.DeviceUtils
+import app.ui2.Logger
+import events.LoginEvent
+import kotlin.jvm.internal.Ref
+import app.location2.LocationHelper
+import app.login.coroutine.CollectLoginCoroutine
+import app.login.coroutine.CollectVisitorLogin
+import app.login.coroutine.LoginErrorObserver
+import app.login.coroutine.ThreeLoginInfoObserver
+import app.login.coroutine.ToLoginLauncher
+import app.listener.LoginCountDownTimer
+import loginsupport.RegisterEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import prefs.SpUtils
+import session.UserSession
+import toast.ToastUtils
+import utils.EventBusUtils
+
+@Route(path = "/login/home/login_activity")
+class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
+    LocationHelper.Callback {
+    
+    private val viewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
+    
+    var codeSent = false
+    
+    var timer: LoginCountDownTimer? = null
+    
+    
+    override fun initViews() {
+        setTopBackground(null)
+        // Top padding equals the status bar height, because this screen shows no head bar and does
+        // not fit the top bar.
+        binding.root.setPadding(0, EventBusUtils.getStatusBarHeight(this), 0, 0)
+        
+        // Registration is paired with unregister in onDestroy and is what lets onRegisterEvent
+        // close this page.
+        EventBus.getDefault().register(this)
+        
+        //自动弹出键盘
+        binding.etLoginPhone.requestFocus()
+        toggleInput()
+        
+        //登录成功回调
+        viewModel.register(
+            CollectLoginCoroutine(
+                viewModel,
+                { loginBean: LoginBean ->
+                    onLoginSuccess(loginBean)
+                },
+                null
+            ))
+        
+        //游客登录
+        viewModel.register(
+            CollectVisitorLogin(
+                viewModel,
+                { loginBean: LoginBean ->
+                    UserSession.store.updateCurrentUser(loginBean)
+                    // The visitor flag is kept in memory and persisted under KEY_USER_VISITOR.
+                    // onLoginSuccess sets both to false, so keep the two in step.
+                    UserSession.isVisitor = true
+                    SpUtils.put("KEY_USER_VISITOR", true)
+
+                    // State 1 marks a visitor entry. onLoginSuccess posts state 0.
+                    EventBusUtils.post(LoginEvent().apply { state = 1 })
+                    //进入主页
+                    ARouter.getInstance().build("/act/app/main").navigation()
+                    //关闭当前页面
+                    finish()
+                },
+                null
+            ))
+
+        //登录失败回调
+        viewModel.register(
+            LoginErrorObserver(
+                viewModel,
+                { s: String ->
+                    Logger.logI("login error:$s")
+                    dismissTips()
+                    ToastUtils.show(s)
+                },
+                null
+            ))
+
+        //登录信息发送失败
+        viewModel.onLoginFailed { s: String? ->
+            Logger.logI("login error:$s")
+            dismissTips()
+            if (s != null) {
+                ToastUtils.show(s)
+            }
+        }
+
+        //验证码发送成功回调
+        viewModel.onSmsSend { s: String? ->
+            binding.etVerificationCode.requestFocus()
+            // 延迟执行键盘操作
+            binding.etVerificationCode.postDelayed({ toggleInput() }, 200L)
+            if (s != null) {
+                ToastUtils.show(s)
+            }
+            codeSent = true
+            // 倒计时秒数
+            val count = Ref.IntRef()
+            count.element = 60
+            // A mutable holder is shared with the timer, so its changes to the count are not
+            // copied. Duration is 61 * 1000 = 61,000 ms against a count of 60.
+            timer = LoginCountDownTimer(this, count, 61 * 1000L).apply { start() }
+        }
+        
+        //第三方登录回调
+        viewModel.register(
+            ThreeLoginInfoObserver(
+                viewModel,
+                { data: LoginBean? ->
+                    dismissTips()
+
+                    // Without both a non-empty token and an appUser, the result is not stored as a
+                    // login. The user goes to the bind phone page instead.
+                    if (data?.token.isNullOrEmpty() || data?.appUser == null) {
+                        //跳转到绑定手机页面
+                        ARouter.getInstance()
+                            .build("/register/bind/phone")
+                            .withParcelable("threeLoginParams", null)
+                            .navigation()
+                        
+                    } else {
+                        onLoginSuccess(data)
+                    }
+                },
+                null
+            ))
+        
+        //隐私政策复选框
+        binding.chkProvision.setOnCheckedChangeListener { _, isChecked ->
+            binding.tvLoginBtn.isSelected = isChecked
+        }
+        //隐私声明文本
+        binding.tvPolicyInfo.setOnClickListener { binding.chkProvision.toggle() }
+        //发送验证码
+        binding.tvVerificationCode.setOnClickListener {
+            // Taps are ignored once a code has been sent, until something clears codeSent.
+            if (codeSent) {
+                return@setOnClickListener
+            }
+            val phone = binding.etLoginPhone.text.toString()
+            if (phone.isEmpty()) {
+                ToastUtils.show("请输入手机号码")
+                return@setOnClickListener
+            }
+            viewModel.sendSms(phone)
+        }
+        //登录按钮
+        binding.tvLoginBtn.setOnClickListener {
+            //没有同意隐私政策时提示
+            if (!binding.chkProvision.isChecked) {
+                ToastUtils.show("请先阅读并同意隐私政策")
+                return@setOnClickListener
+            }
+            
+            if (binding.etLoginPhone.text.isNullOrEmpty()) {
+                ToastUtils.show("请输入手机号码")
+                return@setOnClickListener
+            }
+            if (binding.etVerificationCode.text.isNullOrEmpty()) {
+                ToastUtils.show("请输入验证码")
+                return@setOnClickListener
+            }
+            showTips("登录中…")
+            //获取当前坐标
+            LocationHelper.requestSingleUpdate(this@LoginActivity)
+        }
+        
+        binding.ivLoginClose.setOnClickListener { onBackPressed() }
+        binding.tvLoginVisitor.setOnClickListener {
+            ARouter.getInstance().build("/act/app/main").navigation()
+            // Unlike the visitor-login observer, this path posts state 1 without updating
+            // UserSession or the stored visitor flag.
+            EventBusUtils.post(LoginEvent().apply { state = 1 })
+            finish()
+        }
+        binding.tvLoginRegister.setOnClickListener {
+            //跳转到注册页面
+            ARouter.getInstance().build("/register/root/register_activity").navigation()
+        }
+        
+        viewModel.onThreeLoginSuccessListener { data: LoginBean? ->
+            dismissTips()
+            if (data != null) {
+                onLoginSuccess(data)
+            } else {
+                // Both a null result and a failure show the same message.
+                ToastUtils.show("微信登录失败，请重试")
+            }
+        }
+        
+        viewModel.onThreeLoginFailedListener { e: String? ->
+            dismissTips()
+            ToastUtils.show("微信登录失败，请重试")
+        }
+
+        binding.tvLoginService.setOnClickListener {
+            //客服对接页面
+            ARouter.getInstance().build("/home/service/service_consult_activity").navigation()
+        }
+
+        binding.tvLoginPrivacy.setOnClickListener {
+            //隐私政策
+            ARouter.getInstance().build("/home/privacy/privacy_policy_activity").navigation()
+        }
+
+        
+    }
+    
+    /**
+     * 上报应用服务器设备信息
+     */
+    fun sendDeviceInfo() {
+        val imei = DeviceUtils.getImei(activityContext)
+        val location = LocationHelper.location
+        viewModel.uploadDeviceInfo(
+            imei,
+            location.latitude.toString(),
+            location.longitude.toString()
+        )
+    }
+    
+    /*
+    登录成功后执行的逻辑
+     */
+    private fun onLoginSuccess(data: LoginBean) {
+        //取消耗时请求
+        viewModel.cancel()
+        val userName = data.appUser?.name
+
+        //存入当前用户
+        UserSession.store.updateCurrentUser(data)
+
+        UserSession.isVisitor = false
+        SpUtils.put("KEY_USER_VISITOR", false)
+
+        Logger.logI("name:$userName")
+        ARouter.getInstance().build("/act/app/main").navigation()
+
+        EventBusUtils.post(LoginEvent().apply { state = 0 })
+
+        //登录成功后关闭当前页面
+        finish()
+    }
+    
+    override fun showHeadBar() = false
+    
+    
+    override fun onFinish() {
+        val location = LocationHelper.location
+
+        val vo = LoginVo(
+            binding.etLoginPhone.text.toString(),
+            binding.etVerificationCode.text.toString(),
+            location.latitude.toString(),
+            location.longitude.toString(),
+            "农户"
+        )
+        showTips("登录中…")
+        
+        viewModel.register(
+            ToLoginLauncher(
+                vo,
+                viewModel,
+                null
+            ))
+    }
+    
+    override fun onBackPressed() {
+        App.activityRef?.let {
+            // When no user is logged in, the activity held in App.activityRef is finished as well,
+            // before this one handles back.
+            if (!UserSession.isLoginIn) {
+                it.get()?.finish()
+            }
+        }
+        
+        super.onBackPressed()
+    }
+    
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        // Clears the location callback so LocationHelper no longer holds this destroyed activity
+        // and cannot call onFinish on it.
+        LocationHelper.callback = null
+    }
+    
+    @Subscribe
+    fun onRegisterEvent(event: RegisterEvent) {
+        //注册成功关闭当前页
+        finish()
+    }
+    
+    override fun shouldFitTopBar()=false
+}

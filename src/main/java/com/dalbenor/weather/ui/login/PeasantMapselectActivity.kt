@@ -1,0 +1,143 @@
+package com.dalbenor.weather.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import app.listener.CropSelectionCache
+import app.session.UserSession
+import app.util.EventBusUtils
+import com.norsarel.libnetwork.model.CropModel
+import com.norsarel.libnetwork.model.QuestionCity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalbenor.lib_base.base.BaseViewBindingActivity
+import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * 农户填写信息页面
+ */
+@Route(path = "/register/perfect/perfect_mapselect")
+class PeasantMapselectActivity : BaseViewBindingActivity<ActivityPeasantPerfectBinding>()
+{
+
+    companion object{
+        /**
+         * 默认标志
+         */
+        const val DEFAULT_FLAG = 0
+    }
+
+    var userId : String? = null
+
+    /**
+     * 选中作物
+     */
+    var selectedCrop: CropModel? = null
+
+    val viewModel by lazy(ViewModelLoader(this))
+
+    override fun showHeadBar() = false
+
+    override fun initViews()
+    {
+        //注册事件，接收选中的作物
+        EventBusUtils.register(this)
+        //userId
+        userId = intent.getStringExtra("userId")
+
+        //标题
+        val title = intent.getStringExtra("title")
+        // A missing or empty title falls back to the default heading.
+        if (!title.isNullOrEmpty())
+        {
+            binding.tvPerfectTitle.text = title
+        }
+        else
+        {
+            binding.tvPerfectTitle.text = ("创建农场")
+        }
+
+        //返回
+        binding.ivPerfectBack.setOnClickListener { finish() }
+        //基地
+        binding.ctl1.setOnClickListener { }
+        //品种
+        binding.tv2Des.setOnClickListener { ARouter.getInstance().build("/register/home/peasant_activity").withBoolean("crops", true).navigation(this@PeasantMapselectActivity) }
+        // Each delivered list replaces cropList's previous contents.
+        viewModel.observeCropList {
+            cropList.clear()
+            cropList.addAll(it)
+
+        }
+
+        // The session is saved before setResult and finish, so the cached user already carries the
+        // new remark and type when the caller receives RESULT_OK.
+        viewModel.observeCreateFarm {
+            //设置用户已经创建过农场
+            UserSession.loginBean?.appUser?.remark = "1"
+            UserSession.loginBean?.appUser?.type = "专业用户"
+            UserSession.setUser(UserSession.loginBean?.appUser, true, 4)
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+
+
+        binding.tvConfirm.setOnClickListener {
+            // selectedGroupId and selectedCrop stay null until a base or crop has been chosen, and
+            // are passed as they are.
+            viewModel.createFarm(userId, selectedGroupId, selectedCrop?.id)
+        }
+        viewModel.loadData()
+    }
+
+    /**
+     * 已选择的基地的id
+     */
+    var selectedGroupId: String? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a RESULT_OK return for request 103 is handled; cancelled results and other request
+        // codes leave the current selection unchanged.
+        if (requestCode == 103 && resultCode == Activity.RESULT_OK)
+        {
+            //选择基地页面返回
+            val cityModel = data?.getParcelableExtra<QuestionCity>("data")
+            //设置名称
+            binding.tv1Des.text = cityModel?.groupname
+            //保存选中的id
+            selectedGroupId = cityModel?.groupid
+        }
+    }
+
+    override fun onDestroy()
+    {
+        super.onDestroy()
+        // Pairs with the register in initViews, so the destroyed activity receives no further crop
+        // events.
+        EventBusUtils.unregister(this)
+    }
+
+
+    private val cropList = arrayListOf<CropModel>()
+
+
+    /**
+     * Receives the selection from the crop list screen; only the first crop of it is kept and
+     * shown.
+     */
+    @Subscribe
+    fun onSelectEvent(speciality: CropSelectionCache)
+    {
+        val value = speciality.selectModel
+        if (value.cropModels != null)
+        {
+            selectedCrop = value.cropModels?.get(0)
+            binding.tv2Des.text = selectedCrop?.cropName
+
+        }
+
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.dalbenor.weather.ui.login
+
+import toast.ToastUtils2
+import android.content.Intent
+import android.view.View
+import androidx.core.app.a_2
+import androidx.lifecycle.ViewModelProvider
+import loginhelper.LoginEvent
+import app.listener.ProvisionCheckListener
+import app.listener.RegisterClickListener
+import app.listener.RegisterCountDownTimer
+import app.listener.RegisterLocationClickListener
+import app.listener.RegisterSubmitClickListener
+import app.listener.RouteClickListener
+import app.login.coroutine.CollectRegisterCoroutine
+import app.login.coroutine.CollectRegisterErrorCoroutine
+import app.ui2.Logger
+import com.norsarel.libnetwork.model.QuestionCity
+import com.norsarel.libnetwork.vo.ExpertUserVo
+import com.norsarel.libnetwork.vo.FarmInfoVo
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalbenor.lib_base.base.BaseViewBindingActivity
+import com.dalbenor.weather.databinding.ActivityRegisterBinding
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+import session.UserSession
+import messaging.MessageBus
+import utils.EventBusUtils
+import kotlin.jvm.internal.Ref
+import settings.LocationSettings
+import account.UserStateEvent
+import router.RouteNavigator
+
+/**
+ * Registered under this path so the router can open this screen by path string.
+ */
+@Route(path = "/register/home/register_activity")
+class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
+
+    val viewModel by lazy {
+        ViewModelProvider(this).get(LoginViewModel::class.java)
+    }
+
+    /**
+     * Set only from a request-103 result, and shown in tvRegisterAddress.
+     */
+    var selectedCity: QuestionCity? = null
+    /**
+     * Becomes true once the view model reports that a verification code was sent.
+     */
+    var codeSent = false
+
+    var countDownTimer: RegisterCountDownTimer? = null
+
+    /**
+     * resultCode is not checked. For request 103, a null intent or a missing "data" extra sets
+     * selectedCity to null and clears the address label, dropping any earlier choice.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        when (requestCode) {
+            103 -> {
+                selectedCity = intent?.getParcelableExtra("data")
+                binding.tvRegisterAddress.text = selectedCity?.groupname
+            }
+            101 -> {
+                intent?.apply {
+                    getParcelableExtra<ExpertUserVo>("expertUser")?.let {
+                    }
+                }
+            }
+            102 -> {
+                intent?.apply {
+                    getParcelableExtra<FarmInfoVo>("farmInfo")?.let {
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        toggleInput()
+        binding.etLoginPhone.requestFocus()
+        binding.clRegisterAddress.visibility = View.VISIBLE
+
+        // A null message only dismisses the tips and shows no toast.
+        viewModel.observeError {
+            dismissTips()
+
+            it?.let { msg ->
+                ToastUtils2.show(ToastUtils2.INSTANCE, msg)
+            }
+        }
+
+        viewModel.observeCodeSent {
+            binding.etVerificationCode.requestFocus()
+            binding.etVerificationCode.postDelayed(a_2(this, 5), 200)
+
+            it?.let { msg ->
+                ToastUtils2.show(ToastUtils2.INSTANCE, msg)
+            }
+
+            codeSent = true
+
+            // countdownState starts at 60, and the timer runs for (60 + 1) * 1000 = 61 000 ms.
+            val countdownState = Ref.IntRef().apply { element = 60 }
+            countDownTimer = RegisterCountDownTimer(this, countdownState, (60 + 1) * 1000L).also { it.start() }
+        }
+
+        // LoginEvent is posted before the null check, so it goes out even when registration
+        // returns no user.
+        viewModel.collect(CollectRegisterCoroutine(viewModel, { bean ->
+            MessageBus.getDefault().post(LoginEvent())
+            bean?.apply {
+                viewModel.clearState()
+
+                // The name is read before the user is saved and is used only for the log line.
+                val name = this.appUser?.name
+                UserSession.user.save(bean)
+                UserSession.isVisitor = false
+
+                // Keeps the stored visitor flag in line with UserSession.isVisitor set above.
+                LocationSettings.putBoolean("KEY_USER_VISITOR", false)
+
+                Logger.info("name:${name}")
+
+                // Main is opened before finish(), so the app never ends up with no screen between
+                // the two.
+                RouteNavigator.getInstance().route("/act/app/main").navigation()
+                EventBusUtils.post(UserStateEvent().apply { data = 2 })
+                finish()
+            } ?: run {
+                finish()
+            }
+        }, null))
+
+        viewModel.collect(CollectRegisterErrorCoroutine(viewModel, {
+            dismissTips()
+
+            it?.let { msg ->
+                ToastUtils2.show(ToastUtils2.INSTANCE, msg)
+            }
+        }, null))
+
+        // Each listener class is used for three views, and the instances differ only by the
+        // integer passed here.
+        binding.chkProvision.setOnCheckedChangeListener(ProvisionCheckListener(this, 1))
+
+        binding.tvPolicyInfo.setOnClickListener(RegisterClickListener(this, 0))
+        binding.tvToLogin.setOnClickListener(RegisterSubmitClickListener(this, 0))
+        binding.ivLoginClose.setOnClickListener(RegisterLocationClickListener(this, 0))
+
+        binding.tvRegisterCode.setOnClickListener(RegisterClickListener(this, 1))
+        binding.clRegisterRole.setOnClickListener(RegisterSubmitClickListener(this, 1))
+        binding.clRegisterAddress.setOnClickListener(RegisterLocationClickListener(this, 1))
+
+        binding.clPeasant.setOnClickListener(RegisterClickListener(this, 2))
+        binding.tvRegisterBtn.setOnClickListener(RegisterSubmitClickListener(this, 2))
+
+        binding.tvLoginService.setOnClickListener(RouteClickListener.REGISTER_SERVICE_WEBVIEW)
+        binding.tvLoginPrivacy.setOnClickListener(RouteClickListener.REGISTER_PRIVACY_WEBVIEW)
+    }
+
+    /**
+     * Stops the latest countdown so it does not keep ticking after the screen is gone.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
+    override fun showHeadBar(): Boolean {
+        return false
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

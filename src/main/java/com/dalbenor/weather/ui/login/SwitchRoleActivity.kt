@@ -1,0 +1,149 @@
+package com.dalbenor.weather.ui.login
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import a2.r_2
+import app.login.coroutine.SwitchRoleLoginObserver
+import app.login.coroutine.UserIdentityLoader
+import app.login.coroutine.UserRoleObserver
+import app.ui2.Logger
+import com.norsarel.libnetwork.model.LoginBean
+import com.norsarel.libnetwork.model.UserRole
+import com.gyf.immersionbar.ImmersionBar
+import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.base.BaseDataBindingActivity
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.ActivitySwitchRoleBinding
+import com.dalbenor.weather.ui.login.vm.LoginViewModel
+import event.SwitchRoleEvent
+import kotlinx.coroutines.launch
+import o3.g_2
+import sa.b0_2
+import session.UserSession
+import z.a_2
+
+class SwitchRoleActivity :
+    BaseDataBindingActivity<LoginViewModel, ActivitySwitchRoleBinding>() {
+    val vm: LoginViewModel by lazy {
+        ViewModelProvider(this).get(LoginViewModel::class.java)
+    }
+    private val roles = hashMapOf<String, String>()
+
+    // Moves the selection to the tapped role item.
+    private val roleClick = View.OnClickListener { view ->
+        selectedGroup?.let { setGroupSelected(it, false) }
+        // The cast holds because only the two item roots use this listener.
+        setGroupSelected(view as ViewGroup, true)
+    }
+    private fun setGroupEnabled(group: ViewGroup, enabled: Boolean) {
+        group.isEnabled = enabled
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            child.isEnabled = enabled
+        }
+        group.isClickable = enabled
+    }
+
+    private fun setGroupSelected(group: ViewGroup, select: Boolean) {
+        // Deselecting never clears selectedGroup. roleClick clears the old group first, then
+        // selects the tapped one, so that order must stay.
+        if (select) selectedGroup = group
+        group.isSelected = select
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            child.isSelected = select
+        }
+    }
+    private var selectedGroup: ViewGroup? = null
+
+    override val layoutId: Int
+        get() = R.layout.activity_switch_role
+
+    override fun initView() {
+        topLayout.isVisible = false
+        setTopBackground(ColorDrawable(Color.TRANSPARENT))
+        // Both items start disabled and become tappable only after UserRoleObserver delivers a
+        // non-null role whose farmer or machine flag is true.
+        setGroupEnabled(mDataBinding.farmersItem.root, false)
+        setGroupEnabled(mDataBinding.machineryOperatorItem.root, false)
+        // The tag is the role code passed to switchRole and matched against App.roleCode.
+        mDataBinding.farmersItem.root.tag = "1"
+        mDataBinding.machineryOperatorItem.root.tag = "2"
+        mDataBinding.farmersItem.roleName.text = getString(R.string.farmers)
+        mDataBinding.machineryOperatorItem.roleName.text = getString(R.string.machinery_operator)
+        mDataBinding.farmersItem.roleImage.setImageResource(R.drawable.bg_switch_role_farmers)
+        mDataBinding.machineryOperatorItem.roleImage.setImageResource(R.drawable.bg_switch_role_machinery)
+        // Only a role code of exactly "1" preselects farmers. Any other value, including null,
+        // preselects the machinery operator item.
+        val isFarmers = App.roleCode == "1"
+        setGroupSelected(mDataBinding.farmersItem.root, isFarmers)
+        setGroupSelected(mDataBinding.machineryOperatorItem.root, !isFarmers)
+        mDataBinding.farmersItem.root.setOnClickListener(roleClick)
+        mDataBinding.machineryOperatorItem.root.setOnClickListener(roleClick)
+        mDataBinding.tvConfirm.setOnClickListener {
+            // The tag is always "1" or "2" here, since initView selects exactly one of the two
+            // items, so selectedGroup is never null when confirm is tapped.
+            vm.switchRole(selectedGroup!!.tag as String)
+        }
+        vm.collectWithLifecycle(UserIdentityLoader(vm, null))
+    }
+
+    override fun initData() {
+        roles["1"] = getString(R.string.farmers)
+        roles["2"] = getString(R.string.machinery_operator)
+    }
+
+    override fun startObserve() {
+        lifecycleScope.launch {
+            vm.switchRoleError.collect {
+                // A fixed message is shown when the error is null.
+                r_2.G(r_2.r, it ?: "切换失败")
+                dismissTips()
+            }
+        }
+        vm.collectWithLifecycle(
+            UserRoleObserver(
+                vm, { role: UserRole? ->
+                    if (role != null) {
+                        setGroupEnabled(mDataBinding.farmersItem.root, role.farmer)
+                        setGroupEnabled(mDataBinding.machineryOperatorItem.root, role.machine)
+                    }
+                }, null
+            ))
+        vm.collectWithLifecycle(
+            SwitchRoleLoginObserver(
+                vm, { bean: LoginBean? ->
+                    dismissTips()
+                    // A null bean leaves this screen open with the tips dismissed. Navigation, the
+                    // SwitchRoleEvent and finish happen only after the session is updated.
+                    if (bean != null) {
+                        val userName = bean.appUser?.name
+                        // The saved session keeps App.streamToken, not any token that came back in
+                        // the bean.
+                        bean.token = App.streamToken
+                        UserSession.loginData.update(bean)
+                        UserSession.isVisitor = false
+                        b0_2.Z("KEY_USER_VISITOR", false)
+                        Logger.log("name:$userName")
+                        a_2.d().a("/act/app/main").navigation()
+                        g_2.J(SwitchRoleEvent().apply { code = 0 })
+                        finish()
+                    }
+                }, null
+            ))
+    }
+
+    override val showHeadBar: Boolean
+        get() = false
+
+    override fun NerfSetupImmersionBar(mImmersionBar: ImmersionBar) {
+        super.NerfSetupImmersionBar(mImmersionBar)
+        mImmersionBar.l.a = Color.parseColor("#F4F6F6")
+        mImmersionBar.e()
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalbenor.weather.ui.login.delegate
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.norsarel.libnetwork.model.CropModel
+import com.ixdatia.android.arch.data.ObservableList
+import com.dalbenor.lib_base.util.LogUtils
+import com.dalbenor.weather.BindingViewDelegate
+import com.dalbenor.weather.R
+import com.dalbenor.weather.TDUnbindableVH
+import com.dalbenor.weather.databinding.ItemSpecialitySelectedBinding
+
+/**
+ * Lists already chosen items, each with a close icon. onCloseSelectListener receives the tapped
+ * item rather than its position.
+ */
+class SelectQuestionSpecialityDelegate(dataList: ObservableList<CropModel>, val onCloseSelectListener: (CropModel) -> Unit) :
+    BindingViewDelegate<ItemSpecialitySelectedBinding, CropModel>(dataList) {
+
+    override fun getLayoutRes(position: Int): Int {
+        return R.layout.item_speciality_selected
+    }
+
+    override fun onCreateVH(parent: ViewGroup, layoutRes: Int): TDUnbindableVH<ItemSpecialitySelectedBinding, CropModel> {
+        LogUtils.d("onCreateVH")
+        return VH(
+                LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        )
+    }
+
+    private inner class VH(view: View) : TDUnbindableVH<ItemSpecialitySelectedBinding, CropModel>(view) {
+        override fun onBind(data: CropModel) {
+            super.onBind(data)
+            val currentPosition = currentPosition
+            LogUtils.d("$data,$currentPosition")
+            binding.tvSpecialityName.text = data.cropName
+            // The listener is replaced on every bind so it captures the item bound now. A recycled
+            // holder would otherwise report its previous item.
+            binding.ivSpecialityClose.setOnClickListener {
+                onCloseSelectListener(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalbenor.weather.ui.login.vm
+
+import com.norsarel.libnetwork.model.BaseModel
+
+class CropsListEmitter(private val viewModel: PerfectViewModel) : suspend (BaseModel<Any?>?) -> Unit {
+    override suspend fun invoke(data: BaseModel<Any?>?) {
+        // A null response or payload emits null; the cast leaves element types unchecked.
+        viewModel.cropsList.emit(data?.data as List<CropBean>?)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalbenor.weather.ui.model
+
+/**
+ * Pairs the returned code string with the list of daily entries.
+ */
+data class ForestBean(val code: String, val daily: List<Daily>)

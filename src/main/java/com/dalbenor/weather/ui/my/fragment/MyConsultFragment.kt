@@ -1,0 +1,74 @@
+package com.dalbenor.weather.ui.my.fragment
+
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixdatia.android.arch.adapter.ReactiveAdapter
+import com.dalbenor.lib_base.base.BaseViewBindingFragment
+import com.dalbenor.lib_base.util.HLineDivider
+import com.dalbenor.weather.databinding.FragmentTabHistoryBinding
+import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
+import com.dalbenor.weather.widget.BackTopButton
+import app.network.LoadState
+import app.answer.Tab3AnswerAdapter
+import app.mycenter.observer.ObserveQuestionPageRoutine
+import app.mycenter.observer.QuestionListRequest
+
+class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
+
+    /**
+     * ViewModelProviders.of(this) scopes the view model to this fragment, not to the activity.
+     */
+    private val viewModel by lazy {
+        ViewModelProviders.of(this).get(MyCenterViewModel::class.java)
+    }
+    private var loadState: LoadState? = null
+
+    override fun initViews(view: View) {
+        binding.apply {
+            BackTopButton.executeBackTop(rlTabCourse, mBackTopButton)
+            rlTabCourse.layoutManager = LinearLayoutManager(mContext)
+            rlTabCourse.addItemDecoration(HLineDivider())
+            rlTabCourse.adapter =
+                ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, false, 12), this@MyConsultFragment)
+            // Pull-down refresh is off. Load-more is the only gesture, and it sends
+            // QuestionListRequest with a null first argument.
+            pullToRefreshLayout.isEnableRefresh = false
+            pullToRefreshLayout.isEnableLoadMore = true
+            pullToRefreshLayout.t {
+                viewModel.launchUI(QuestionListRequest(null, viewModel, null))
+            }
+        }
+        // The empty view shows only when the state is empty and its state code is not 2. Otherwise
+        // the view is hidden, and error and non-error states make different calls on the refresh
+        // layout.
+        viewModel.launchUI(ObserveQuestionPageRoutine(viewModel,{
+            loadState = it as LoadState?
+            if ((loadState?.state ?: 0) != 2 && loadState?.isEmpty == true) {
+                binding.vEmpty.rlNoData.setVisibility(View.VISIBLE)
+                binding.pullToRefreshLayout.i(100,false)
+            } else {
+                binding.vEmpty.rlNoData.setVisibility(View.GONE)
+                if (loadState?.isError == true) {
+                    binding.pullToRefreshLayout.j()
+                } else {
+                    binding.pullToRefreshLayout.i(100,false)
+                }
+            }
+        }, null))
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each resume sends the request with first argument 1, unlike the null sent on load-more.
+        viewModel.launchUI(QuestionListRequest(1, viewModel, null))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,45 @@
+package com.dalbenor.weather.ui.report110
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalbenor.lib_base.base.BaseDataBindingActivity
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.ActivityReport110Binding
+import app.ui2.DebouncedClickListener
+import toast.ToastUtils2
+
+@Route(path = "/act/report/110")
+class Report110Activity : BaseDataBindingActivity<Report110ViewModel, ActivityReport110Binding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_report110
+    }
+
+    override fun getShouldFitTopBar(): Boolean {
+        return false
+    }
+
+    override fun initView() {
+        headBar.setTitle("举报")
+        // Content is read when the button is tapped and passed to the view model unchanged.
+        headBar.setRightText("提交", object : DebouncedClickListener() {
+            override fun singleClick(v: View) {
+                val str = dataBinding.etContent.text.toString()
+                viewModel.createReport110(str)
+            }
+        })
+    }
+
+    override fun initListeners() {
+        // The toast and finish run on each value emitted by observeReport110, not in response to
+        // the submit call itself.
+        viewModel.observeReport110 {
+            ToastUtils2.show(ToastUtils2.DEFAULT, "举报成功")
+            finish()
+        }
+    }
+
+    override fun initData() {
+
+    }
+}

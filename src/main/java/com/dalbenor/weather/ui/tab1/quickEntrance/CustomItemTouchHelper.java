@@ -1,0 +1,18 @@
+package com.dalbenor.weather.ui.tab1.quickEntrance;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import callback.ItemTouchCallbackSource;
+
+public class CustomItemTouchHelper extends ItemTouchHelper {
+
+    /**
+     * Drag and swipe handling is supplied by CustomItemTouchHelperCallback wrapping the given
+     * source.
+     */
+    public CustomItemTouchHelper(ItemTouchCallbackSource callback) {
+        super(new CustomItemTouchHelperCallback(callback));
+    }
+
+
+}

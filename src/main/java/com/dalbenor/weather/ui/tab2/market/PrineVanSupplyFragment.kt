@@ -1,0 +1,190 @@
+package com.dalbenor.weather.ui.tab2.market
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.fragment.app.c_2
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.prinevan.SupplyAreaCallback
+import app.prinevan.SupplyCropListCallback
+import app.prinevan.SupplyFragmentClickListener
+import app.prinevan.SupplyItemClickListener
+import app.prinevan.SupplyPageCallback
+import app.prinevan.SupplyPublishClickListener
+import app.prinevan.SupplyRefreshCallback
+import app.prinevan.SupplySearchListener
+import app.error.ClickDispatcher
+import app.farm.DealSupplyMoreObserver
+import app.farm.FarmDealSupplyListCoroutine
+import app.farm.FarmDealSupplyListObserver
+import app.network.LoadState
+import com.norsarel.libnetwork.model.CropModel2
+import com.norsarel.libnetwork.model.QuestionCity
+import com.dalbenor.lib_base.base.BaseViewBindingFragment
+import com.dalbenor.lib_base.util.HLineDivider
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.FragmentPrineVanChildBinding
+import com.dalbenor.weather.ui.search.model.SearchParams
+import com.dalbenor.weather.ui.tab2.FarmFilterAdapter
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import util.RouteNavigator
+
+/**
+ * Supply list with keyword search, area and crop-type filters. Any filter change reloads from page
+ * 1 through loadData(true).
+ */
+class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBinding>() {
+
+    var childAdapter: PrineVanSupplyChildAdapter? = null
+    var cropModel: CropModel2? = null
+    var city: QuestionCity? = null
+    var typeIndex = 0
+    var filterAdapter: FarmFilterAdapter? = null
+    var dialog: LoadState? = null
+    /**
+     * Cleared in both clearViewCache and onDestroyView, so no cached view outlives the fragment's
+     * view.
+     */
+    var cache: MutableMap<Int, View> = mutableMapOf()
+
+    var farmTypes: ArrayList<String> = arrayListOf()
+    var farmAreas = arrayListOf<String>()
+    var selectedTypes: ArrayList<String> = arrayListOf()
+    var crops = arrayListOf<CropModel2>()
+    var cities = arrayListOf<QuestionCity>()
+
+    /**
+     * Lazy, so the ViewModel is fetched on first use rather than at construction. It is scoped to
+     * this fragment and survives configuration changes.
+     */
+    val viewModelLazy: Lazy<FarmViewModel> =
+        lazy { ViewModelProviders.of(this).get(FarmViewModel::class.java) }
+
+    override fun initViews(view: View) {
+        getBinding().searchView.setup()
+        getBinding().searchView.setSearchListener(SupplySearchListener(this))
+
+        getBinding().mRvFiltrate.layoutManager = LinearLayoutManager(activity2).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        filterAdapter = FarmFilterAdapter(mutableListOf())
+        getBinding().mRvFiltrate.adapter = filterAdapter
+
+        getBinding().ivUpImage.setOnClickListener(SupplyPublishClickListener(this, 0))
+        filterAdapter?.setOnItemClickListener(SupplyItemClickListener(this, 0))
+        getBinding().buttonReset.setOnClickListener(SupplyFragmentClickListener(this, 0))
+        getBinding().tvFarmArea.setOnClickListener(SupplyPublishClickListener(this, 1))
+
+        getBinding().tvFarmType.setOnClickListener(ClickDispatcher(this, 23))
+        getBinding().clFiltrate.setOnClickListener(SupplyFragmentClickListener(this, 1))
+        getBinding().mRv.layoutManager = LinearLayoutManager(activity2).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        childAdapter = PrineVanSupplyChildAdapter(mutableListOf())
+        getBinding().mRv.adapter = childAdapter
+        childAdapter?.setEmptyView(R.layout.layout_rv_no_data)
+        // The colour is fully transparent, so the divider adds spacing between rows without
+        // drawing a visible line.
+        val dividerItemDecoration = HLineDivider(Color.parseColor("#00000000"), 12f, 0.8f)
+        getBinding().mRv.addItemDecoration(dividerItemDecoration)
+
+        getBinding().pullToRefreshLayout.B = false
+        getBinding().pullToRefreshLayout.H = true
+        getBinding().pullToRefreshLayout.t(c_2(this, 16))
+
+        childAdapter?.setOnItemClickListener(SupplyItemClickListener(this, 1))
+
+        val listModel = viewModel
+        listModel.launch(FarmDealSupplyListObserver(listModel, SupplyPageCallback(this), null))
+        val moreModel = viewModel
+        moreModel.launch(DealSupplyMoreObserver(moreModel, SupplyRefreshCallback(this), null))
+        viewModel.observeMarketTypes(SupplyCropListCallback(this))
+        viewModel.loadMarketTypeDataList()
+
+        viewModel.observeXianList(SupplyAreaCallback(this))
+        viewModel.loadXianLoginList()
+        // city and cropModel are still null here, so the first request carries no area or crop
+        // filter.
+        loadData(true)
+    }
+
+    /**
+     * Reset to 1 by loadData(true). A call with false keeps whatever value the caller has set.
+     */
+    var page: Int = 1
+    /**
+     * isClear = true restarts at page 1; false requests the current page. Each request reads the
+     * current city group id, keyword and crop id, so filters must be set before calling.
+     */
+    fun loadData(isClear: Boolean) {
+        if (isClear) {
+            page = 1
+        }
+        val model = viewModel
+        model.launch(
+            FarmDealSupplyListCoroutine(
+                page,
+                city?.groupid,
+                searchParams.keyword,
+                cropModel?.id,
+                model,
+                null
+            )
+        )
+    }
+
+    /**
+     * Initialised at construction, before initViews runs, so the first loadData can already read
+     * keyword.
+     */
+    var searchParams = SearchParams()
+
+    /**
+     * Does nothing unless the panel is open. Otherwise it restores both tab labels to the
+     * unselected grey with the down arrow.
+     */
+    fun hideFilter() {
+        if (getBinding().clFiltrate.visibility == View.VISIBLE) {
+            getBinding().clFiltrate.visibility = View.GONE
+            getBinding().tvFarmArea.setTextColor(resources.getColor(R.color.c_666666))
+            getBinding().tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
+            RouteNavigator.setDrawable(getBinding().tvFarmArea, R.drawable.icon_filter_down, activity2)
+            RouteNavigator.setDrawable(getBinding().tvFarmType, R.drawable.icon_filter_down, activity2)
+        }
+    }
+
+    /**
+     * 103 returns the picked area in the "data" extra. Its group name becomes the label and the
+     * list restarts from page 1. If the extra is absent, city becomes null and the area filter is
+     * dropped. 102 only reloads. Cancelled results and other codes leave the list unchanged.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            city = data?.getParcelableExtra("data")
+            getBinding().tvFarmArea.text = city?.groupname
+            loadData(true)
+        } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+            loadData(true)
+        }
+    }
+
+    companion object {
+        private const val REQUEST_CODE = 103
+    }
+
+    override fun clearViewCache() {
+        cache.clear()
+    }
+
+    val viewModel: FarmViewModel
+        get() = viewModelLazy.value
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cache.clear()
+    }
+}

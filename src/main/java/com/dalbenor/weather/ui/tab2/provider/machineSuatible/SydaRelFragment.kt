@@ -1,0 +1,110 @@
+package com.dalbenor.weather.ui.tab2.provider.machineSuatible
+
+import android.view.View
+import androidx.constraintlayout.core.state.c_2
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.citypicker.ClickDispatcher
+import app.citypicker.ViewClickListener
+import app.farm.ListByTypeObserver
+import app.image.glide.GlideImageLoader
+import com.norsarel.libnetwork.model.FarmFxyjs
+import com.dalbenor.lib_base.base.BaseViewBindingFragment
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.FragmentFarmRiskBinding
+import com.dalbenor.weather.ui.tab2.FarmFilterAdapter
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import sydarel.SydaRelDataCallback
+import util.RouteNavigator
+
+/**
+ * Shows one warning entry, chosen by position from the list passed in arguments, plus a type
+ * filter seeded from "types".
+ */
+class SydaRelFragment : BaseViewBindingFragment<FragmentFarmRiskBinding>() {
+
+    var farmId: String? = null
+    var farmFxyjs: ArrayList<FarmFxyjs>? = null
+    var position: Int = DEFAULT_VALUE
+    var type: Int = DEFAULT_VALUE
+    var filterAdapter: FarmFilterAdapter? = null
+    var selectedType: String? = null
+    var cache: MutableMap<Int, View> = mutableMapOf()
+    var selectedTypes: ArrayList<String> = arrayListOf()
+
+    val viewModelLazy: Lazy<FarmViewModel> =
+        lazy { ViewModelProviders.of(this).get(FarmViewModel::class.java) }
+
+    override fun initViews(view: View) {
+        farmFxyjs = arguments?.getParcelableArrayList("farmFxyjs")
+        // getInt already returns 0 for a missing key, so the fallback applies only when arguments
+        // is null. Either way type is 0 and the risk-warning title is shown.
+        type = arguments?.getInt("type") ?: DEFAULT_VALUE
+        farmId = arguments?.getString("farmId")
+        position = arguments?.getInt("position") ?: DEFAULT_VALUE
+        arguments?.getStringArrayList("types")?.let {
+            selectedTypes.addAll(it)
+        }
+
+        // Type 0 shows the risk-warning title; any other value shows the suitability-warning
+        // title.
+        getBinding().tvTitle.text = if (type == 0) "风险预警" else "适宜度预警"
+        getBinding().tvFarmType.setOnClickListener(ViewClickListener(this, 22))
+        bindFarm()
+
+        getBinding().mRvFiltrate.layoutManager = LinearLayoutManager(activity2).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        filterAdapter = FarmFilterAdapter(mutableListOf())
+        getBinding().mRvFiltrate.adapter = filterAdapter
+        filterAdapter?.setOnItemClickListener(c_2(this, 14))
+        // Cleared before adding so the filter shows exactly the types from arguments.
+        filterAdapter?.data?.clear()
+        filterAdapter?.data?.addAll(selectedTypes)
+        filterAdapter?.notifyDataSetChanged()
+
+        val model = viewModel
+        model.launch(ListByTypeObserver(model, SydaRelDataCallback(this), null))
+    }
+
+    fun hideFilter() {
+        if (getBinding().clFiltrate.visibility == View.VISIBLE) {
+            getBinding().clFiltrate.visibility = View.GONE
+            getBinding().tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
+            RouteNavigator.setDrawable(getBinding().tvFarmType, R.drawable.icon_filter_down, activity2)
+        }
+    }
+
+
+    /**
+     * An exception from the lookup, such as position outside the list, leaves the description and
+     * image unset. The click listener is still attached afterwards.
+     */
+    fun bindFarm() {
+        try {
+            getBinding().tvFarmDesc.text = farmFxyjs?.get(position)?.p1
+            GlideImageLoader.getInstance()
+                .loadImage(context, farmFxyjs?.get(position)?.imgPath, getBinding().ivFarmPic)
+        } catch (e: Exception) {
+            e.toString()
+        }
+        getBinding().ivFarmPic.setOnClickListener(ClickDispatcher(this@SydaRelFragment, 28))
+    }
+
+    override fun clearViewCache() {
+        cache.clear()
+    }
+
+    private val viewModel: FarmViewModel
+        get() = viewModelLazy.value
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cache.clear()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalbenor.weather.ui.tab2.provider.pos
+
+import android.view.View
+import app.locate.report.LocationReporter
+import app.ui2.WebBrowser
+import com.dalbenor.lib_base.base.BaseViewBindingFragment
+import com.dalbenor.weather.databinding.FragmentFarmLdChildBinding
+import sa.b0_2
+
+class FarmLDFragment : BaseViewBindingFragment<FragmentFarmLdChildBinding>() {
+    var url: String? = null
+
+    override fun initViews(view: View) {
+        url = arguments?.getString("ldUrl")
+
+        // The "ldUrl" argument passes through b0_2.d before loading. A missing argument gives
+        // null.
+        WebBrowser(binding.wbLD, url?.let { b0_2.d(it) }, LocationReporter(), false, 4)
+    }
+}

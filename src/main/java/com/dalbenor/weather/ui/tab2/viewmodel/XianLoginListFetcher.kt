@@ -1,0 +1,13 @@
+package com.dalbenor.weather.ui.tab2.viewmodel
+
+import app.api.FarmApi
+import com.norsarel.libnetwork.model.BaseModel
+import app.network.ApiClient
+
+class XianLoginListFetcher {
+    /**
+     * Creates a FarmApi proxy on every call and returns the response unwrapped.
+     */
+    suspend operator fun invoke(): BaseModel<Any?>? =
+        ApiClient.retrofit.create(FarmApi::class.java).getXianCities()
+}

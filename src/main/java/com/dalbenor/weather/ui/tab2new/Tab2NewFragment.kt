@@ -1,0 +1,251 @@
+package com.dalbenor.weather.ui.tab2new
+
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.core.state.c_2
+import androidx.core.view.inputmethod.a_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.tab2.AdapterContext
+import app.citypicker.ClickDispatcher
+import com.norsarel.libnetwork.model.FarmMachineModel
+import com.google.gson.Gson
+import com.dalbenor.lib_base.base.BaseDataBindingFragment
+import com.dalbenor.weather.MainActivity
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.FragmentTab2NewBinding
+import com.dalbenor.weather.ui.tab1.MainTab1MixModel
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import common.EventBusUtils
+import display.ToastUtils2
+import events.LoginEvent
+import app.farm.CollectFarmMachineInit
+import app.farm.FarmMachineInitRunner
+import ib.l_2
+import listener.TabReselectListener
+import location.LocationEntity
+import app.location2.LocationHelper
+import app.ui2.Logger
+import session.UserSession
+import settings.LocationSettings
+
+class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBinding>(), TabReselectListener {
+    private var scrollDistance = 0
+    private var adapter: Tab2NewAdapter? = null
+    private var cacheMap: MutableMap<Any, Any?> = mutableMapOf()
+    /**
+     * 100dp is converted to pixels once, so it can be compared directly with the summed dy.
+     */
+    private val scrollThreshold = ToastUtils2.dp2px(100F)
+
+    private var mixModels: ArrayList<MainTab1MixModel> = arrayListOf()
+    /**
+     * Reselecting the tab jumps to the top and reloads, which may start a new request.
+     */
+    override fun onTabReselected() {
+        mBinding.mRv.scrollToPosition(0)
+        updateFarmContent()
+    }
+
+    override fun initView() {
+        // This registration is matched by unregister in onDestroy, not onDestroyView.
+        EventBusUtils.register(this)
+        mBinding.tab2LlCurrentCrop2.run {
+            val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
+            // The status bar height plus 20dp keeps the crop label below the status bar.
+            layoutParams.topMargin = EventBusUtils.statusBarHeight(requireContext()) + EventBusUtils.dp2px(20F)
+            setLayoutParams(layoutParams)
+
+            setOnClickListener(
+                ClickDispatcher(this@Tab2NewFragment, 29)
+            )
+        }
+
+        LocationSettings.applyRefreshStyle(mBinding.pullToRefreshLayout)
+        mBinding.pullToRefreshLayout.setOnRefreshListener(
+            c_2(
+                this,
+                15
+            )
+        )
+        // An empty cache gives a null model, and unparsable JSON gives an empty FarmMachineModel.
+        // Both still build the same four rows.
+        val cache = LocationSettings.getString("KEY_MAIN_TAB2_NEW_CACHE_JSON", "")
+        val cacheDataModel: FarmMachineModel? = try {
+            if (!TextUtils.isEmpty(cache)) Gson().fromJson<FarmMachineModel>(
+                cache,
+                FarmMachineModel::class.java
+            ) else null
+        } catch (e: Exception) {
+            FarmMachineModel()
+        }
+
+        // The list is built before the adapter exists, and onSuccess later refills it in place
+        // rather than reassigning it.
+        this.mixModels = buildFarmItems(cacheDataModel)
+        adapter = Tab2NewAdapter(this, mixModels, TabAdapterContext())
+        mBinding.mRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mBinding.mRv.adapter = adapter
+        adapter?.notifyDataSetChanged()
+        adapter?.a(R.id.llFarm1, R.id.llFarm2, R.id.llFarm4)
+        adapter?.f_3 = a_2(
+            this,
+            21
+        )
+
+        mBinding.mRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                Logger.log("mDistanceY:" + scrollDistance)
+                // dy is signed, so scrolling back up lowers the running total.
+                scrollDistance += dy
+                if (scrollDistance < this@Tab2NewFragment.scrollThreshold) {
+                    return
+                }
+            }
+        })
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusUtils.unregister(this)
+    }
+
+    override fun initListeners() {
+        viewModel.launchUI(
+            CollectFarmMachineInit(
+                farmDataRepository = viewModel,
+                onSuccess = { respModel2: FarmMachineModel? ->
+                    val json = if (respModel2 == null) null else Gson().toJson(respModel2)
+                    if (json != null) {
+                        // The cache is written only for a non-null response. A null response still
+                        // clears the rows and rebuilds the four default ones.
+                        LocationSettings.putString(
+                            "KEY_MAIN_TAB2_NEW_CACHE_JSON",
+                            json
+                        )
+                    }
+                    mixModels.clear()
+
+                    mixModels.addAll(buildFarmItems(respModel2))
+                    adapter?.notifyDataSetChanged()
+                },
+                null
+            )
+        )
+    }
+
+    /**
+     * This always returns four rows of types 29, 30, 32 and 10, even for a null model. As a side
+     * effect it also writes the header crop text, which becomes null when the model is null.
+     */
+    private fun buildFarmItems(respModel2: FarmMachineModel?): ArrayList<MainTab1MixModel> {
+        val growList: ArrayList<MainTab1MixModel> = ArrayList()
+        mBinding.tab2TvCurrentCrop2.text = respModel2?.pos
+        val tab2HeadNew = MainTab1MixModel.Tab2HeadNew().apply {
+            title = respModel2?.weather
+            subtitle = respModel2?.date
+            date = respModel2?.sd
+            weather = respModel2?.temp
+            pressure = respModel2?.week
+            temperature = respModel2?.pre
+            humidity = respModel2?.fx
+            wind = respModel2?.fs
+            advice = respModel2?.nldata
+        }
+        val mainTab1MixModel: MainTab1MixModel = MainTab1MixModel(29).apply {
+            this.mTab2HeadNew = tab2HeadNew
+        }
+        growList.add(mainTab1MixModel)
+        growList.add(MainTab1MixModel(30).apply {
+            this.farmSuitables = respModel2?.njsydNew
+        })
+        growList.add(MainTab1MixModel(32).apply {
+            this.growMonitors = respModel2?.growMonitor
+        })
+        growList.add(MainTab1MixModel(10))
+        return growList
+    }
+
+    override fun initData() {
+        updateFarmContent()
+    }
+
+    /**
+     * Logged out, this shows the login prompt and leaves only a single type 29 row. Logged in, it
+     * hides the empty view and requests data for the current location. The results arrive through
+     * initListeners.
+     */
+    private fun updateFarmContent() {
+        mBinding.ctlFarmEmpty.visibility = View.VISIBLE
+        mBinding.rlFarmRoot.visibility = View.GONE
+        if (UserSession.notLoggedIn) {
+            mBinding.ctlFarmEmpty.visibility = View.VISIBLE
+            mBinding.tvFarmEmpty.text = "暂无数据，请点击登录账号"
+            mBinding.tvFarmCreate.text = "登录"
+        } else {
+            mBinding.ctlFarmEmpty.visibility = View.GONE
+            mBinding.rlFarmRoot.visibility = View.VISIBLE
+        }
+        if (UserSession.notLoggedIn) {
+            adapter?.data?.clear()
+            adapter?.data?.add(MainTab1MixModel(29))
+            adapter?.notifyDataSetChanged()
+        } else {
+            val location: LocationEntity = LocationHelper.getLocation()
+            val longitude: String = location.longitude.toString()
+            val latitude: String = location.latitude.toString()
+            viewModel.launchUI(FarmMachineInitRunner(longitude, latitude, viewModel, null))
+        }
+    }
+
+    override fun clearViewCache() {
+        cacheMap.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cacheMap.clear()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        var speakingApiModel: MainTab1MixModel? = null
+        // This runs when the host is not a MainActivity or when it is speaking. The first check
+        // short-circuits before the !! is reached.
+        if (mActivity as? MainActivity == null || (mActivity as? MainActivity)
+                ?.isSpeaking()!!
+        ) {
+            Logger.log("pauseVoice")
+            (mActivity as? MainActivity)?.pauseSpeaking()
+            if (adapter != null && adapter?.data != null) {
+                speakingApiModel = adapter?.data?.firstOrNull { it?.farmSuggest != null }
+            }
+            // This turns off the voice flag on the first row that carries a farmSuggest, then
+            // redraws that row.
+            speakingApiModel?.farmSuggest?.voice = false
+            val index = adapter?.data?.indexOf(speakingApiModel)
+            if (index != null) {
+                adapter?.notifyItemChanged(index)
+            }
+        }
+    }
+
+    override fun getLayoutId2(): Int = R.layout.fragment_tab2_new
+
+    @l_2
+    fun onLoginEvent(event: LoginEvent) {
+        // Login events re-run the same refresh as the first load.
+        updateFarmContent()
+    }
+
+    private class TabAdapterContext : AdapterContext {
+    }
+
+    companion object {
+        const val DEFAULT_CODE: Int = 0
+    }
+}

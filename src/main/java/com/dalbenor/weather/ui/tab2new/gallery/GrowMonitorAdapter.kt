@@ -1,0 +1,69 @@
+package com.dalbenor.weather.ui.tab2new.gallery
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager.widget.PagerAdapter
+import com.norsarel.libnetwork.model.GrowMonitorModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalbenor.weather.R
+import app.image.glide.GlideImageLoader
+
+/**
+ * models may be null; getCount then reports 0 pages, so instantiateItem is never asked for one.
+ */
+class GrowMonitorAdapter(val models: ArrayList<GrowMonitorModel>?) : PagerAdapter() {
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view == `object`
+    }
+
+    override fun getCount(): Int {
+        return models?.size ?: 0
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        // Forces the pager to rebuild every page when the data set changes
+        return POSITION_NONE
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val view =
+            LayoutInflater.from(container.context).inflate(
+                R.layout.layout_item_tab2_new_grow_monitor_gallery,
+                container,
+                false
+            )
+
+        // position stays below getCount, so get is in range as long as models is not changed
+        // without notifyDataSetChanged.
+        val model = models?.get(position)
+
+        val img = view.findViewById<ImageView>(R.id.ivGrow)
+
+        GlideImageLoader.getInstance().loadImageWithDefault(
+            container.context,
+            model?.imgPath,
+            img
+        )
+
+        img.setOnClickListener {
+            // The preview gets the whole list rather than this page's model; the tapped position
+            // is not passed.
+            ARouter.getInstance()
+                .build("/act/grow/preview")
+                .withSerializable("list", models)
+                .navigation(container.context)
+        }
+
+        // The returned view is also the page key: isViewFromObject compares by equality and
+        // destroyItem casts it back to View.
+        container.addView(view)
+        return view
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+}

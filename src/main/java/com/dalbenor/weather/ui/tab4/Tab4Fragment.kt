@@ -1,0 +1,79 @@
+package com.dalbenor.weather.ui.tab4
+
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import app.tab.adapter.TabPageAdapter
+import com.ixdatia.android.arch.adapter.ReactiveAdapter
+import com.dalbenor.lib_base.base.BaseViewBindingFragment
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.FragmentTab4Binding
+import com.dalbenor.weather.ui.tab4.delegate.Tab4HeaderDelegate
+import model.TabItem
+import com.dalbenor.weather.ui.tab4.viewmodel.HomeTab4Model
+
+/**
+ * Shows the titles list with one header row on top; the header holds three horizontal sections.
+ */
+class Tab4Fragment : BaseViewBindingFragment<FragmentTab4Binding>() {
+
+    val viewModel by lazy { ViewModelProviders.of(this).get(HomeTab4Model::class.java) }
+
+    private lateinit var mAdapter : ReactiveAdapter<String>
+    override fun initViews(view: View) {
+        mAdapter = ReactiveAdapter<String>(TabPageAdapter(viewModel.titles), this)
+
+        val mRV = mBinding.mRv
+        val header = Tab4HeaderDelegate(viewModel.sections)
+        // Append the header after the existing ones unless it is already registered
+        val size = mAdapter.headers.size
+        if (!mAdapter.headers.contains(header)) {
+            mAdapter.headers.add(size, header)
+            mAdapter.headerTypes.put(size + 1, header)
+        }
+        mAdapter.notifyItemInserted(size)
+        mRV.adapter = mAdapter
+        // The adapter and header already hold viewModel.titles and viewModel.sections, which are
+        // still empty here. setupData fills those same lists afterwards.
+        setupData()
+    }
+
+    /**
+     * Adds fixed entries to the view model's lists on every call and never clears them first.
+     */
+    private fun setupData() {
+        viewModel.apply {
+            titles.add("油菜籽")
+            titles.add("湖南常德石门县蜜桔")
+            titles.add("朝天椒  干辣椒品质保证保干不烂无坏果")
+            titles.add("苹果")
+
+            opts.add(TabItem(R.drawable.icon_tab4_daogu,"稻谷"))
+            opts.add(TabItem(R.drawable.icon_tab4_youcai,"油菜籽"))
+            opts.add(TabItem(R.drawable.icon_tab4_ganju,"柑橘"))
+            opts.add(TabItem(R.drawable.icon_tab4_shucai,"蔬菜"))
+            opts.add(TabItem(R.drawable.icon_tab4_xianzao,"鲜枣"))
+            opts.add(TabItem(R.drawable.icon_tab4_luobo,"萝卜"))
+
+            funs.add(TabItem(R.drawable.icon_tab4_nongji,"农机作业"))
+            funs.add(TabItem(R.drawable.icon_tab4_nongzi,"农资"))
+            funs.add(TabItem(R.drawable.icon_tab4_nongshe,"农业设备"))
+            funs.add(TabItem(R.drawable.icon_tab4_laowu,"劳务市场"))
+
+            dynamics.add(TabItem(R.drawable.icon_tab4_nongji,"松树菌"))
+            dynamics.add(TabItem(R.drawable.icon_tab4_nongzi,"鹿茸菇"))
+            dynamics.add(TabItem(R.drawable.icon_tab4_nongshe,"球盖菇"))
+            dynamics.add(TabItem(R.drawable.icon_tab4_laowu,"松乳菇"))
+
+            // Order matters: the header reads sections[0] as opts, [1] as funs and [2] as
+            // dynamics.
+            sections.add(opts)
+            sections.add(funs)
+            sections.add(dynamics)
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,200 @@
+package com.dalbenor.weather.ui.weather
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.text.TextUtils
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.norsarel.libnetwork.model.DisasterType
+import com.norsarel.libnetwork.model.SubmitDisasterReq
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.base.BaseViewBindingActivity
+import com.dalbenor.weather.R
+import com.dalbenor.weather.databinding.ActivityWeatherDisasterFeedbackBinding
+import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
+import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
+import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import util.dpToPx
+import app.location2.LocationInfo
+import weather.disaster.GetDisasterTypeCoroutine
+import weather.disaster.SubmitDisasterCoroutine
+import picker.ChooserConfig
+import session.UserSession
+import kotlinx.coroutines.launch
+
+class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterFeedbackBinding>() {
+    private var selectedType: DisasterType? = null
+    private val viewModel: WeatherViewModel by lazy {
+        ViewModelProvider(this).get(WeatherViewModel::class.java)
+    }
+    /**
+     * These coordinates are sent unless the map screen returns a result.
+     */
+    private var location: LocationInfo? = LocationInfo().apply {
+        latitude = 30.782083
+        longitude = 114.218130
+        address = "武汉天河国际"
+    }
+
+    private val imageUploadHelper: ImageUploadHelper by lazy {
+        ViewModelProvider(this).get(ImageUploadHelper::class.java)
+    }
+    private val photoPicker: ChooserConfig by lazy { ChooserConfig.create(this) }
+    private val imageAdapter: CommonGridImageChooseAdapter by lazy {
+        CommonGridImageChooseAdapter(this, mutableListOf()).apply {
+            maxSelectable = 4
+            addImageRes = R.drawable.weather_disaster_img_add
+        }
+    }
+    private val resultCallback = object : OnResultCallbackListener<LocalMedia> {
+        @SuppressLint("SetTextI18n")
+        override fun onResult(result: ArrayList<LocalMedia>?) {
+            if (result == null) return
+
+            // The count comes from the adapter's list rather than from result, e.g. "(2/4)".
+            binding.imageTitle.text = "图片/视频上传(${imageAdapter.mediaList.size}/4)"
+        }
+
+        override fun onCancel() {
+        }
+    }
+    private var imageUrls = ""
+    private val disasterAdapter = DisasterAdapter { type ->
+        selectedType = type
+    }
+
+    override fun initViews() {
+        lifecycleScope.launch {
+            viewModel.disasterTypesFlow.collect { disasterTypes ->
+                disasterTypes?.let {
+                    disasterAdapter.x(it.toMutableList())
+                }
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.submitResultFlow.collect {
+                // Only code 200 closes the screen, and loading is not dismissed because the
+                // activity finishes. A null result or any other code shows the exception message,
+                // or a fallback text.
+                if (it?.code == 200) {
+                    ToastUtils.showToast(applicationContext, "发布成功")
+                    this@WeatherFeedbackActivity.finish()
+                } else {
+                    dismissLoading()
+                    ToastUtils.showToast(applicationContext, it?.exception?.message ?: "发布失败")
+                }
+            }
+        }
+        imageUploadHelper.observeUploadError { errorMessage ->
+            dismissLoading()
+            ToastUtils.showToast(App.context, errorMessage ?: "图片上传失败")
+        }
+        // Runs only after the upload finishes. A null or empty URL list counts as failure.
+        // Otherwise the URLs are joined with commas, so two images give "a,b".
+        imageUploadHelper.observeUpload { urls ->
+            if (urls.isNullOrEmpty()) {
+                dismissLoading()
+                ToastUtils.showToast(App.context, "图片上传失败")
+            } else {
+                imageUrls = urls.joinToString(",")
+                val req = SubmitDisasterReq()
+                val loginBean = UserSession.loginBean
+                req.phone = loginBean?.appUser?.phone ?: ""
+                req.appId = App.appId
+                req.zhId = this.selectedType?.id?.toString() ?: ""
+                req.zhTime = binding.dateTimeSelect.qxzhSelectText.text.toString()
+                req.zhLat = location?.latitude?.toString() ?: ""
+                req.zhLon = location?.longitude?.toString() ?: ""
+                req.zhFujian = imageUrls
+                req.zhPos = location?.address ?: ""
+                req.zhContent = binding.remarkEdit.text.toString()
+                viewModel.launchUI(SubmitDisasterCoroutine(req, viewModel, null))
+
+            }
+        }
+        // 初始化标题栏
+        setHeadBarBackground(ColorDrawable(Color.WHITE))
+        headBar?.title = "防灾减灾 共筑防线"
+        headBar!!.setTitleTextAppearance(R.style.WeatherDisasterTitle)
+        binding.dateTimeSelect.qxzhSelectImg.setImageResource(R.drawable.ic_date_time)
+        binding.dateTimeSelect.qxzhSelectType.text = "更改时间"
+        binding.locationSelect.qxzhSelectImg.setImageResource(R.drawable.ic_qxzh_location)
+        binding.locationSelect.qxzhSelectType.text = "请选择"
+        binding.dateTimeSelect.root.setOnClickListener {
+
+        }
+        binding.locationSelect.root.setOnClickListener {
+            startActivityForResult(
+                Intent(this@WeatherFeedbackActivity, MapActivity::class.java),
+                1
+            )
+        }
+        binding.weatherDisasterRv.apply {
+            itemAnimator = null
+            layoutManager = GridLayoutManager(this@WeatherFeedbackActivity, 4)
+            adapter = disasterAdapter
+            addItemDecoration(DisasterItemDecoration())
+        }
+        binding.imageRecyclerView.apply {
+            layoutManager = GridLayoutManager(this@WeatherFeedbackActivity, 4)
+            addItemDecoration(GridSpacingItemDecoration(4, 8f.dpToPx(),false))
+        }
+
+        imageAdapter.itemListener = object : CommonGridImageChooseAdapter.ItemActionListener {
+            override fun onAddClick() {
+                // The picker may add only the free slots of four, e.g. one chosen image leaves 3.
+                val maxCount = 4 - imageAdapter.mediaList.size
+                photoPicker.openPicker(imageAdapter, resultCallback, maxCount, 0)
+            }
+
+            override fun onItemClick(position: Int) {
+            }
+        }
+        binding.imageRecyclerView.adapter = imageAdapter
+        binding.tvConfirm.setOnClickListener {
+            // Only time and remark are required. Type and location may be unset, and their fields
+            // are then sent as empty strings.
+            if (TextUtils.isEmpty(binding.dateTimeSelect.qxzhSelectText.text)) {
+                ToastUtils.showToast(App.context, "请选择时间")
+                return@setOnClickListener
+            }
+            if (TextUtils.isEmpty(binding.remarkEdit.text)) {
+                ToastUtils.showToast(App.context, "请输入备注描述")
+                return@setOnClickListener
+            }
+
+            showLoading()
+
+            // Confirm uploads the images first. The report itself is sent from the upload observer
+            // above.
+            imageUploadHelper.uploadImages(imageAdapter.mediaList.map { it.path })
+
+        }
+        // Runs after the collectors are launched because the shared flows keep no replay and would
+        // drop an earlier result.
+        viewModel.launchUI(GetDisasterTypeCoroutine(viewModel, null))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 1 matches the map launch. Coordinates arrive as strings; a missing extra
+        // leaves that value null, and it is then sent as an empty string.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            val lat = data.getStringExtra("lat")
+            val lon = data.getStringExtra("lon")
+            val address = data.getStringExtra("address")
+            location = LocationInfo()
+            location?.latitude = lat?.toDouble()
+            location?.longitude = lon?.toDouble()
+            location?.address = address
+            binding.locationSelect.qxzhSelectText.text = address
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dalbenor.weather.widget.image.lib;
+
+import dialog.AlertDialogBuilder;
+import dialog.BaseDialog;
+
+/**
+ * Denying only closes the dialog; no permission request is made.
+ */
+public final class StoragePermissionCancelListener implements AlertDialogBuilder.CancelListener {
+    @Override
+    public final void onCancel(BaseDialog dialog) {
+        dialog.dismiss();
+    }
+}

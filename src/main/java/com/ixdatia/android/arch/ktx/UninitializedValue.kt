@@ -1,0 +1,6 @@
+package com.ixdatia.android.arch.ktx
+
+/**
+ * Marks "not yet created" apart from any store value.
+ */
+internal object UninitializedValue

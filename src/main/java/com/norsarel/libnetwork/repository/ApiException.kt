@@ -1,0 +1,3 @@
+package com.norsarel.libnetwork.repository
+
+data class ApiException(var msg: String) : Exception()

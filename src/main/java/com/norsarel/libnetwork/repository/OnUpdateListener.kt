@@ -1,0 +1,8 @@
+package com.norsarel.libnetwork.repository
+
+interface OnUpdateListener {
+    fun onProgress(progress: Int)
+
+    fun onByte(totalByte:Long, updateByte:Long) {}
+
+}

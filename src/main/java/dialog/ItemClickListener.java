@@ -1,0 +1,206 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norsarel.libnetwork.model.CommentVo;
+import com.norsarel.libnetwork.model.ExpertAnswer;
+import com.norsarel.libnetwork.model.FarmExpert;
+import com.norsarel.libnetwork.model.VideoModel;
+import com.norsarel.libnetwork.vo.WebViewArguments;
+import com.hb.tbm.R;
+import com.iflytek.cloud.SpeechSynthesizer;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.databinding.DialogFarmAlarmBinding;
+import com.dalbenor.weather.ui.article.CommentAdapter;
+import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel;
+import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
+import com.dalbenor.weather.ui.tab2.dialog.FarmAlarmDialogFragment;
+import com.dalbenor.weather.ui.tab3.adapter.ConsultCommentAdapter;
+import com.dalbenor.weather.ui.tab3.adapter.MyAttentionAdapter;
+import com.dalbenor.weather.ui.web.WebViewActivity;
+
+import app.answer.FarmExpertAdapter;
+import app.article.CommentView;
+import app.article.ReplyCommentAction;
+import app.mine.MyPageItem;
+import app.mycenter.observer.DelNongqingFankuiFlowContinuation;
+import article.adapter.DynamicArticleProvider;
+import expert.answer.ExpertAnswerListener;
+import runtime.internal.j;
+import weather.items.ShareItem;
+
+/**
+ * Same dispatch scheme as ActionClickListener, with its own numbering: type picks the branch, and
+ * target and arg must match that branch's casts.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object arg;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type){
+
+            case 0:{
+                final CustomDialog this$0 = (CustomDialog) this.target;
+                ia.a_2 positiveClick = (ia.a_2) this.arg;
+                j.f(this$0, "this$0");
+                this$0.dismiss();
+                if (positiveClick != null) {
+                    positiveClick.invoke();
+                }
+
+                break;
+            }
+            case 1:{
+                CommentAdapter this$02 = (CommentAdapter) this.target;
+                final CommentVo item = (CommentVo) this.arg;
+                j.f(this$02, "this$0");
+                j.f(item, "$item");
+                CommentView commentView = this$02.callback;
+                if (commentView != null) {
+                    // Only installs a reply action on the comment view. Nothing is sent on this
+                    // click.
+                    commentView.setReplyListener(new ReplyCommentAction(this$02, item));
+                }
+
+                break;
+            }
+            case 2:{
+                final DynamicArticleProvider this$03 = (DynamicArticleProvider) this.target;
+                final String id = (String) this.arg;
+                j.f(this$03, "this$0");
+                MyCenterViewModel viewModel = this$03.viewModel;
+                j.c(id);
+                viewModel.getClass();
+                // The delete request is started before the dialog closes and the page navigates to
+                // the collection tab.
+                viewModel.launchUI(new DelNongqingFankuiFlowContinuation(id, viewModel, null));
+                Dialog dialog = this$03.deleteDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                z.a_2.d().a("/act/tab5/my").withSerializable("pageType", MyPageItem.MY_COLLECT).navigation();
+
+                break;
+            }
+            case 3:{
+                final FarmAlarmDialogFragment this$04 = (FarmAlarmDialogFragment) this.target;
+                DialogFarmAlarmBinding binding = (DialogFarmAlarmBinding) this.arg;
+                int i = FarmAlarmDialogFragment.DEFAULT_POSITION;
+                j.f(this$04, "this$0");
+                j.f(binding, "$binding");
+                // isPlaying and the label, icon and speech state flip together. The label offers
+                // the opposite action.
+                if (this$04.isPlaying) {
+                    this$04.isPlaying = false;
+                    binding.tvVoiceSwitch.setText("打开语音播报");
+                    binding.tvVoiceSwitch.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_voice_on, 0);
+                    Context context = this$04.getContext();
+                    MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
+                    // Outside MainActivity the label and flag still flip but speech is untouched.
+                    if (mainActivity != null) {
+                        mainActivity.pauseSpeaking();
+                    }
+                } else {
+                    this$04.isPlaying = true;
+                    binding.tvVoiceSwitch.setText("关闭语音播报");
+                    binding.tvVoiceSwitch.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_voice_off, 0);
+                    Context context2 = this$04.getContext();
+                    MainActivity mainActivity2 = context2 instanceof MainActivity ? (MainActivity) context2 : null;
+                    if (mainActivity2 != null) {
+                        // Resuming goes through the synthesizer directly, and only when one
+                        // exists.
+                        SpeechSynthesizer speechSynthesizer = mainActivity2.speechSynthesizer;
+                        if (speechSynthesizer != null) {
+                            speechSynthesizer.resumeSpeaking();
+                        }
+                    }
+                }
+
+                break;
+            }
+            case 4:{
+                final TextView tvTodayUpdate = (TextView) this.target;
+                final MainTab1MixModel item2 = (MainTab1MixModel) this.arg;
+                j.f(tvTodayUpdate, "$tvTodayUpdate");
+                // The today-update marker is hidden before the page opens. The title is null when
+                // item2 is null.
+                tvTodayUpdate.setVisibility(View.GONE);
+                WebViewActivity.navigator.open(item2 == null ? null : item2.title, new WebViewArguments("雷达拼图", null, null, null, true, 14, null));
+
+                break;
+            }
+            case 5:{
+                MainTab1MixModel item2 = (MainTab1MixModel) this.target;
+                final ShareItem this$05 = (ShareItem) this.arg;
+                j.f(this$05, "this$0");
+                VideoModel videoModel = item2 == null ? null : item2.video;
+                if (videoModel == null) {
+                    return;
+                }
+                // Navigation happens only from an AppCompatActivity context.
+                if (this$05.getContext() instanceof AppCompatActivity) {
+                    // fromType 2 makes the player report likes through its farm view model.
+                    z.a_2.d().a("/act/page/play/detail").withString("id", videoModel.getId()).withInt("fromType", 2).navigation();
+                }
+
+                break;
+            }
+            case 6:{
+                final ConsultCommentAdapter this$06 = (ConsultCommentAdapter) this.target;
+                final ExpertAnswer item3= (ExpertAnswer) this.arg;
+                j.f(this$06, "this$0");
+                j.f(item3, "$item");
+                ExpertAnswerListener expertAnswerListener = this$06.replyListener;
+                // The reply listener may be unset. The click is then ignored.
+                if (expertAnswerListener != null) {
+                    expertAnswerListener.onSelect(item3);
+                }
+
+                break;
+            }
+            case 7:{
+                MyAttentionAdapter this$07 = (MyAttentionAdapter) this.target;
+                FarmExpert data = (FarmExpert) this.arg;
+                j.f(this$07, "this$0");
+                j.f(data, "$data");
+                MyAttentionAdapter.a_2 attentionListener = this$07.attentionListener;
+                j.e(view, "it");
+                attentionListener.onAttentionClick(view, data);
+
+                break;
+            }
+            // Covers type 8 and every type without its own case, all treated as a farm expert item
+            // click.
+            default:{
+                final FarmExpertAdapter this$08 = (FarmExpertAdapter) this.target;
+                final FarmExpertAdapter.FarmExpertViewHolder this$1 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
+                int i2 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
+                j.f(this$08, "this$0");
+                j.f(this$1, "this$1");
+                FarmExpertAdapter.OnItemClickListener itemClickListener = this$08.listener;
+                j.e(view, "it");
+                itemClickListener.onItemClick(view, this$1.b());
+
+                break;
+            }
+
+        }
+
+
+
+    }
+
+    public ItemClickListener(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+}

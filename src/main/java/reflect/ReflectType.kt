@@ -1,0 +1,7 @@
+package reflect
+
+/**
+ * Represents the type returned by a callable.
+ */
+interface ReflectType : ReflectElement {
+}

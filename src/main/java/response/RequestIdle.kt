@@ -1,0 +1,6 @@
+package response
+
+/**
+ * @description 请求闲置response
+ */
+object RequestIdle : RequestResult()

@@ -1,0 +1,47 @@
+package speciality
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import dialog.ActionClickListener
+import app.listeners.ViewBindingListAdapter
+import app.observable.ChangeObservableList
+import app.ui2.Logger
+import com.norsarel.libnetwork.model.CropModel
+import com.hb.tbm.R
+import com.ixdatia.android.arch.adapter.UnbindableVH
+import com.dalbenor.weather.TDUnbindableVH
+import com.dalbenor.weather.databinding.ItemSpecialitySelectedBinding
+
+/**
+ * Lists the chosen crops. Each chip has a close icon.
+ */
+class SelectedSpecialityAdapter(
+    dataList: ChangeObservableList<CropModel>,
+    val onRemove: (CropModel) -> Unit
+) : ViewBindingListAdapter<ItemSpecialitySelectedBinding, CropModel>(
+    dataList
+) {
+
+    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
+        Logger.log("onCreateVH")
+        return SelectedSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
+    }
+
+    inner class SelectedSpecialityViewHolder(itemView: View) :
+        TDUnbindableVH(itemView) {
+        override fun bind(t: Any?) {
+            val bindData = t as CropModel
+            super.bind(bindData)
+            val position = bindingPosition()
+            Logger.log("$bindData,${position}")
+
+            binding.tvSpecialityName.text = bindData.cropName
+            // The listener is reattached on every bind so that it carries the item currently
+            // shown. It receives this adapter, the bound item and 3.
+            binding.ivSpecialityClose.setOnClickListener(ActionClickListener(this@SelectedSpecialityAdapter, bindData, 3))
+        }
+    }
+
+    override fun layoutResId(): Int = R.layout.item_speciality_selected
+}

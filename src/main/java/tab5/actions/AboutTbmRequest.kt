@@ -1,0 +1,16 @@
+package tab5.actions
+
+import app.api.TabApiService
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import execute.toApiActionExecute
+import app.network.ApiClient
+
+class AboutTbmRequest(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        toApiActionExecute<String?> {
+            // ApiClient.create runs inside the lambda, so only when the request is made.
+            request = { ApiClient.create<TabApiService>().aboutTbm() }
+            onResponse = AboutTbmEmitter(viewModel)::invoke
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package tab5.actions
+
+import com.norsarel.libnetwork.model.BaseModel
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+
+class AppUpdateStateAction(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke(response: BaseModel) {
+        // The whole response is emitted, not only its data field.
+        viewModel.appUpdateResult.emit(response)
+    }
+}

@@ -1,0 +1,16 @@
+package tab5.actions
+
+import app.api.TabApiService
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import execute.toApiActionExecute
+import app.network.ApiClient
+
+class CancelAccountRequest(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        toApiActionExecute<String?> {
+            request = { ApiClient.create<TabApiService>().cancelAccount() }
+            // Only the response message reaches the view model; the data payload is dropped.
+            onResponse = CancelAccountMsgEmitter(viewModel)::invoke
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package tab5.actions
+
+import com.norsarel.libnetwork.model.BaseModel
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+
+class FeedbackListDataEmitter(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke(data: BaseModel<List<TbmFeedbackData?>?>?) {
+        // A null response and a null list both emit null.
+        viewModel.feedbackListData.emit(data?.data)
+    }
+}

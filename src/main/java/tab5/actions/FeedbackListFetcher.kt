@@ -1,0 +1,14 @@
+package tab5.actions
+
+import app.api.TabApiService
+import com.norsarel.libnetwork.model.BaseModel
+import app.network.ApiClient
+
+class FeedbackListFetcher {
+    /**
+     * The list and each element may be null; callers handle both.
+     */
+    suspend operator fun invoke(): BaseModel<List<TbmFeedbackData?>?> {
+        return ApiClient.create<TabApiService>().feedbackList()
+    }
+}

@@ -1,0 +1,26 @@
+package tab5.actions
+
+import com.norsarel.libnetwork.model.FeedbackModel
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class FeedbackListObserver(
+    private val viewModel: Tab5ViewModel,
+    private val callback: (List<FeedbackModel>) -> Unit,
+) {
+    /**
+     * Suspends for as long as collection lasts; cancel the calling coroutine to stop receiving
+     * lists.
+     */
+    suspend fun observe() {
+        viewModel.feedbackListFlow.collect(FeedbackListCollector(callback))
+    }
+
+    private class FeedbackListCollector(
+        private val callback: (List<FeedbackModel>) -> Unit,
+    ) : FlowCollector<List<FeedbackModel>> {
+        override suspend fun emit(value: List<FeedbackModel>) {
+            callback(value)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package tab5.actions
+
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import execute.toApiActionExecute
+
+class FeedbackListRequest(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        // This type argument must match the fetcher's result and the emitter's payload.
+        toApiActionExecute<List<TbmFeedbackData?>?> {
+            request = FeedbackListFetcher()::invoke
+            onResponse = FeedbackListDataEmitter(viewModel)::invoke
+        }
+    }
+}

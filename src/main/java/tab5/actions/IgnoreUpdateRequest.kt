@@ -1,0 +1,16 @@
+package tab5.actions
+
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import execute.toApiActionExecute
+
+/**
+ * The key goes only to the fetcher, the view model only to the emitter.
+ */
+class IgnoreUpdateRequest(private val key: String, private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        toApiActionExecute<String?> {
+            request = IgnoreUpdateFetcher(key)::invoke
+            onResponse = IgnoreUpdateEmitter(viewModel)::invoke
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package tab5.actions
+
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import execute.toApiActionExecute
+
+class JiFenRequest(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        // String? must match both the fetcher's and emitter's payload type.
+        toApiActionExecute<String?> {
+            request = JiFenFetcher()::invoke
+            onResponse = JiFenDataEmitter(viewModel)::invoke
+        }
+    }
+}

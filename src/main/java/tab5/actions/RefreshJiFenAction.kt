@@ -1,0 +1,16 @@
+package tab5.actions
+
+import app.coroutines.toApiActionExecute
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+
+/**
+ * Runs the refresh request and hands its response to RefreshJiFenResultAction.
+ */
+class RefreshJiFenAction(private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        toApiActionExecute {
+            request = RefreshJiFenRequestAction()::invoke
+            onResponse = RefreshJiFenResultAction(viewModel)::invoke
+        }
+    }
+}

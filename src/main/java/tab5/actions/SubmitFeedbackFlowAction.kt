@@ -1,0 +1,17 @@
+package tab5.actions
+
+import app.coroutines.toApiActionExecute
+import com.norsarel.libnetwork.vo.FeedBackDto
+import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+
+/**
+ * Submits the feedback; no onError is set here, unlike the app update flow.
+ */
+class SubmitFeedbackFlowAction(private val feedback: FeedBackDto, private val viewModel: Tab5ViewModel) {
+    suspend operator fun invoke() {
+        toApiActionExecute {
+            request = SubmitFeedbackAction(feedback)::invoke
+            onResponse = SubmitFeedbackResultAction(viewModel)::invoke
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ui.search
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.hb.tbm.R
+import com.zhy.view.flowlayout.FlowLayout
+import com.zhy.view.flowlayout.TagAdapter
+
+class SearchHistoryAdapter(val context: Context, val datas: ArrayList<String>, val onItemClick: (Int) -> Unit) : TagAdapter<String>(datas) {
+
+
+    override fun getView(parent: FlowLayout, position: Int, bean: String?): View {
+        val inflate = View.inflate(context, R.layout.layout_item_search_history, null)
+        (inflate as TextView).text = datas[position]
+        return inflate
+    }
+
+    override fun c(position: Int, view: View) {
+        super.c(position, view)
+        // Only the position is passed on; the caller looks the text up in datas.
+        onItemClick.invoke(position)
+    }
+
+    override fun getCount(): Int {
+        return datas.size
+    }
+
+    override fun d(position: Int, view: View) {
+        super.d(position, view)
+    }
+
+
+}

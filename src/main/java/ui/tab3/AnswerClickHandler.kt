@@ -1,0 +1,19 @@
+package ui.tab3
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.observable.ChangeObservableList
+import com.norsarel.libnetwork.model.AnswerModel
+import com.ixdatia.android.arch.adapter.ReactiveAdapter
+import router.RouteNavigator
+
+class AnswerClickHandler(val answers: ChangeObservableList<AnswerModel>) :
+    ReactiveAdapter.a_2() {
+    override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        super.a(view, holder, position)
+        // position indexes answers directly, so it must match the list the adapter shows.
+        val answerModel = answers.get(position)
+        // Opens the consult detail, passing the answer id as quesId.
+        RouteNavigator.getInstance().build("/act/tab3/consult/detail").withString("quesId", answerModel.id).navigation()
+    }
+}

@@ -1,0 +1,25 @@
+package weather.disaster
+
+import com.norsarel.libnetwork.model.SubmitDisasterReq
+import com.dalbenor.weather.ui.weather.WeatherViewModel
+import speech.SpeechHelper
+
+/**
+ * Pairs one submit request with the view model that receives its result.
+ */
+class SubmitDisasterCoroutine(
+    private val request: SubmitDisasterReq,
+    private val viewModel: WeatherViewModel
+) {
+
+    suspend operator fun invoke() {
+        SpeechHelper.toApiActionExecute {
+            // the builder's own request property shadows the class property here
+            request = { SubmitDisasterRequestCoroutine(this@SubmitDisasterCoroutine.request).invoke() }
+            // The response, possibly null, is forwarded unchanged to submitDisasterFlow.
+            onResponse = { response ->
+                SubmitDisasterResultEmitter(viewModel).invoke(response)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package weather.disaster
+
+import app.api.DisasterApi
+import app.network.ApiClient
+import com.norsarel.libnetwork.model.SubmitDisasterReq
+
+class SubmitDisasterRequestCoroutine(
+    private val request: SubmitDisasterReq
+) {
+
+    /**
+     * Sends the request as given and returns the untyped response for casting.
+     */
+    suspend operator fun invoke(): Any? =
+        ApiClient.instance.create(DisasterApi::class.java).submitDisaster(request)
+}

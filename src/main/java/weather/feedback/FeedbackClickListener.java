@@ -1,0 +1,129 @@
+package weather.feedback;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import upload.UploadCoroutine;
+
+import cb.d0_2;
+import cb.x_2;
+import cb.y_2;
+
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.weather.databinding.ActivityWeatherDisasterFeedbackBinding;
+import com.dalbenor.weather.ui.weather.WeatherFeedbackActivity;
+import com.dalbenor.weather.widget.image.lib.ImageUploadHelper;
+import com.dalbenor.weather.widget.picker.view.AddressPicker;
+
+import app.network.ProgressRequestBody;
+import app.network.StepProgressListener;
+
+import app.ui2.Logger;
+
+import errors.NoBranchException;
+
+import util.BitUtils;
+
+import runtime.internal.a0_2;
+import runtime.internal.j;
+
+import y9.f;
+
+import z9.o_2;
+
+import java.io.File;
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public FeedbackClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                AddressPicker picker = (AddressPicker) this.target;
+                // reload the counties of the selected city when the shown county is not the current one
+                if (!j.a(picker.binding.county.getText(), picker.address.countyName)) {
+                    picker.selectedCounty = null;
+                    f<Long, String> city = picker.selectedCity;
+                    j.c(city);
+                    picker.loadCounties(city);
+                }
+                return;
+            }
+            default: {
+                WeatherFeedbackActivity feedbackActivity = (WeatherFeedbackActivity) this.target;
+                CharSequence text = ((ActivityWeatherDisasterFeedbackBinding) feedbackActivity.getBinding()).dateTimeSelect.qxzhSelectText
+                        .getText();
+                if (text == null || text.length() == 0) {
+                    ToastUtils.showToast(feedbackActivity, "\u8bf7\u9009\u62e9\u707e\u5bb3\u65f6\u95f4");
+                } else if (feedbackActivity.disasterLocation == null) {
+                    ToastUtils.showToast(feedbackActivity, "\u8bf7\u9009\u62e9\u707e\u5bb3\u4f4d\u7f6e");
+                } else if (feedbackActivity.disasterType == null) {
+                    ToastUtils.showToast(feedbackActivity, "\u8bf7\u9009\u62e9\u707e\u5bb3\u7c7b\u578b");
+                } else if (feedbackActivity.getPublishImageAdapter().data.isEmpty()) {
+                    ToastUtils.showToast(feedbackActivity, "\u8bf7\u9009\u62e9\u56fe\u7247");
+                } else {
+                    feedbackActivity.showLoading("");
+                    ImageUploadHelper helper = feedbackActivity.getImageUploadHelper();
+                    ArrayList data = feedbackActivity.getPublishImageAdapter().data;
+                    Logger.log("\u6587\u4ef6\u4e0a\u4f20 upload:\u5f00\u59cb\u4e0a\u4f20:" + data.get(0));
+                    y_2.a_2 builder = new y_2.a_2(null, 1, null);
+                    builder.d(y_2.f);
+                    int size = data.size();
+                    for (int i = 0; i < size; i++) {
+                        // 2 for video, 1 for image
+                        int fileType = PictureMimeType.isHasVideo(((LocalMedia) data.get(i)).getMimeType()) ? 2 : 1;
+                        LocalMedia media = (LocalMedia) data.get(i);
+                        File file = new File(media.getCompressPath() == null ? media.getRealPath()
+                                : media.getCompressPath());
+                        d0_2 body = d0_2.Companion.a(file, x_2.f.b("application/octet-stream"));
+                        int ordinal = BitUtils.ordinal(fileType);
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw new NoBranchException(2);
+                            }
+                            // videos are wrapped to report progress on the current activity
+                            Reference activityRef = App.currentActivity;
+                            if (activityRef != null) {
+                                AppCompatActivity current = (AppCompatActivity) activityRef.get();
+                                if (current != null) {
+                                    body = new ProgressRequestBody(body, current, new StepProgressListener(null));
+                                } else {
+                                    body = null;
+                                }
+                            } else {
+                                body = null;
+                            }
+                        }
+                        if (body != null) {
+                            String partName = j.l("file", i);
+                            builder.b(y_2.c_2.c.b(partName, file.getName(), body));
+                        }
+                    }
+                    builder.a("" + data.size());
+                    Iterable parts = builder.c().d;
+                    ArrayList list = new ArrayList<>(o_2.p0(parts, 10));
+                    for (y_2.c_2 part : (Iterable<y_2.c_2>) parts) {
+                        list.add(part);
+                    }
+                    List mutableParts = a0_2.b(list);
+                    helper.launch(new UploadCoroutine(mutableParts, helper, null, null));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package weather.ui.actions
+
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.PlatformActionListener
+import toast.ToastUtils2
+
+class ShareResultListener : PlatformActionListener {
+    /**
+     * Success is silent. Only error and cancel show a toast.
+     */
+    override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>?) {}
+
+    override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
+        ToastUtils2.showToast(ToastUtils2.context, "分享失败")
+    }
+
+    override fun onCancel(platform: Platform?, i: Int) {
+        ToastUtils2.showToast(ToastUtils2.context, "分享取消")
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not the real library): a y axis (left or right).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

@@ -36,7 +36,7 @@ import app.article.CommentView;
 import app.article2.ArticleGoodContinuation;
 import app.farm.FarmVideoGoodCoroutine;
 import app.observable.ObservableArrayList;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import app.weather.entrance.ChangePosCoroutine;
 import app.widget.ShareListener;
 import runtime.internal.j;
@@ -171,13 +171,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     this$05.selectedPosition = data2;
                 }
                 this$05.activity.showTips("数据加载中…");
-                Logger.log("修改位置信息");
+                LogUtils.d("修改位置信息");
                 Tab1ViewModel viewModel1 = this$05.getViewModel();
                 PositionInfo currentPos = this$05.selectedPosition;
                 String xianid = currentPos == null ? null : currentPos.getXianid();
 
                 viewModel1.launchUI(new ChangePosCoroutine(xianid, viewModel1, null));
-                Logger.logWithTag("KKKKKKKKKKKKKKK", "\u6bcf\u6b21\u4fee\u6539\u4fe1\u606f\uff01~\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01");
+                LogUtils.d("KKKKKKKKKKKKKKK", "\u6bcf\u6b21\u4fee\u6539\u4fe1\u606f\uff01~\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01");
 
                 break;
             }

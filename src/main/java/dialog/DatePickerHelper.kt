@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import options.PickerOptions
 import picker.DatePicker
-import picker.OnDismissListener
-import picker.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnDismissListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone

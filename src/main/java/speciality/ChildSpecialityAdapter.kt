@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.listeners.ViewBindingListAdapter
 import app.listeners.dpToPx
 import app.observable.ChangeObservableList
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.CropModel
 import com.hb.tbm.R
 import com.ixdatia.android.arch.adapter.UnbindableVH
@@ -23,7 +23,7 @@ class ChildSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
         dataList
     ) {
     override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
-        Logger.log("onCreateVH")
+        LogUtils.d("onCreateVH")
         return ChildSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
@@ -33,7 +33,7 @@ class ChildSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
             val bindData = t as CropModel
             super.bind(bindData)
             val position = bindingPosition()
-            Logger.log("$bindData,${position}")
+            LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName
             // Holders are reused across items, so both branches set the fill and text colour.

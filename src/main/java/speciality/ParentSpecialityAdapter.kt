@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.listeners.ViewBindingListAdapter
 import app.observable.ChangeObservableList
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.CropModel
 import com.hb.tbm.R
 import com.ixdatia.android.arch.adapter.UnbindableVH
@@ -22,7 +22,7 @@ class ParentSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
         dataList
     ) {
     override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
-        Logger.log("onCreateVH")
+        LogUtils.d("onCreateVH")
         return ParentSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
@@ -31,7 +31,7 @@ class ParentSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
             val bindData = t as CropModel
             super.bind(bindData)
             val position = bindingPosition()
-            Logger.log("$bindData,${position}")
+            LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName
             // GONE rather than INVISIBLE, so the marker takes no space when the row is not

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import dialog.ActionClickListener
 import app.listeners.ViewBindingListAdapter
 import app.observable.ChangeObservableList
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.CropModel
 import com.hb.tbm.R
 import com.ixdatia.android.arch.adapter.UnbindableVH
@@ -24,7 +24,7 @@ class SelectedSpecialityAdapter(
 ) {
 
     override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
-        Logger.log("onCreateVH")
+        LogUtils.d("onCreateVH")
         return SelectedSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
@@ -34,7 +34,7 @@ class SelectedSpecialityAdapter(
             val bindData = t as CropModel
             super.bind(bindData)
             val position = bindingPosition()
-            Logger.log("$bindData,${position}")
+            LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName
             // The listener is reattached on every bind so that it carries the item currently

@@ -3,7 +3,7 @@ package app.answer
 import android.view.View
 import android.view.ViewGroup
 import app.adapter.base.ItemFactory
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.AnswerReply
 import com.hb.tbm.R
 import com.ixdatia.android.arch.adapter.UnbindableVH
@@ -34,7 +34,7 @@ class AnswerReplyMoreAdapter(val replies: List<AnswerReply>, val replyAdapter: A
         override fun bind(obj: Any) {
             binding.expandBtn.setOnClickListener {
                 adapter.run {
-                    Logger.g("点击更多回复 ")
+                    LogUtils.d("点击更多回复 ")
                 }
             }
             // Once every reply is shown, both the button and the remaining count are hidden.

@@ -11,7 +11,7 @@ import app.listeners.ViewBindingListAdapter
 import app.listeners.formatInt
 import app.observable.ChangeObservableList
 import app.rx.AppSchedulers
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.FarmExpert
 import com.hb.tbm.R
 import com.ixdatia.android.arch.adapter.UnbindableVH
@@ -45,7 +45,7 @@ class FarmExpertAdapter(
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): UnbindableVH<FarmExpert> {
-        Logger.g("onCreateVH")
+        LogUtils.d("onCreateVH")
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(viewType, parent, false)
         return FarmExpertViewHolder(this, view)
@@ -65,14 +65,14 @@ class FarmExpertAdapter(
         }
 
         init {
-            Logger.g("mainViewModel初始化:$mainViewModel")
+            LogUtils.d("mainViewModel初始化:$mainViewModel")
         }
 
         override fun bind(obj: Any) {
             val bean = obj as FarmExpert
             super.bind(bean)
             val position = getBindPosition()
-            Logger.g("$bean,$position")
+            LogUtils.d("$bean,$position")
             binding.root.setBackgroundColor(adapter.backgroundColor)
             binding.tvExpertName.text = bean.name
             binding.ivExpertAvatar.setImageResource(R.drawable.default_round_head)

@@ -3,7 +3,7 @@ package app.answer;
 import androidx.core.content.ContextCompat;
 
 import app.network.LoadState;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import com.norsarel.libnetwork.model.FarmExpert;
 import com.hb.tbm.R;
 
@@ -37,7 +37,7 @@ public final class FollowStatusConsumer implements ThrowingConsumer {
             // The status is flipped before redrawing: 0 becomes 1, and any other value, null
             // included, becomes 0.
             expert.setFansStatus(expert.getFansStatus() != null && expert.getFansStatus() == 0 ? 1 : 0);
-            Logger.log("监听到关注状态发生变化 id:"+owner+expert.getId());
+            LogUtils.d("监听到关注状态发生变化 id:"+owner+expert.getId());
 
             // Any status other than 1 redraws the green follow button and lowers the fan count.
             if (expert.getFansStatus() == null || expert.getFansStatus() != 1) {

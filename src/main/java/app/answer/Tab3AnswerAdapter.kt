@@ -17,7 +17,7 @@ import app.listeners.ViewBindingListAdapter
 import app.listeners.dpToPx
 import app.listeners.formatInt
 import app.observable.ChangeObservableList
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.util.NumberUtils
 import com.norsarel.libnetwork.model.AnswerModel
 import com.bumptech.glide.Glide
@@ -54,11 +54,11 @@ class Tab3AnswerAdapter(
         wm.defaultDisplay.getMetrics(dm)
         // Physical pixels, read once. Later rotation or resizing is not reflected.
         screenWidth = dm.widthPixels
-        Logger.g("screenWidth:$screenWidth")
+        LogUtils.d("screenWidth:$screenWidth")
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): UnbindableVH<AnswerModel> {
-        Logger.g("onCreateVH")
+        LogUtils.d("onCreateVH")
         val layoutInflater = LayoutInflater.from(parent.context)
         // The viewType is used directly as the layout resource to inflate.
         val view = layoutInflater.inflate(viewType, parent, false)
@@ -84,7 +84,7 @@ class Tab3AnswerAdapter(
                 binding.itemLayout.setPadding(0, 10f.dpToPx(), 0, 10f.dpToPx())
             }
             val position = getBindPosition()
-            Logger.g("$bean,$position")
+            LogUtils.d("$bean,$position")
             val cropName = bean.cropName
             var showCropName = true
             // With no crop name, the title is parsed as HTML. The spannable branch below uses the
@@ -131,7 +131,7 @@ class Tab3AnswerAdapter(
             }
             binding.itemLayout.setOnClickListener {
                 adapter.run {
-                    Logger.g("position" + bean.toString())
+                    LogUtils.d("position" + bean.toString())
                 }
             }
         }

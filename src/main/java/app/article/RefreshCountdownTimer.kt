@@ -1,7 +1,7 @@
 package app.article
 
 import android.os.CountDownTimer
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.article.ArticleDetailActivity
 import runtime.internal.v_2
 
@@ -30,6 +30,6 @@ class RefreshCountdownTimer(
     }
 
     override fun onFinish() {
-        Logger.deepLog("倒计时结束了..." + counter.a)
+        LogUtils.d("倒计时结束了..." + counter.a)
     }
 }

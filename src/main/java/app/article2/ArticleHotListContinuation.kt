@@ -1,6 +1,6 @@
 package app.article2
 
-import app.action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.network.ValueHolder
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel

@@ -5,7 +5,7 @@ import app.api.ScoreApi
 import app.network.ApiClient
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
 import kotlinx.coroutines.launch
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 /**
  * 分享文章加积分

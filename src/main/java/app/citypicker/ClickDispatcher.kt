@@ -23,7 +23,7 @@ import app.login.coroutine.VillageInfoObserver
 import app.mycenter.observer.UserInfoEditRequest
 import app.tab2.UpdateInfoCallback
 import app.tab2new.CityPickerCallback
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.widget.PlayButtonUpdateListener
 import article.adapter.DynamicArticleProvider
 import com.norsarel.libnetwork.model.ArticleModel
@@ -324,7 +324,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                     return
                 }
                 for (cropModel in activity.selectedCrops) {
-                    Logger.print(cropModel)
+                    LogUtils.d(cropModel)
                 }
                 val model = SelectCropModel()
                 // Flags are cleared before the copy below, so receivers of the cache see every

@@ -1,7 +1,7 @@
 package app.citypicker
 
 import android.view.MotionEvent
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import kotlin.jvm.internal.Ref
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
@@ -10,7 +10,7 @@ import org.osmdroid.views.b_2
 class MapTapListener(@JvmField val mapView: MapView, @JvmField val projectionRef: Ref.ObjectRef<tb.d_2>) : ub.d_2() {
 
     override fun e(event: MotionEvent?, view: MapView?): Boolean {
-        Logger.log(
+        LogUtils.d(
             "ZZZZZZZZZZZZZZZZZZ",
             "===========" + mapView.x + "====" + mapView.y
         )
@@ -22,7 +22,7 @@ class MapTapListener(@JvmField val mapView: MapView, @JvmField val projectionRef
             null,
             false
         ) as GeoPoint
-        Logger.log(
+        LogUtils.d(
             "UUUUUUUUUUUUU",
             "4444======" + geoPoint.b + "====" + geoPoint.a
         )

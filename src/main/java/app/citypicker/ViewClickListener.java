@@ -87,7 +87,7 @@ import app.router.RouteNavigator;
 import app.session.UserSession;
 import app.settings.LocationSettings;
 import app.toast.AppToast;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import app.updateinfo.OptionPickerCallback;
 import app.utils.EventBusUtils;
 import article.adapter.DynamicArticleProvider;
@@ -170,12 +170,12 @@ int i = BindPhoneActivity.REQUEST_CODE;
 BindPhoneActivity this$0 = (BindPhoneActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-Logger.log("获取验证码");
+LogUtils.d("获取验证码");
 
 // A non-null timer means a code was sent and the countdown is still running, so no new request is
 // made.
 if (this$0.countDownTimer != null){
-    Logger.log("60s倒计时中…");
+    LogUtils.d("60s倒计时中…");
 }else {
 
     EditText etLoginPhone = ((ActivityBindPhoneBinding) this$0.getBinding()).etLoginPhone;
@@ -217,7 +217,7 @@ Intrinsics.checkNotNullParameter(this$0, "this$0");
 // This screen checks codeSent rather than a timer and does not check for an empty phone number
 // before requesting.
 if (this$0.codeSent) {
-    Logger.log("60s倒计时中…");
+    LogUtils.d("60s倒计时中…");
 }else {
 
     this$0.getViewModel().getVerifyCode(((ActivityForgetPasswordBinding) this$0.getBinding()).etLoginPhone.getText().toString(),
@@ -362,7 +362,7 @@ editor.putBoolean("KEY_HAS_PRIVACY", true);
 // commit writes synchronously, so the consent flag is on disk before any SDK below is started.
 editor.commit();
 
-Logger.log("initMMKV");
+LogUtils.d("initMMKV");
 
 // MMKV must be initialized before defaultMMKV is called, and AppToast reads the instance stored
 // here.

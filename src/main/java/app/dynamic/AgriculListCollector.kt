@@ -2,7 +2,7 @@ package app.dynamic
 
 import app.api.ApiService
 import app.network.ApiClient
-import app.request.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.user.UserSession
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
 

@@ -1,6 +1,6 @@
 package app.dynamic
 
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.dalbenor.lib_base.base.CommonBaseActivity
@@ -21,7 +21,7 @@ class ImageChooseListener(
 
     override fun onAddClick() {
         val adapter = activity.imageAdapter ?: return
-        Logger.log("EEEEEEE", "222222222222222")
+        LogUtils.d("EEEEEEE", "222222222222222")
 
         activity.pictureSelector?.select(adapter, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -115,7 +115,7 @@ class ImageChooseListener(
     }
 
     override fun onItemClick(position: Int) {
-        Logger.log("EEEEEEE", "99999999999")
+        LogUtils.d("EEEEEEE", "99999999999")
         val adapter = activity.imageAdapter ?: return
         activity.pictureSelector?.preview(adapter, position, true)
     }

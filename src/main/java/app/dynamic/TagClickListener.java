@@ -8,7 +8,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 /**
  * One listener serves two TagFlowLayout callbacks. Mode 0 only refreshes the tag list; any other
@@ -30,7 +30,7 @@ public final class TagClickListener implements TagFlowLayout.c_2 {
                 activity.refreshTags(activity.tagList, null);
                 break;
             default:
-                Logger.log("setOnTagClickListener position:" + i);
+                LogUtils.d("setOnTagClickListener position:" + i);
                 // clear the previous selection
                 CropTagAdapter cropAdapter = activity.cropAdapter;
                 // Every crop is cleared before the tapped one is marked, so at most one crop ends

@@ -2,7 +2,7 @@ package app.dynamic
 
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
 
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.common.LocationSettings
 
 /** 上传失败回调：收起提示并弹窗提示。 */
@@ -13,6 +13,6 @@ internal class UploadFailureHandler(
         // Hide the uploading tip before showing the error with the message appended.
         activity.dismissTips()
         LocationSettings.showMessage("图片上传失败$it")
-        Logger.info("observeUpload 文件上传失败 it:$it")
+        LogUtils.i("observeUpload 文件上传失败 it:$it")
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.libnetwork.vo.DynamicVo
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
 
 import app.location2.LocationHelper
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.session.UserSession
 import app.common.LocationSettings
 
@@ -20,11 +20,11 @@ internal class UploadSuccessHandler(
         if (imageStr.isNullOrEmpty()) {
             LocationSettings.showMessage("图片上传失败$list")
         } else {
-            Logger.info("observeUpload 文件上传成功 imageStr:" + activity.uploadPath)
+            LogUtils.i("observeUpload 文件上传成功 imageStr:" + activity.uploadPath)
             val farmType = activity.cropId
             val disasterType = activity.farmTypeId
             val pathResult = activity.uploadPath
-            Logger.debug("submit farmType:$farmType,disasterType:$disasterType,imageStr:$pathResult")
+            LogUtils.d("submit farmType:$farmType,disasterType:$disasterType,imageStr:$pathResult")
             val dynamic = DynamicVo()
             dynamic.appId = UserSession.loginBean?.appUser?.id
             dynamic.agriculType = activity.cropId

@@ -1,7 +1,7 @@
 package app.listener
 
 import android.os.CountDownTimer
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.BindPhoneActivity
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +12,7 @@ class BindPhoneCountdownTimer(
 ) : CountDownTimer(millis, 1000L) {
     override fun onFinish() {
         activity.countDownTimer = null
-        Logger.verbose("倒计时结束了...${countdown.element}")
+        LogUtils.v("倒计时结束了...${countdown.element}")
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -20,7 +20,7 @@ class BindPhoneCountdownTimer(
         binding.tvRegisterCode.text = "${countdown.element}s"
         if (countdown.element == 0) {
             binding.tvRegisterCode.text = "重新获取验证码"
-            Logger.verbose("重新开始")
+            LogUtils.v("重新开始")
             countdown.element = 60
         } else {
             countdown.element -= 1

@@ -7,7 +7,7 @@ import app.base.BaseManager
 import app.eventbus.EventBusUtils
 import app.session.UserSession
 import app.toast.ToastUtils2
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.App
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
@@ -89,7 +89,7 @@ class ImChatManager : BaseManager(1) {
         val userSig = PRIVATEKEY
         TUILogin.login(App.instance!!, currentLogin, userId, userSig, object : TUICallback() {
             override fun onSuccess() {
-                Logger.debug("腾讯im初始化完成")
+                LogUtils.d("腾讯im初始化完成")
                 success?.invoke()
             }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalbenor.weather.databinding.ActivityLoginBinding;
 import com.dalbenor.weather.ui.login.LoginActivity;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import dialog.AlertDialogBuilder;
 import location.LocationSettings;
 import permission.PermissionHelper;
@@ -29,7 +29,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
             case 0:
                 // While the countdown runs, taps are only logged, so no second code is requested.
                 if (owner.countingDown) {
-                    Logger.log("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
+                    LogUtils.d("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
                 } else {
                     // The phone text is sent as typed, with no format check, under the "login"
                     // purpose.

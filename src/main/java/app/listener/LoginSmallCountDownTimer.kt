@@ -1,7 +1,7 @@
 package app.listener
 
 import android.os.CountDownTimer
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.LoginSmallActivity
 import runtime.internal.CountdownState
 
@@ -13,7 +13,7 @@ class LoginSmallCountDownTimer(
 
     override fun onFinish() {
         activity.isCodeSent = false
-        Logger.log("倒计时结束了..." + state.seconds)
+        LogUtils.d("倒计时结束了..." + state.seconds)
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -24,7 +24,7 @@ class LoginSmallCountDownTimer(
         if (state.seconds == 0) {
             activity.isCodeSent = false
             activity.binding!!.tvVerificationCode.text = "重新获取验证码"
-            Logger.log("重新开始")
+            LogUtils.d("重新开始")
             state.seconds = 60
         } else {
             state.seconds -= 1

@@ -6,7 +6,7 @@ import com.dalbenor.weather.databinding.ActivityLoginSmallBinding;
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
 
 import dialog.AlertDialogBuilder;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import permission.PermissionHelper;
 import settings.LocationSettings;
 import toast.ToastUtils2;
@@ -35,7 +35,7 @@ public final class LoginSmallSubmitClickListener implements View.OnClickListener
                 LoginSmallActivity loginSmallActivity = this.activity;
                 // Same countdown guard as the register screen. Taps during it are only logged.
                 if (loginSmallActivity.isCountingDown) {
-                    Logger.log("60s倒计时中…");
+                    LogUtils.d("60s倒计时中…");
                     return;
                 }
                 // This screen passes "login" where the register screens pass "register".

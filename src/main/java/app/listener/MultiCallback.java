@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.network.LoadState;
 import app.search.consult.LoadMoreSearchCoroutine;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import com.dalbenor.weather.ui.search.SearchResultFragment;
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel;
 import com.dalbenor.weather.ui.tab1.Tab1Fragment;
@@ -76,7 +76,7 @@ public final class MultiCallback implements ItemSelectListener, ItemHost.ItemCal
         Boolean loading = loadState == null ? null : Boolean.valueOf(loadState.isLoading());
         LoadState loadState2 = fragment.loadState;
         Boolean noMore = loadState2 == null ? null : Boolean.valueOf(loadState2.isNoMore());
-        Logger.log("pageNum:" + pageNum + ",isLoading:" + loading + ",isNoMore:" + noMore);
+        LogUtils.d("pageNum:" + pageNum + ",isLoading:" + loading + ",isNoMore:" + noMore);
         LoadState loadState3 = fragment.loadState;
         // Loading is skipped while a request is in flight or when no more pages remain. A null
         // loadState counts as neither, so loading proceeds with a null page number.

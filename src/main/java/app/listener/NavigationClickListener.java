@@ -7,7 +7,7 @@ import com.norsarel.libnetwork.vo.WebViewArguments;
 import app.mine.MyPageItem;
 import com.dalbenor.weather.ui.web.WebViewActivity;
 import eventbus.EventBusUtils;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import session.UserSession;
 
 /**
@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
                         .withParcelable("arguments", new WebViewArguments("\u9690\u79c1\u653f\u7b56", null, null, null, null, 30, null)).navigation();
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 EventBusUtils.notifyLogin();
                 return;
             case 2:
-                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 3:
@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // The article id is sent as a string, and navigation uses the clicked view's
                 // context.
-                RouteNavigator.getInstance().build("/act/news/detail").withString("articleId", String.valueOf(articleModel.getId())).withString("title", articleModel.getArtTitle()).navigation(view.getContext());
+                ARouter.getInstance().build("/act/news/detail").withString("articleId", String.valueOf(articleModel.getId())).withString("title", articleModel.getArtTitle()).navigation(view.getContext());
                 return;
             case 5:
                 WebViewActivity.Companion.start("https://www.portal.example/app/czsc/czsc.html",
@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // The pageType extra picks the collect page inside the shared tab5 screen.
-                RouteNavigator.getInstance().build("/act/tab5/my").withSerializable("pageType", MyPageItem.MY_COLLECT).navigation();
+                ARouter.getInstance().build("/act/tab5/my").withSerializable("pageType", MyPageItem.MY_COLLECT).navigation();
                 return;
             case 7:
                 android.support.v4.media.a_2.o("/act/tab5/system/set");

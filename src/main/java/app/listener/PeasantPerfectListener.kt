@@ -3,7 +3,7 @@ package app.listener
 import com.norsarel.libnetwork.model.CropModel
 import com.dalbenor.weather.ui.login.PeasantPerfectActivity
 import ib.c_2
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PeasantPerfectListener(val activity: PeasantPerfectActivity) : (List<CropModel>) -> Unit {
 
@@ -14,7 +14,7 @@ class PeasantPerfectListener(val activity: PeasantPerfectActivity) : (List<CropM
         activity.cropList.addAll(crop)
         c_2.c().i(CropListEvent(activity.cropList))
 
-        RouteNavigator.getInstance().build("/register/home/peasant_activity").navigation()
+        ARouter.getInstance().build("/register/home/peasant_activity").navigation()
     }
 
 }

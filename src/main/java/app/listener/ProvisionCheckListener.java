@@ -8,7 +8,7 @@ import com.dalbenor.weather.databinding.ActivityRegisterBinding;
 import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.login.RegisterActivity;
 
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 /**
  * Copies a checked-state change onto chkProvision of the login or register screen. The type field
@@ -40,12 +40,12 @@ public final class ProvisionCheckListener implements CompoundButton.OnCheckedCha
         switch (this.type) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) this.activity;
-                Logger.log("isCheck:" + z);
+                LogUtils.d("isCheck:" + z);
                 ((ActivityLoginBinding) loginActivity.getBinding()).chkProvision.setChecked(z);
                 return;
             default:
                 RegisterActivity registerActivity = (RegisterActivity) this.activity;
-                Logger.log("isCheck:" + z);
+                LogUtils.d("isCheck:" + z);
                 ((ActivityRegisterBinding) registerActivity.getBinding()).chkProvision.setChecked(z);
                 return;
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dalbenor.weather.databinding.ActivityRegisterBinding;
 import com.dalbenor.weather.ui.login.RegisterActivity;
-import app.ui2.Logger;
-import router.RouteNavigator;
+import com.dalbenor.lib_base.util.LogUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * kind 0 toggles the provision checkbox, kind 1 requests a code, and any other value opens the
@@ -29,10 +29,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                         .setChecked(!((ActivityRegisterBinding) owner.getBinding()).chkProvision.isChecked());
                 return;
             case 1:
-                Logger.log("\u83b7\u53d6\u9a8c\u8bc1\u7801");
+                LogUtils.d("\u83b7\u53d6\u9a8c\u8bc1\u7801");
                 // While the countdown runs, taps only log, so no duplicate code request is sent.
                 if (owner.countingDown) {
-                    Logger.log("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
+                    LogUtils.d("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
                 } else {
                     // Same call as login but with the "register" purpose.
                     owner.getViewModel().sendVerifyCode(((ActivityRegisterBinding) owner.getBinding()).etLoginPhone.getText().toString(), "register");
@@ -41,7 +41,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             default:
                 // Started from owner with request code 102, so result handling must check for that
                 // code.
-                RouteNavigator.getInstance().build("/register/perfect/perfect_peasant").navigation(owner, 102);
+                ARouter.getInstance().build("/register/perfect/perfect_peasant").navigation(owner, 102);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.listener
 
 import android.os.CountDownTimer
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.RegisterActivity
 import runtime.internal.CountdownState
 
@@ -16,7 +16,7 @@ class RegisterCountDownTimer(
      */
     override fun onFinish() {
         activity.codeSent = false
-        Logger.log("倒计时结束了..." + state.seconds)
+        LogUtils.d("倒计时结束了..." + state.seconds)
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -26,7 +26,7 @@ class RegisterCountDownTimer(
         if (state.seconds == 0) {
             activity.codeSent = false
             activity.binding!!.tvRegisterCode.text = "重新获取验证码"
-            Logger.log("重新开始")
+            LogUtils.d("重新开始")
             state.seconds = 60
         } else {
             state.seconds -= 1

@@ -6,7 +6,7 @@ import com.dalbenor.weather.ui.login.RegisterActivity;
 
 import dialog.AlertDialogBuilder;
 import permission.PermissionHelper;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import settings.LocationSettings;
 
 /**
@@ -42,9 +42,9 @@ public final class RegisterLocationClickListener implements View.OnClickListener
                     // Request code 103 sends the picked city back to the activity's result
                     // handling. The permission branch below must use the same code and
                     // "permission" extra.
-                    RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerActivity2.getSelf(), 103);
+                    ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerActivity2.getSelf(), 103);
                 } else if (PermissionHelper.hasPermissions(registerActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                    RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerActivity2.getSelf(), 103);
+                    ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerActivity2.getSelf(), 103);
                 } else {
                     // Both listeners are set on the builder before show(), so the buttons are
                     // wired when the dialog appears.

@@ -1,14 +1,14 @@
 package app.listener
 
 import com.dalbenor.weather.ui.login.RegisterActivity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 
 class RegisterLocationPermissionListener(val activity: RegisterActivity) : kotlin.Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         // Only a grant opens the city route, passing permission 0; a denial just shows a toast.
         if (granted) {
-            RouteNavigator.getInstance().build("/act/register/city")
+            ARouter.getInstance().build("/act/register/city")
                 .withInt("permission", 0)
                 .navigation(activity.self, 103)
         } else {

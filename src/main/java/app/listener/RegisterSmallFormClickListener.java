@@ -5,8 +5,8 @@ import android.view.View;
 import com.dalbenor.weather.databinding.ActivityRegisterSmallBinding;
 import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 
-import app.ui2.Logger;
-import router.RouteNavigator;
+import com.dalbenor.lib_base.util.LogUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles the agreement toggle, the verification-code request and the profile link for
@@ -36,11 +36,11 @@ public final class RegisterSmallFormClickListener implements View.OnClickListene
                 return;
             case 1:
                 RegisterSmallActivity registerSmallActivity2 = this.activity;
-                Logger.log("获取验证码");
+                LogUtils.d("获取验证码");
                 // No new code is requested while isCountingDown is set, so repeated taps during
                 // the countdown send nothing.
                 if (registerSmallActivity2.isCountingDown) {
-                    Logger.log("60s倒计时中…");
+                    LogUtils.d("60s倒计时中…");
                     return;
                 }
                 // The phone text goes out as typed, even when empty. The "register" argument marks
@@ -50,7 +50,7 @@ public final class RegisterSmallFormClickListener implements View.OnClickListene
             default:
                 RegisterSmallActivity registerSmallActivity3 = this.activity;
                 // Request code 102 returns the profile result to this activity.
-                RouteNavigator.getInstance().build("/register/perfect/perfect_peasant").navigation(registerSmallActivity3, 102);
+                ARouter.getInstance().build("/register/perfect/perfect_peasant").navigation(registerSmallActivity3, 102);
                 return;
         }
     }

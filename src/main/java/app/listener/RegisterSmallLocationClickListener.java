@@ -6,7 +6,7 @@ import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 
 import dialog.AlertDialogBuilder;
 import permission.PermissionHelper;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import settings.LocationSettings;
 
 /**
@@ -41,9 +41,9 @@ public final class RegisterSmallLocationClickListener implements View.OnClickLis
                 if (LocationSettings.isLocationEnabled()) {
                     // Request code 103 and the "permission" extra must match the branch below and
                     // RegisterLocationClickListener, so both screens read the same picker result.
-                    RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
+                    ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
                 } else if (PermissionHelper.hasPermissions(registerSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                    RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
+                    ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
                 } else {
                     // Same dialog text as the large register screen. Both listeners are set before
                     // show(), so the buttons are wired when it appears.

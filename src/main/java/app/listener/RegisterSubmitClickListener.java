@@ -11,7 +11,7 @@ import com.dalbenor.weather.ui.login.vm.LoginViewModel;
 
 import app.location2.LocationHelper;
 import app.location2.LocationInfo;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.login.coroutine.RegisterRequest;
 import app.login.coroutine.UserRoleLoader;
 import toast.ToastUtils2;
@@ -42,7 +42,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
                 // finish() does not end this method, so the login route still opens afterwards.
                 RegisterActivity registerActivity = this.activity;
                 registerActivity.finish();
-                RouteNavigator.getInstance().build("/login/home/login_activity").navigation();
+                ARouter.getInstance().build("/login/home/login_activity").navigation();
                 return;
             case 1:
                 RegisterActivity registerActivity2 = this.activity;

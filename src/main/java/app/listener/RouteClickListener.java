@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsarel.libnetwork.vo.WebViewArguments;
 import com.dalbenor.weather.ui.web.WebViewActivity;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import session.UserSession;
 
 /**
@@ -35,11 +35,11 @@ public final class RouteClickListener implements View.OnClickListener {
             case 0:
                 // Cases 0, 1 and 4 open the same page. Only case 0 passes a title; the others pass
                 // an empty one.
-                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
                         .withParcelable("arguments", new WebViewArguments("\u670d\u52a1\u54a8\u8be2", null, null, null, null, 30, null)).navigation();
                 return;
             case 1:
-                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 2:
@@ -47,11 +47,11 @@ public final class RouteClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Case 3 is the only route here to this page, and it passes no title.
-                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 4:
-                RouteNavigator.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 5:

@@ -8,7 +8,7 @@ import com.dalbenor.weather.databinding.ActivityRegisterSmallBinding;
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
 import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 /**
  * Copies a checked-state change onto chkProvision of the small login or small register screen. The
@@ -40,12 +40,12 @@ public final class SmallProvisionCheckListener implements CompoundButton.OnCheck
         switch (this.type) {
             case 0:
                 LoginSmallActivity loginSmallActivity = (LoginSmallActivity) this.activity;
-                Logger.log("isCheck:" + z);
+                LogUtils.d("isCheck:" + z);
                 ((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).chkProvision.setChecked(z);
                 return;
             default:
                 RegisterSmallActivity registerSmallActivity = (RegisterSmallActivity) this.activity;
-                Logger.log("isCheck:" + z);
+                LogUtils.d("isCheck:" + z);
                 ((ActivityRegisterSmallBinding) registerSmallActivity.getBinding()).chkProvision.setChecked(z);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.listener
 
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.SpecialistPerfectActivity
 
 class SpecialistPerfectResultHandler(
@@ -12,7 +12,7 @@ class SpecialistPerfectResultHandler(
         p2: Pair<Long, String>?,
         p3: Pair<Long, String>?,
     ) {
-        Logger.info("选择结果:$p0 $p1 $p2 $p3")
+        LogUtils.i("选择结果:$p0 $p1 $p2 $p3")
         activity.binding.tv1Des.text = "${p0?.second}${p1?.second}${p2?.second}${p3?.second}"
         activity.provinceId = p0?.first.toString()
         activity.cityId = p1?.first.toString()

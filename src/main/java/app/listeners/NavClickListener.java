@@ -10,7 +10,7 @@ import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 import com.dalbenor.weather.ui.tab3.Tab3Fragment;
 import com.dalbenor.weather.ui.tab5.Tab5Fragment;
 import dialog.DialogHelper;
-import routing.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import runtime.internal.Checks;
 import session.UserSession;
 import utils.EventBusUtils;
@@ -81,7 +81,7 @@ public final class NavClickListener implements View.OnClickListener {
                 int index3 = RegisterSmallActivity.DEFAULT_INDEX;
                 // Cases 3 and 4 build the same arguments and differ only in the url.
                 WebViewArguments arguments = new WebViewArguments("", null, null, null, null, 30, null);
-                RouteNavigator.getInstance().build("/act/page/webview")
+                ARouter.getInstance().build("/act/page/webview")
                         .withString("url", "http://203.0.113.10:19001/yszc/yszc.html")
                         .withParcelable("arguments", arguments)
                         .navigation();
@@ -91,7 +91,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 4: {
                 int index4 = RegisterSmallActivity.DEFAULT_INDEX;
                 WebViewArguments arguments = new WebViewArguments("", null, null, null, null, 30, null);
-                RouteNavigator.getInstance().build("/act/page/webview")
+                ARouter.getInstance().build("/act/page/webview")
                         .withString("url", "http://203.0.113.10:19001/yszc/fwzx.html")
                         .withParcelable("arguments", arguments)
                         .navigation();
@@ -117,7 +117,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 7:
                 int index7 = Tab5Fragment.DEFAULT_INDEX;
                 // Type 7 opens the "my zone" page without a login check.
-                RouteNavigator.getInstance().build("/act/tab5/my")
+                ARouter.getInstance().build("/act/tab5/my")
                         .withSerializable("pageType", MyPageItem.MY_ZONE)
                         .navigation();
                 break;

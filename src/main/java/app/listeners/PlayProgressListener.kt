@@ -3,7 +3,7 @@ package app.listeners
 import android.widget.SeekBar
 import android.widget.TextView
 import app.player.SinglePlayer
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.PlayView
 import com.dalbenor.weather.R
 import speech.SpeechHelper
@@ -22,7 +22,7 @@ class PlayProgressListener(private val playView: PlayView) : SeekBar.OnSeekBarCh
      * Seeks only on release, so dragging updates the label without issuing repeated seeks.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        Logger.log("onStopTrackingTouch:${seekBar.progress}")
+        LogUtils.d("onStopTrackingTouch:${seekBar.progress}")
         SinglePlayer.getInstance().seekSafely(seekBar.progress.toLong())
     }
 }

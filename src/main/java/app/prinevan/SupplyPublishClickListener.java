@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalbenor.weather.ui.publish.PublishActivity;
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One class serves two buttons; action chooses which screen opens.
@@ -28,7 +28,7 @@ public final class SupplyPublishClickListener implements View.OnClickListener {
             default:
                 // Every action except 0 opens this route; request code 103 keeps its result apart
                 // from publishing (102).
-                RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1)
+                ARouter.getInstance().build("/act/register/city").withInt("permission", 1)
                         .navigation(this.fragment.getHostActivity(), 103);
                 return;
         }

@@ -10,7 +10,7 @@ import com.dalbenor.lib_base.App;
 import com.dalbenor.lib_base.base.CommonBaseFragment;
 import com.dalbenor.weather.ui.tab2.Tab2Fragment;
 
-import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.session.UserSession;
 
 import runtime.internal.j;
@@ -42,7 +42,7 @@ public final class Tab2ClickHandler implements View.OnClickListener {
                     android.support.v4.media.a_2.o("/login/home/login_activity");
                     return;
                 }
-                Postcard postcard = RouteNavigator.getInstance().build("/register/perfect/perfect_peasant");
+                Postcard postcard = ARouter.getInstance().build("/register/perfect/perfect_peasant");
                 LoginBean loginBean = UserSession.loginBean;
                 Login login = loginBean == null ? null : loginBean.getAppUser();
                 String userId;

@@ -15,7 +15,7 @@ import lock.LockTarget;
 import app.media.seek.Allocator;
 import app.network.ProgressRequestBody;
 import app.player.PlayerCore;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 import pipeline.MediaPipeline;
 
@@ -99,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 request.listener.onProgress(percent);
               }
             }
-            Logger.log(TextBuilder.newBuilder("正在进行上传，总字节：")
+            LogUtils.d(TextBuilder.newBuilder("正在进行上传，总字节：")
                 .append(request.totalBytes)
                 .append("，已上传：")
                 .append(request.bytesWritten)

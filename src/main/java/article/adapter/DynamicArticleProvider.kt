@@ -18,7 +18,7 @@ import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
-import common.formatInt
+import app.listeners.formatInt
 import dialog.CustomDialog
 import picker.ChooserConfig
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.dalbenor.lib_base.layout.TDConstraintLayout
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
-import common.formatInt
+import app.listeners.formatInt
 import kotlin.math.roundToInt
 import util.scaleBy
 import util.toPx

@@ -5,7 +5,7 @@ import android.view.View
 import com.norsarel.libnetwork.vo.AskVo
 import com.dalbenor.weather.ui.ask.QuickAskActivity
 import app.ui2.DebouncedClickListener
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import session.UserSession
 import toast.ToastUtils2
 
@@ -29,7 +29,7 @@ class QuickAskSubmitClick(private val activity: QuickAskActivity) : DebouncedCli
             tempVo.width=0
             tempVo.height=0
 
-            Logger.log("AskVo:" + tempVo)
+            LogUtils.d("AskVo:" + tempVo)
 
             val viewModel = activity.viewModel
             viewModel.launchUI { CreateAskCoroutine(tempVo, viewModel)() }

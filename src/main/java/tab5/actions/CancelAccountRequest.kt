@@ -2,7 +2,7 @@ package tab5.actions
 
 import app.api.TabApiService
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
-import execute.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.network.ApiClient
 
 class CancelAccountRequest(private val viewModel: Tab5ViewModel) {

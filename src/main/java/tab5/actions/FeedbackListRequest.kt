@@ -1,7 +1,7 @@
 package tab5.actions
 
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
-import execute.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 class FeedbackListRequest(private val viewModel: Tab5ViewModel) {
     suspend operator fun invoke() {

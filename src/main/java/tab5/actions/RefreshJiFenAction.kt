@@ -1,6 +1,6 @@
 package tab5.actions
 
-import app.coroutines.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 
 /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.observable.ChangeObservableList
 import com.norsarel.libnetwork.model.AnswerModel
 import com.ixdatia.android.arch.adapter.ReactiveAdapter
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AnswerClickHandler(val answers: ChangeObservableList<AnswerModel>) :
     ReactiveAdapter.a_2() {
@@ -14,6 +14,6 @@ class AnswerClickHandler(val answers: ChangeObservableList<AnswerModel>) :
         // position indexes answers directly, so it must match the list the adapter shows.
         val answerModel = answers.get(position)
         // Opens the consult detail, passing the answer id as quesId.
-        RouteNavigator.getInstance().build("/act/tab3/consult/detail").withString("quesId", answerModel.id).navigation()
+        ARouter.getInstance().build("/act/tab3/consult/detail").withString("quesId", answerModel.id).navigation()
     }
 }

@@ -5,7 +5,7 @@ import app.answer.FarmExpertAdapter
 import app.listener.ImChatManager
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.hb.tbm.R
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ExpertClickListener(val model: MainTab1MixModel, val expertItem: ExpertSectionItem) :
     FarmExpertAdapter.ItemClickListener {
@@ -23,7 +23,7 @@ class ExpertClickListener(val model: MainTab1MixModel, val expertItem: ExpertSec
             }
             R.id.ctlExpert -> {
                 //专家详情
-                RouteNavigator.getInstance().build("/act/tab3/expert/detail")
+                ARouter.getInstance().build("/act/tab3/expert/detail")
                         .withString("expert_id", expert?.id)
                         .navigation(expertItem.context)
             }

@@ -22,7 +22,7 @@ import com.dalbenor.weather.widget.picker.view.AddressPicker;
 import app.network.ProgressRequestBody;
 import app.network.StepProgressListener;
 
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 import errors.NoBranchException;
 
@@ -79,7 +79,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     feedbackActivity.showLoading("");
                     ImageUploadHelper helper = feedbackActivity.getImageUploadHelper();
                     ArrayList data = feedbackActivity.getPublishImageAdapter().data;
-                    Logger.log("\u6587\u4ef6\u4e0a\u4f20 upload:\u5f00\u59cb\u4e0a\u4f20:" + data.get(0));
+                    LogUtils.d("\u6587\u4ef6\u4e0a\u4f20 upload:\u5f00\u59cb\u4e0a\u4f20:" + data.get(0));
                     y_2.a_2 builder = new y_2.a_2(null, 1, null);
                     builder.d(y_2.f);
                     int size = data.size();

@@ -1,7 +1,7 @@
 package app.locate.report
 
 import app.location2.LocationHelper
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.ui2.WebBrowser
 
 class LocationReporter: WebBrowser.Listener {
@@ -33,21 +33,21 @@ class LocationReporter: WebBrowser.Listener {
         while (isForeverFinish) {
             if (System.currentTimeMillis() - now > 1000) {
                 isForeverFinish = false
-                Logger.log("定位超时")
+                LogUtils.d("定位超时")
             } else {
                 // Start is requested only once. Later passes just spin until the callback or the
                 // timeout ends the loop.
                 if (isLocationFinish) continue
-                Logger.log("开始定位")
+                LogUtils.d("开始定位")
                 LocationHelper.start {
                     isForeverFinish = false
-                    Logger.log("定位结束，用时:${System.currentTimeMillis() - now}")
+                    LogUtils.d("定位结束，用时:${System.currentTimeMillis() - now}")
                 }
                 isLocationFinish = true
             }
         }
         val i = LocationHelper.location
-        Logger.log("上报当前定位:${i.longitude}_${i.latitude}")
+        LogUtils.d("上报当前定位:${i.longitude}_${i.latitude}")
         return "${i.longitude}_${i.latitude}"
     }
 

@@ -2,7 +2,7 @@ package app.login.coroutine
 
 import com.norsarel.libnetwork.vo.AppRegisVo
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 suspend fun RegisterRequest(
     regisVo: AppRegisVo,

@@ -1,6 +1,6 @@
 package app.login.coroutine
 
-import app.ext.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 
 class SwitchRoleLoginCoroutine(private val role: String, private val viewModel: LoginViewModel) {

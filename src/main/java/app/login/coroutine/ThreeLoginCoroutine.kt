@@ -1,6 +1,6 @@
 package app.login.coroutine
 
-import app.api.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.network.RepositoryBuilder
 import com.norsarel.libnetwork.vo.ThreeLoginVo
 import com.dalbenor.weather.ui.login.vm.LoginViewModel

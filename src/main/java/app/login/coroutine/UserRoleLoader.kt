@@ -6,7 +6,7 @@ import app.network.RequestEmitBlock
 import app.network.ResultCollector
 import app.network.ResultPostAction
 import app.network.ResultPreAction
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import kotlinx.coroutines.flow.flow
 import response.RequestResult
@@ -20,7 +20,7 @@ suspend fun userRoleLoader(viewModel: LoginViewModel) {
     val onResult: suspend (RequestResult) -> Unit = {
         if (it is RequestSuccess) {
             val model = it.data
-            Logger.log("RequestSuccess:${model?.data}")
+            LogUtils.d("RequestSuccess:${model?.data}")
             // The cast needs non-null data; element types are not checked at runtime.
             viewModel.g.emit(model?.data as MutableList<String>)
         }

@@ -1,7 +1,7 @@
 package app.login.coroutine
 
 import com.norsarel.libnetwork.model.VillageInfo
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 suspend fun VillageInfoObserver(
     latitude: Float,

@@ -8,7 +8,7 @@ import com.norsarel.libnetwork.model.LoginBean;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dalbenor.weather.ui.my.MyCroplandActivity;
 
-import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.session.UserSession;
 
 /**
@@ -31,7 +31,7 @@ public final class CropClickListener implements View.OnClickListener {
             case 0: {
                 MyCroplandActivity croplandActivity = this.activity;
                 int i = MyCroplandActivity.DEFAULT_VALUE6;
-                Postcard postcard = RouteNavigator.getInstance()
+                Postcard postcard = ARouter.getInstance()
                         .build("/register/perfect/perfect_peasant");
                 LoginBean loginBean = UserSession.loginBean;
                 if (loginBean != null) {

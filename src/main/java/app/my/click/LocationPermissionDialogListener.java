@@ -11,7 +11,7 @@ import app.permission.PermissionHelper;
 
 import app.settings.LocationSettings;
 
-import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles both buttons of the location prompt. Declining stores the refusal and still opens the
@@ -32,7 +32,7 @@ public final class LocationPermissionDialogListener implements AlertDialogBuilde
         // stored before navigating.
         LocationSettings.putBoolean("KEY_DENIED_LOCATION_PERMISSION", true);
         ToastUtils2.show(ToastUtils2.appContext, "可在'我的'-'系统设置'中打开位置权限");
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/act/register/city")
                 .withInt("permission", 1)
                 .navigation(settingsActivity.getSelf(), 103);

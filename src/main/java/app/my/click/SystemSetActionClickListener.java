@@ -13,7 +13,7 @@ import app.permission.PermissionHelper;
 
 import dialog.DialogHelper;
 
-import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Action 0 opens the clear-cache dialog and 1 opens the name editor. Any other value handles the
@@ -42,7 +42,7 @@ public final class SystemSetActionClickListener implements View.OnClickListener 
             case 1: {
                 BaseViewBindingActivity settingsActivity = this.activity;
                 int i = MySystemSetActivity.defaultCode;
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/act/tab5/system/setName")
                         .navigation(settingsActivity.getSelf(), 102);
                 break;

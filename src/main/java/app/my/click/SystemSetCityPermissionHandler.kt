@@ -2,14 +2,14 @@ package app.my.click
 
 import com.dalbenor.weather.ui.my.MySystemSetActivity
 import common.ToastUtils2
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SystemSetCityPermissionHandler(
     private val activity: MySystemSetActivity,
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            RouteNavigator.get().build("/act/register/city")
+            ARouter.getInstance().build("/act/register/city")
                 .withInt("permission", 0)
                 .navigation(activity.self, 103)
         } else {

@@ -3,7 +3,7 @@ package app.my.click
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.dalbenor.weather.ui.my.MySystemSetActivity
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.image.glide.GlideImageLoader
 import util.LocationSettings
 import java.io.File
@@ -12,7 +12,7 @@ class SystemSetImageResultHandler(
     private val activity: MySystemSetActivity,
 ) : OnResultCallbackListener<LocalMedia?> {
     override fun onResult(result: ArrayList<LocalMedia?>?) {
-        Logger.log(result)
+        LogUtils.d(result)
         // Only the first pick is read. A null result gives null, and an empty list throws.
         val image = result?.get(0)
         activity.pendingIcon = image?.compressPath

@@ -15,7 +15,7 @@ import app.permission.PermissionHelper;
 
 import app.settings.LocationSettings;
 
-import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Action 0 changes the registration city, 1 toggles push and 2 handles the location permission
@@ -39,12 +39,12 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
                 // The city picker opens directly when location is enabled or the listed
                 // permissions are granted. Otherwise the user is asked first.
                 if (LocationSettings.isLocationEnabled()) {
-                    RouteNavigator.getInstance()
+                    ARouter.getInstance()
                             .build("/act/register/city")
                             .withInt("permission", 1)
                             .navigation(settingsActivity.getSelf(), 103);
                 } else if (PermissionHelper.isGranted(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                    RouteNavigator.getInstance().build("/act/register/city").withInt("permission", 1).navigation(settingsActivity.getSelf(), 103);
+                    ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(settingsActivity.getSelf(), 103);
                 } else {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsActivity.getSelf());
                     alertDialogBuilder.setTitle("修改注册位置需要定位权限");

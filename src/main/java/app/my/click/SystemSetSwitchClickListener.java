@@ -18,7 +18,7 @@ import app.settings.LocationSettings;
 
 import app.util.ToastUtils2;
 
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 /**
  * Action 0 picks a gallery image once storage permission is handled, and 1 toggles the
@@ -70,7 +70,7 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 					}
 					// The view model is logged even when null, which shows whether the main
 					// activity was reachable.
-					Logger.addLog("mainViewModel初始化:" + mainViewModel);
+					LogUtils.d("mainViewModel初始化:" + mainViewModel);
 					if (mainViewModel != null) {
 						// Emits the new switch state: FALSE here and TRUE in the branch that turns
 						// it on.
@@ -91,7 +91,7 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 						mainViewModel = new ViewModelProvider(appCompatActivity).get(MainViewModel.class);
 					}
 				}
-				Logger.addLog("mainViewModel初始化:" + mainViewModel);
+				LogUtils.d("mainViewModel初始化:" + mainViewModel);
 				if (mainViewModel != null) {
 					mainViewModel.toastEvent.onNext(Boolean.TRUE);
 				}

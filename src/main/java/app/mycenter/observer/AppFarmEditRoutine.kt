@@ -1,6 +1,6 @@
 package app.mycenter.observer
 
-import app.action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 
 suspend fun appFarmEdit(farmId: String?, farmName: String?, farmInfo: String?, viewModel: MyCenterViewModel) {

@@ -1,6 +1,6 @@
 package app.mycenter.observer
 
-import app.action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 
 class CroplandManageRequest(private val viewModel: MyCenterViewModel) {

@@ -1,7 +1,7 @@
 package app.mycenter.observer
 
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 /**
  * Sends the request for landId; the reply goes to DelCroplandMessageRoutine with model.

@@ -1,6 +1,6 @@
 package app.mycenter.observer
 
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.CollectModel
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
@@ -12,7 +12,7 @@ internal suspend fun delNongqingFankuiFilter(
     feedbackId: String
 ) {
     // Logs null when there is no reply.
-    Logger.log(baseModel?.code)
+    LogUtils.d(baseModel?.code)
     val arrayList = ArrayList<CollectModel>()
     // Suspends while the flow keeps emitting; every emission adds to the same list.
     model.myCollectList.collect(FeedbackFilterCollector(feedbackId, arrayList))

@@ -1,6 +1,6 @@
 package app.mycenter.observer
 
-import app.action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.api.FarmApi
 import app.network.ApiClient
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel

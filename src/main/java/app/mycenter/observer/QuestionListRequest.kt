@@ -1,6 +1,6 @@
 package app.mycenter.observer
 
-import app.action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.api.ExpertApi
 import app.network.ApiClient
 import app.network.ValueHolder

@@ -2,7 +2,7 @@ package app.mycenter.observer
 
 import app.network.ValueHolder
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 internal suspend fun updateUserCity(
     provinceCode: String,

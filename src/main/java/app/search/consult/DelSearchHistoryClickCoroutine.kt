@@ -4,7 +4,7 @@ import app.api.UpdateApiService
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 import app.network.ApiClient
-import request.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 internal suspend fun delSearchHistoryClickCoroutine(
     keyword: String,

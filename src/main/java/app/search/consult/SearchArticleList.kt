@@ -3,7 +3,7 @@ package app.search.consult
 import app.api.SearchArticleApi
 import app.network.ApiClient
 import app.network.ValueHolder
-import app.request.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 
 suspend fun SearchViewModel.searchArticleList(page: Int?, keyword: String) {

@@ -2,7 +2,7 @@ package app.search.consult
 
 import app.api.UpdateApiService
 import app.network.ApiClient
-import app.request.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 
 suspend fun SearchViewModel.searchClick(keyword: String) {

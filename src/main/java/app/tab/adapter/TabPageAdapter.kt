@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.listeners.ViewBindingListAdapter
 import app.observable.ChangeObservableList
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.hb.tbm.R
 import com.ixdatia.android.arch.adapter.UnbindableVH
 import com.dalbenor.weather.TDUnbindableVH
@@ -21,7 +21,7 @@ class TabPageAdapter(dataList: ChangeObservableList<String>) :
     }
 
     override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
-        Logger.debug("onCreateVH")
+        LogUtils.d("onCreateVH")
         val view: View = LayoutInflater.from(parent.context)
             .inflate(layoutRes, parent, false)
         return TabPageViewHolder(view)
@@ -32,7 +32,7 @@ class TabPageAdapter(dataList: ChangeObservableList<String>) :
             // Null or non-String data throws ClassCastException here.
             val titles = data as String
             super.bindData(data)
-            Logger.debug("$data,$position")
+            LogUtils.d("$data,$position")
             binding.tvHomeTitle.text = titles
             // Only positions 0–3 set an icon; a recycled holder at a later position keeps its
             // previous image.

@@ -1,6 +1,6 @@
 package app.tab3.coroutines
 
-import apiaction.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.network.RepositoryBuilder

@@ -1,6 +1,6 @@
 package app.tab3.coroutines
 
-import action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 internal class LoveAnswerLauncher(
     private val aid: String,

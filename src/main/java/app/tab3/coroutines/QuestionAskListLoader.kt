@@ -1,7 +1,7 @@
 package app.tab3.coroutines
 
 import app.api.ExpertApi
-import app.ext.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.network.ApiClient
 import app.network.ApiException
 import app.network.ValueHolder

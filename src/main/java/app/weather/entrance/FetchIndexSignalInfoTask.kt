@@ -1,7 +1,7 @@
 package app.weather.entrance
 
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 class FetchIndexSignalInfoTask(private val signalId: String, private val viewModel: Tab1ViewModel) {
     suspend fun fetch() {

@@ -1,6 +1,6 @@
 package app.weather.entrance
 
-import app.action.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.api.CategoryApi
 import app.network.ApiClient
 import com.norsarel.libnetwork.model.BaseModel

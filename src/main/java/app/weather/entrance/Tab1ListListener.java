@@ -13,11 +13,11 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 import com.dalbenor.weather.ui.tab1.Tab1Fragment;
 
 import app.layout.LayoutHost;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import kotlin.collections.CollectionsKt;
 import listener.ItemClickHandler;
 import refresh.RefreshListener;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // fragment1 的一些事件,
 public final class Tab1ListListener implements RefreshListener, ItemClickHandler {
@@ -77,7 +77,7 @@ public final class Tab1ListListener implements RefreshListener, ItemClickHandler
 
             String string = stringBuilder.toString();
             // 输出日志信息
-            Logger.log(string);
+            LogUtils.d(string);
 
             articleModel = item.article;
             if (articleModel != null) {
@@ -91,7 +91,7 @@ public final class Tab1ListListener implements RefreshListener, ItemClickHandler
                     adapter1.notifyDataSetChanged();
                 }
 
-                Postcard postcard = RouteNavigator.getInstance().build("/act/news/detail");
+                Postcard postcard = ARouter.getInstance().build("/act/news/detail");
                 articleModel = item.article;
                 str = articleModel != null ? articleModel.getId() : null;
 
@@ -119,7 +119,7 @@ public final class Tab1ListListener implements RefreshListener, ItemClickHandler
                     adapter2.notifyDataSetChanged();
                 }
 
-                Postcard postcard = RouteNavigator.getInstance().build("/act/page/play/detail");
+                Postcard postcard = ARouter.getInstance().build("/act/page/play/detail");
 
                 // 跳转
                 articleModel = item.article;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.tab2.AdapterContext
-import app.widget.BarChartRenderer
+import com.github.mikephil.charting.renderer.BarChartRenderer
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry

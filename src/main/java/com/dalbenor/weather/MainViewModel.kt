@@ -1,7 +1,7 @@
 package com.dalbenor.weather
 
 import app.api.ExpertApi
-import apiaction.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.norsarel.libnetwork.model.WeatherModel
 import com.dalbenor.lib_base.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.weather.ui.tab3.activity.ExpertDetailActivity
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AnswerItemClickListener(
     activity: ExpertDetailActivity
@@ -15,7 +15,7 @@ class AnswerItemClickListener(
         // item's id opens its consult detail as quesId.
         activity.answerAdapter?.let { adapter ->
             adapter.c(i)?.let { answerModel ->
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                     .build("/act/tab3/consult/detail")
                     .withString("quesId", answerModel.id)
                     .navigation(activity)

@@ -8,7 +8,7 @@ import cn.sharesdk.tencent.qq.QQ
 import com.dalbenor.lib_base.App
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 
 class QqShareAction(
     val activity: ConsultDetailActivity
@@ -18,7 +18,7 @@ class QqShareAction(
             val mainViewModel = (App.currentActivity?.get() as AppCompatActivity?)?.let {
                 ViewModelProvider(it).get(MainViewModel::class.java)
             }
-            Logger.log("mainViewModel初始化:$mainViewModel")
+            LogUtils.d("mainViewModel初始化:$mainViewModel")
             mainViewModel?.shareArticleIntegral(activity.quesId)
             // Each share gets a new listener, which reports only failure and cancel.
             val qqAction = ShareResultListener()

@@ -22,7 +22,7 @@ import weather.disaster.FeedbackDateCallback
 import eventbus.EventBusUtils
 import format.NumUtils
 import app.observable.ObservableArrayList
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.tab3.AnswerSectionItem
 import toast.ToastUtils2
 import widget.ShareMenuAction
@@ -60,14 +60,14 @@ class ViewClickHandler(
             }
             1 -> {
                 val activity = target as ExpertDetailActivity
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                     .build("/act/tab3/expert/history/answer")
                     .withString("expert_id", activity.expertId)
                     .navigation(activity)
             }
             2 -> {
                 val visitActivity = target as ExpertVisitActivity
-                RouteNavigator.getInstance().build("/act/question/type").navigation(visitActivity.getSelf(), 102)
+                ARouter.getInstance().build("/act/question/type").navigation(visitActivity.getSelf(), 102)
             }
             3 -> {
                 val adapter = target as ConsultCommentAdapter
@@ -121,7 +121,7 @@ class ViewClickHandler(
             }
             4 -> {
                 val section = target as AnswerSectionItem
-                RouteNavigator.getInstance().build("/act/tab3/expert/answer")
+                ARouter.getInstance().build("/act/tab3/expert/answer")
                     .withString("type", section.title)
                     .withString("from", section.mode.toString())
                     .withString("value", section.type)

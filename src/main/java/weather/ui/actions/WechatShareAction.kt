@@ -7,7 +7,7 @@ import com.dalbenor.lib_base.App
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity
 import eventbus.EventBusUtils
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.ui2.ShareHelper
 
 class WechatShareAction(
@@ -18,7 +18,7 @@ class WechatShareAction(
             val mainViewModel = (App.currentActivity?.get() as AppCompatActivity?)?.let {
                 ViewModelProvider(it).get(MainViewModel::class.java)
             }
-            Logger.log("mainViewModel初始化:$mainViewModel")
+            LogUtils.d("mainViewModel初始化:$mainViewModel")
             mainViewModel?.shareArticleIntegral(activity.quesId)
             // A missing title, content, image or url falls back to a fixed default, so the share
             // request always has every field.

@@ -42,7 +42,7 @@ import permission.PermissionHelper;
 
 import player.PlayerHandle;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import settings.Settings;
 import settings.SettingsFactory;
@@ -145,7 +145,7 @@ public final class StrategySwitch
         ArticleModel articleModel = obj instanceof ArticleModel ? (ArticleModel) obj :
                 obj instanceof MainTab1MixModel ? ((MainTab1MixModel) obj).article : null;
         // With no article, articleId is the string "null" from String.valueOf, and title is null.
-        RouteNavigator.getInstance().build("/act/news/detail").withString("articleId",
+        ARouter.getInstance().build("/act/news/detail").withString("articleId",
                 String.valueOf(articleModel == null ? null : articleModel.getId())).withString("title",
                 articleModel != null ? articleModel.getArtTitle() : null).navigation();
     }

@@ -24,7 +24,7 @@ import runtime.internal.j;
 
 import app.network.LoadState;
 
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 
 import functions2.o_2;
 
@@ -216,12 +216,12 @@ public final class b_2 implements Interpolator, ProgressTracker.Callback, WebLog
         switch (this.mode) {
             case 14: {
                 int perfectInit = SpecialistPerfectActivity.classInit;
-                Logger.log("setOptionsSelectChangeListener options1:" + options1);
+                LogUtils.d("setOptionsSelectChangeListener options1:" + options1);
                 return;
             }
             default: {
                 int updateInit = UpdateInfoActivity.classInit;
-                Logger.log("setOptionsSelectChangeListener options1:" + options1);
+                LogUtils.d("setOptionsSelectChangeListener options1:" + options1);
                 return;
             }
         }

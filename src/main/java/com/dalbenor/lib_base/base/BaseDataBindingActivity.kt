@@ -10,7 +10,7 @@ import com.dalbenor.lib_base.R
 import com.umeng.analytics.MobclickAgent
 import app.error.ClickDispatcher
 import app.error.ErrorObserver
-import util.getClass
+import com.dalbenor.lib_base.util.getClass
 
 abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     CommonBaseActivity() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.tencent.bugly.crashreport.CrashReport
 import app.error.NetworkErrorObserver
 import support.ActivityHelper
-import util.getClass
+import com.dalbenor.lib_base.util.getClass
 
 abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     CommonBaseFragment() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.error.ErrorObserver
 import support.ActivityHelper
-import util.getClass
+import com.dalbenor.lib_base.util.getClass
 
 abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
 

@@ -1,6 +1,8 @@
 package com.dalbenor.lib_base.util
 
 import android.util.Log
+import app.ui2.FileUtils
+import com.google.android.gms.common.util.IOUtils
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -18,7 +20,7 @@ internal class LogFileWorker constructor(val dir: String) {
      * locking.
      */
     val bgThread = Thread({
-        FileUtils.ensureDirExists(File(dir))
+        FileUtils.ensureDirectory(File(dir))
         var currBufferWriter: BufferedWriter? = null
         var fileIndex = 1
         val dirFile = File(dir)
@@ -45,30 +47,30 @@ internal class LogFileWorker constructor(val dir: String) {
                 doLog2File(currBufferWriter, time, logBean)
                 currBufferWriter.flush()
                 // Rotate to the next file once the current one exceeds 5 MB
-                if (FileUtils.getFileSize(File(currentLogFile)) > 5 * 1024 * 1024L) {
+                if (File(currentLogFile).length() > 5 * 1024 * 1024L) {
                     // Closed before the renames so no open handle is left on the file being moved.
                     IOUtils.closeQuietly(currBufferWriter)
                     // With three files present the oldest is dropped and the others shift down, so
                     // new lines always go to app_3.txt and at most three 5 MB files (15 MB) are
                     // kept.
                     if (existLogs.size == 3) {
-                        FileUtils.deleteFile("$dir/app_1.txt")
-                        FileUtils.renameFile("$dir/app_2.txt", "$dir/app_1.txt")
-                        FileUtils.renameFile("$dir/app_3.txt", "$dir/app_2.txt")
+                        File("$dir/app_1.txt").delete()
+                        File("$dir/app_2.txt").renameTo(File("$dir/app_1.txt"))
+                        File("$dir/app_3.txt").renameTo(File("$dir/app_2.txt"))
                         currentLogFile = "$dir/app_3.txt"
                     } else {
                         fileIndex = existLogs.size + 1
                         currentLogFile = "$dir/app_${fileIndex}.txt"
                     }
-                    if (!FileUtils.isFileExit(currentLogFile)) {
+                    if (!FileUtils.fileExists(currentLogFile)) {
                         File(currentLogFile).createNewFile()
                     }
-                    FileUtils.ensureFile(File(currentLogFile))
+                    File(currentLogFile).createNewFile()
                     currBufferWriter = BufferedWriter(FileWriter(currentLogFile, true))
                 }
                 // If the file was removed from outside, it is recreated and the writer reopened;
                 // otherwise writes would go to the unlinked file.
-                if (!FileUtils.isFileExit(currentLogFile)) {
+                if (!FileUtils.fileExists(currentLogFile)) {
                     File(currentLogFile).createNewFile()
                     IOUtils.closeQuietly(currBufferWriter)
                     currBufferWriter = BufferedWriter(FileWriter(currentLogFile, true))

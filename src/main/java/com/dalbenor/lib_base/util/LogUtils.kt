@@ -2,6 +2,7 @@ package com.dalbenor.lib_base.util
 
 import android.os.Environment
 import android.util.Log
+import app.ui2.FileUtils
 import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.BuildConfig
 import java.io.File
@@ -70,7 +71,7 @@ object LogUtils {
         } else {
             // A given dir is used only if it exists or can be created. The worker is kept when its
             // dir string matches exactly and its thread is alive; otherwise it is replaced.
-            val targetDir = if (dir != null && FileUtils.ensureDirExists(File(dir))) dir else getDefaultLogDir()
+            val targetDir = if (dir != null && FileUtils.ensureDirectory(File(dir))) dir else getDefaultLogDir()
             if (currLogWorker?.dir != targetDir || currLogWorker?.isAlive() == false) {
                 currLogWorker?.stop()
                 currLogWorker = LogFileWorker(targetDir)

@@ -1,5 +1,7 @@
 package com.dalbenor.lib_base.util
 
+import app.ui2.FileModifiedComparator
+import app.ui2.FileUtils
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -18,17 +20,17 @@ object PrintErrorLog {
         // right after this runs.
         val errorDir = LogUtils.getDefaultErrorDir()
         //目录不存在则创建
-        FileUtils.ensureDirExists(File(errorDir))
+        FileUtils.ensureDirectory(File(errorDir))
 
         //清理旧的错误日志文件 只保留两个
         val files = File(errorDir).listFiles { pathname -> pathname.name.startsWith("app_") }
         // A null listing (missing or unreadable directory) counts as zero files.
         if (files?.size ?: 0 > 2) {
-            val list = FileUtils.orderByDate(errorDir)
+            val list = File(errorDir).listFiles()!!.sortedWith(FileModifiedComparator())
             // Deletes every entry of the orderByDate list except its last two.
             list.forEachIndexed { index, file ->
                 if (index < list.size - 2) {
-                    FileUtils.deleteFile(file)
+                    file.delete()
                 }
             }
         }

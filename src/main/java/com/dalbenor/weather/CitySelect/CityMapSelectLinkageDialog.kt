@@ -13,7 +13,7 @@ import app.citypicker.MapSources
 import app.citypicker.MapTapListener
 import loading.LoadingDialog
 import app.location2.LocationHelper
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.DialogMapselectPickerLinkageBinding
 
@@ -41,12 +41,12 @@ class CityMapSelectLinkageDialog: DialogFragment(){
     fun requestLocation() {
         val location=LocationHelper.getLocation()
         if(location.latitude!=0.0){
-            Logger.log("==============","=========="+location.latitude+"====="+location.longitude)
+            LogUtils.d("==============","=========="+location.latitude+"====="+location.longitude)
             throw NullPointerException()
         }
         LocationHelper.getInstance().start{
             val current=LocationHelper.getLocation()
-            Logger.log("==============","=========="+current.latitude+"====="+current.longitude)
+            LogUtils.d("==============","=========="+current.latitude+"====="+current.longitude)
             throw NullPointerException()
         }
     }
@@ -75,7 +75,7 @@ class CityMapSelectLinkageDialog: DialogFragment(){
         val mapValue = controller.a
         mapValue.f(12.0)
         val location=LocationHelper.getLocation()
-        Logger.log("==============","=========="+location.latitude+"====="+location.longitude)
+        LogUtils.d("==============","=========="+location.latitude+"====="+location.longitude)
         // The map starts centred on the cached location, which the marker below also uses.
         val geoPoint = GeoPoint(location.latitude, location.longitude)
         controller.f(geoPoint)

@@ -14,14 +14,14 @@ import location.LocationSettings
 
 import routing.RouteInterceptor
 
-import navigation.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import weather.city.CityResult
 
 class RegisterCitySelectContract : ActivityResultContract<Int?, Any?>() {
 
     override fun createIntent(context: Context, permission: Int?): Intent {
-        val postcard = RouteNavigator.getInstance()
+        val postcard = ARouter.getInstance()
             .build("/act/register/city")
             .withInt("permission", permission ?: 1)
         RouteInterceptor.intercept(postcard)

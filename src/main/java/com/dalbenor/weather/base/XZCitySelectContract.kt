@@ -9,7 +9,7 @@ import com.norsarel.libnetwork.model.QuestionCity
 
 import routing.RouteInterceptor
 
-import navigation.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import weather.city.CityResult
 
@@ -19,7 +19,7 @@ class XZCitySelectContract : ActivityResultContract<Int?, Any?>() {
      * The input is not used; no extras are added to the route.
      */
     override fun createIntent(context: Context, permission: Int?): Intent {
-        val postcard = RouteNavigator.getInstance()
+        val postcard = ARouter.getInstance()
             .build("/act/question/xz")
         RouteInterceptor.intercept(postcard)
         return Intent(context, postcard.destination).putExtras(postcard.extras)

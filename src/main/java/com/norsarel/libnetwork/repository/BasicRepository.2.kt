@@ -1,10 +1,10 @@
 package com.norsarel.libnetwork.repository
 
 import com.norsarel.libnetwork.model.BaseModel
-import com.norsarel.libnetwork.response.RequestError
+import response.RequestError
 import com.norsarel.libnetwork.response.RequestLoading
 import com.norsarel.libnetwork.response.RequestResponse
-import com.norsarel.libnetwork.response.RequestSuccess
+import response.RequestSuccess
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalbenor.lib_base.App

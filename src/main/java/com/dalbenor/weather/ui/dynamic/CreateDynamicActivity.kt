@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
 import log.AppLogger
 import app.task.TaskRunnable
 import toast.ToastUtils2
-import util.dpToPx
+import app.listeners.dpToPx
 
 /**
  * Navigation path other screens use to open this activity through ARouter; changing it breaks

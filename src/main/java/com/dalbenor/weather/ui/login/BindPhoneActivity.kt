@@ -19,7 +19,7 @@ import event.LoginFinishEvent
 import event.LoginStateEvent
 import kotlin.jvm.internal.Ref
 import app.listener.BindPhoneCountdownTimer
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import session.UserSession
 import settings.LocationSettings
 import toast.ToastUtils2
@@ -165,7 +165,7 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
                     "KEY_USER_VISITOR",
                     false
                 )
-                Logger.log("name:$name")
+                LogUtils.d("name:$name")
                 z.a_2.d()
                     .a("/act/app/main").navigation()
                 EventBusUtils.post(

@@ -10,7 +10,7 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivityLoginBinding
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import app.ui2.DeviceUtils
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import events.LoginEvent
 import kotlin.jvm.internal.Ref
 import app.location2.LocationHelper
@@ -89,7 +89,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             LoginErrorObserver(
                 viewModel,
                 { s: String ->
-                    Logger.logI("login error:$s")
+                    LogUtils.i("login error:$s")
                     dismissTips()
                     ToastUtils.show(s)
                 },
@@ -98,7 +98,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
 
         //登录信息发送失败
         viewModel.onLoginFailed { s: String? ->
-            Logger.logI("login error:$s")
+            LogUtils.i("login error:$s")
             dismissTips()
             if (s != null) {
                 ToastUtils.show(s)
@@ -253,7 +253,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         UserSession.isVisitor = false
         SpUtils.put("KEY_USER_VISITOR", false)
 
-        Logger.logI("name:$userName")
+        LogUtils.i("name:$userName")
         ARouter.getInstance().build("/act/app/main").navigation()
 
         EventBusUtils.post(LoginEvent().apply { state = 0 })

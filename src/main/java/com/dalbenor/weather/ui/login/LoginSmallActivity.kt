@@ -38,12 +38,12 @@ import app.listener.SmallProvisionCheckListener
 import app.location2.LocationHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import session.UserSession
 import settings.LocationSettings
 import toast.ToastUtils2
 import app.ui2.DeviceUtils
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.ui2.ShareHelper
 import app.ui2.ShareListener
 
@@ -82,7 +82,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
                 LocationSettings.putBoolean("KEY_USER_VISITOR", true)
                 EventBusUtils.post(LoginStateEvent().apply { state = 1 })
 
-                RouteNavigator.getInstance().build("/act/app/main").navigation()
+                ARouter.getInstance().build("/act/app/main").navigation()
                 finish()
             }, null)
         )
@@ -90,12 +90,12 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         // Errors arrive both through this observer and through the callback below. Only the
         // callback guards against a null message.
         viewModel.launch(LoginErrorObserver(viewModel, { error ->
-            Logger.log("login error:$error")
+            LogUtils.d("login error:$error")
             dismissTips()
             ToastUtils2.show(error)
         }, null))
         viewModel.setErrorCallback { error ->
-            Logger.log("login error:$error")
+            LogUtils.d("login error:$error")
             dismissTips()
             if (error != null) {
                 ToastUtils2.show(error)
@@ -130,7 +130,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             // A missing token or user on the third-party lookup result falls back to phone
             // binding. It passes the params captured in startWechatLogin instead of logging in.
             if (info == null || info.token.isNullOrEmpty() || info.appUser == null) {
-                RouteNavigator.getInstance().build("/register/bind/phone")
+                ARouter.getInstance().build("/register/bind/phone")
                     .withParcelable("threeLoginParams", threeLoginParams).navigation()
             } else {
                 onLoginSuccess(this, info)
@@ -262,8 +262,8 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             UserSession.store.save(bean)
             UserSession.isVisitor = false
             LocationSettings.putBoolean("KEY_USER_VISITOR", false)
-            Logger.log("name:$name")
-            RouteNavigator.getInstance().build("/act/app/main").navigation()
+            LogUtils.d("name:$name")
+            ARouter.getInstance().build("/act/app/main").navigation()
 
             val event = LoginStateEvent()
             event.state = 0

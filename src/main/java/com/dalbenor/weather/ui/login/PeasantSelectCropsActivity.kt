@@ -2,7 +2,7 @@ package com.dalbenor.weather.ui.login
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.listener.CropListEvent
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.util.EventBusUtils
 import com.norsarel.libnetwork.model.CropModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -76,7 +76,7 @@ class PeasantSelectCropsActivity : BaseViewBindingActivity<ActivitySelectCropBin
     override fun onBackPressed()
     {
         selectedCrops.forEach {
-            Logger.log(it)
+            LogUtils.d(it)
         }
         selectedCrops.forEach {
             it.select = false

@@ -14,7 +14,7 @@ import app.listener.RegisterSubmitClickListener
 import app.listener.RouteClickListener
 import app.login.coroutine.CollectRegisterCoroutine
 import app.login.coroutine.CollectRegisterErrorCoroutine
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.QuestionCity
 import com.norsarel.libnetwork.vo.ExpertUserVo
 import com.norsarel.libnetwork.vo.FarmInfoVo
@@ -28,7 +28,7 @@ import utils.EventBusUtils
 import kotlin.jvm.internal.Ref
 import settings.LocationSettings
 import account.UserStateEvent
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Registered under this path so the router can open this screen by path string.
@@ -121,11 +121,11 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
                 // Keeps the stored visitor flag in line with UserSession.isVisitor set above.
                 LocationSettings.putBoolean("KEY_USER_VISITOR", false)
 
-                Logger.info("name:${name}")
+                LogUtils.i("name:${name}")
 
                 // Main is opened before finish(), so the app never ends up with no screen between
                 // the two.
-                RouteNavigator.getInstance().route("/act/app/main").navigation()
+                ARouter.getInstance().build("/act/app/main").navigation()
                 EventBusUtils.post(UserStateEvent().apply { data = 2 })
                 finish()
             } ?: run {

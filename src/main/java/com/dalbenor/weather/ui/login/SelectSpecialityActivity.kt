@@ -8,7 +8,7 @@ import app.listener.ParentSpecialityClickListener
 import app.listener.SpecialityItemClickListener
 import app.login.coroutine.ExpertCatalogCollector
 import app.login.coroutine.ExpertCatalogFetch
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import observable.ObservableItemList
 import com.norsarel.libnetwork.model.CropModel
 import com.norsarel.libnetwork.model.SelectCropModel
@@ -75,7 +75,7 @@ class SelectSpecialityActivity : BaseViewBindingActivity<ActivitySelectSpecialit
         val selectedItem = viewModel.selectedCrops
 
         for (item in selectedItem) {
-            Logger.info(item)
+            LogUtils.i(item)
         }
 
         // The event carries a new list copied from selectedCrops, and an empty selection still

@@ -11,7 +11,7 @@ import a2.r_2
 import app.login.coroutine.SwitchRoleLoginObserver
 import app.login.coroutine.UserIdentityLoader
 import app.login.coroutine.UserRoleObserver
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.LoginBean
 import com.norsarel.libnetwork.model.UserRole
 import com.gyf.immersionbar.ImmersionBar
@@ -129,7 +129,7 @@ class SwitchRoleActivity :
                         UserSession.loginData.update(bean)
                         UserSession.isVisitor = false
                         b0_2.Z("KEY_USER_VISITOR", false)
-                        Logger.log("name:$userName")
+                        LogUtils.d("name:$userName")
                         a_2.d().a("/act/app/main").navigation()
                         g_2.J(SwitchRoleEvent().apply { code = 0 })
                         finish()

@@ -17,7 +17,7 @@ import event.MultiModeCallbacks
 import app.image.glide.GlideImageLoader
 import kotlinx.android.synthetic.main.activity_my_set.tvLocal
 import app.location2.LocationHelper
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import permission.PermissionHelper
 import prefs.LocationSettings
 import session.UserSession
@@ -98,7 +98,7 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
             if(!it.isNullOrEmpty()){
                 val icon = it[0]
                 myCenterViewModel.editUserInfo("icon", icon)
-                Logger.d("修改头像成功:" + icon)
+                LogUtils.d("修改头像成功:" + icon)
                 // The local copy and the avatar are updated at once, without waiting for
                 // editUserInfo to succeed.
                 UserSession.loginBean?.appUser?.icon = icon
@@ -110,7 +110,7 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
 
         //获得当前所在城市
         tab1ViewModel.observeUserPosition {
-            Logger.d("userPosition:$it")
+            LogUtils.d("userPosition:$it")
             tvLocal.text = it?.dwPos?.xianname
         }
 

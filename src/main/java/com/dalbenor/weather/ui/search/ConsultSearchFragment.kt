@@ -14,7 +14,7 @@ import app.search.consult.ConsultSearchCoroutine
 import app.observable.ObservableArrayList
 import ui.tab3.AnswerSectionItem
 import ui.tab3.ExpertSectionItem
-import utils.dpToPx
+import app.listeners.dpToPx
 
 class ConsultSearchFragment :
     BaseViewBindingFragment<FragmentConsultSearchBinding>() {

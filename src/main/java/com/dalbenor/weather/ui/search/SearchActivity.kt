@@ -21,7 +21,7 @@ import app.search.consult.SearchClick
 import app.search.consult.SearchConsultCoroutine
 import ui.search.SearchHistoryAdapter
 import hotword.HotWordSource
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import session.UserSession
 
 @Route(path = "/act/tab1/search")
@@ -75,7 +75,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
 
         // Each emission replaces hotWords but appends history to the words already held.
         viewModel.launchUI(ObserveSearch(viewModel, {
-            Logger.log(it)
+            LogUtils.d(it)
             searchModel = it
             hotWords.clear()
             if (searchModel?.hot != null) {
@@ -107,7 +107,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
             historyWords.add(0, key)
         }
         refreshHistoryView()
-        Logger.log("doSearch key:" + key)
+        LogUtils.d("doSearch key:" + key)
 
         searchParams.keyword = key
 

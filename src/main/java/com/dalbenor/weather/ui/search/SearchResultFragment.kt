@@ -17,7 +17,7 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.BackTopButton
 import display.dpToPx
 import app.network.LoadState
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.search.consult.ArticleListCoroutine
 import app.search.consult.ObserveSearchLoadState
 import app.search.consult.SearchArticleList
@@ -56,7 +56,7 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
         // Results callback. Search results are shown and the loading and no-data views hidden
         // first; an empty result may switch back to the no-data view.
         viewModelLazy.launchUI(ArticleListCoroutine(viewModelLazy, {
-            Logger.g("observeArticleList model:$it")
+            LogUtils.d("observeArticleList model:$it")
             binding.cvSearch.visibility = View.VISIBLE
             binding.rvLoading.rlLoading.visibility = View.GONE
             binding.rvNoData.rlNoData.visibility = View.GONE
@@ -92,7 +92,7 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
         viewModelLazy.launchUI(ObserveSearchLoadState(viewModelLazy, {
             val loadingState = it?.state ?: 0
             val extra = it?.data
-            Logger.g("observeSearchLoadState loadingState:${h_2.r(loadingState)} ,extra:$extra")
+            LogUtils.d("observeSearchLoadState loadingState:${h_2.r(loadingState)} ,extra:$extra")
             // Stored only, so the next results callback can choose its branch.
             loadState = it
         }, null))

@@ -16,10 +16,10 @@ import com.tencent.bugly.crashreport.CrashReport
 import dialog.CustomDialog
 import dialog.DialogHelper
 import app.location2.LocationHelper
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import permission.PermissionHelper
 import privacy.PrivacyCallback
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import session.UserSession
 
 class SplashActivity: BaseDataBindingActivity<MainViewModel, ActivitySplashBinding>() {
@@ -39,7 +39,7 @@ override fun initListeners() {
         // A current activity means the app was already running when the push was tapped. Privacy
         // and SDK setup are skipped, and routing happens at once over a transparent background.
         if (App.currentActivity?.get() != null) {
-            Logger.info("App运行中收到推送点击")
+            LogUtils.i("App运行中收到推送点击")
             setTopBackground(null)
             setRootBackgroundColor(
                 ContextCompat.getColor(
@@ -119,7 +119,7 @@ override fun initListeners() {
         bundle.putString("videoId", videoId ?: "")
         bundle.putString("consultId", consultId ?: "")
         bundle.putString("message", message ?: "")
-        RouteNavigator.getInstance().build("/act/app/main")
+        ARouter.getInstance().build("/act/app/main")
             .withBundle("deepLink", bundle)
             .navigation()
         finish()

@@ -14,7 +14,7 @@ import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
 import com.dalbenor.weather.widget.BackTopButton
 import app.weather.entrance.MixModelFilter
 import app.network.LoadState
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/act/tab1/channel/detail")
 class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBinding>() {
@@ -78,7 +78,7 @@ class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBindi
             }
         }
         adapter?.setOnItemClickListener { _, _, position ->
-            RouteNavigator.getInstance().build("/act/article/detail")
+            ARouter.getInstance().build("/act/article/detail")
                 .withParcelable("article", dataList[position].article)
                 .navigation()
         }

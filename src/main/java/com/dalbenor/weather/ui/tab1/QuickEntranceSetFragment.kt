@@ -21,7 +21,7 @@ import app.weather.entrance.EntranceTypeListTask
 import app.weather.entrance.MyEntranceTypeObserver
 import app.weather.entrance.SetEntranceErrorObserver
 import app.weather.entrance.SetEntranceTypeListObserver
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import params.RequestParams
 import request.TypedRequestParams
 import toast.ToastUtils2
@@ -61,8 +61,8 @@ class QuickEntranceSetFragment : Fragment() {
         if (all != null) {
             allList.addAll(all)
         }
-        Logger.d("my:$my")
-        Logger.d("all:$all")
+        LogUtils.d("my:$my")
+        LogUtils.d("all:$all")
         binding?.tvComplete?.setOnClickListener {
             // The host must be a FragmentActivity. State loss is allowed so the sheet can still
             // close after state has been saved.

@@ -23,7 +23,7 @@ import app.farm.FarmMixAll
 import app.farm.ObserveFarmMixAllCoroutine
 import app.farm.ObserveFarmMixAllErrorCoroutine
 import listeners.ScrollToTopListener
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import settings.LocationSettings
 
 class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2ContainerBinding>(),
@@ -63,7 +63,7 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
         // needRefresh is only set once a farm list has arrived, so a resume before that does
         // nothing.
         if (needRefresh) {
-            Logger.log("刷新农场当前tab")
+            LogUtils.d("刷新农场当前tab")
             refreshCurrentFarm()
         }
     }
@@ -133,7 +133,7 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                             val fragment = fragments[position] as? Tab2Fragment
                             val id = fragment?.farmAll?.id
                             val cropId = fragment?.farmAll?.cropId
-                            Logger.log("当前选中农场：position:$position  farmId:${id} cropId:${cropId}")
+                            LogUtils.d("当前选中农场：position:$position  farmId:${id} cropId:${cropId}")
                             viewModel.launchUI(
                                 FarmInfoUpdateFetch(
                                     fragment?.farmAll?.cropId,

@@ -17,7 +17,7 @@ import app.farm.WxAddressObserver
 import app.observable.ObservableArrayList
 import app.subtitle.LoadMoreListener
 import app.tab2.Tab2ClickHandler
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.widget.IndicatorPageCallback
 import app.utils.ToastUtils2
 import com.norsarel.libnetwork.model.FarmAll
@@ -103,7 +103,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Logs the distance before this dy is added.
-                Logger.log("mDistanceY:$scrollDistanceY")
+                LogUtils.d("mDistanceY:$scrollDistanceY")
                 scrollDistanceY+=dy
                 if (scrollDistanceY <= scrollThreshold) {
                     val alpha: Float = scrollDistanceY * 1.0f / scrollThreshold
@@ -320,7 +320,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
             selectedPos= PositionVo().apply {
                 this.xzId=question?.groupid
             }
-            Logger.log("修改位置信息")
+            LogUtils.d("修改位置信息")
             viewModel.launchUI(FarmChangePosCoroutine(selectedPos?.xzId,viewModel, null))
         }
     }
@@ -335,7 +335,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
 
         //pause
         if ((activity as? MainActivity)?.isVoicePlaying() != false) {
-            Logger.log("pauseVoice")
+            LogUtils.d("pauseVoice")
             (activity as? MainActivity)?.pauseVoice()
             val mixModel1 = adapter?.data?.firstOrNull { null != it.farmSuggest }
             mixModel1?.farmSuggest?.voice=false

@@ -26,7 +26,7 @@ import ib.l_2
 import listener.TabReselectListener
 import location.LocationEntity
 import app.location2.LocationHelper
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import session.UserSession
 import settings.LocationSettings
 
@@ -97,7 +97,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         mBinding.mRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                Logger.log("mDistanceY:" + scrollDistance)
+                LogUtils.d("mDistanceY:" + scrollDistance)
                 // dy is signed, so scrolling back up lowers the running total.
                 scrollDistance += dy
                 if (scrollDistance < this@Tab2NewFragment.scrollThreshold) {
@@ -219,7 +219,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         if (mActivity as? MainActivity == null || (mActivity as? MainActivity)
                 ?.isSpeaking()!!
         ) {
-            Logger.log("pauseVoice")
+            LogUtils.d("pauseVoice")
             (mActivity as? MainActivity)?.pauseSpeaking()
             if (adapter != null && adapter?.data != null) {
                 speakingApiModel = adapter?.data?.firstOrNull { it?.farmSuggest != null }

@@ -32,7 +32,7 @@ import tab5.actions.Tab5ProfileListener
 import tab5.actions.Tab5VersionListener
 import tab5.actions.ToJiFenObserver
 import tab5.actions.UpdateDialogBinder
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -298,7 +298,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         // back from the login screen.
         refreshUserInfo()
 
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/login/home/login_activity")
             .navigation()
     }

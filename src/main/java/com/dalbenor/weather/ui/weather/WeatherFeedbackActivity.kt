@@ -20,7 +20,7 @@ import com.dalbenor.weather.databinding.ActivityWeatherDisasterFeedbackBinding
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
-import util.dpToPx
+import app.listeners.dpToPx
 import app.location2.LocationInfo
 import weather.disaster.GetDisasterTypeCoroutine
 import weather.disaster.SubmitDisasterCoroutine

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.ui2.WebBrowser
 import com.norsarel.libnetwork.vo.WebViewArguments
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,7 +15,7 @@ import com.dalbenor.weather.databinding.ActivityWebviewBinding
 import app.location2.LocationHelper
 import picker.ChooserConfig
 import platform.Platform
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 
 /**
@@ -126,20 +126,20 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
                     // 超时
                     if (System.currentTimeMillis() - start > 1000L) {
                         flag = false
-                        Logger.log("定位超时")
+                        LogUtils.d("定位超时")
                         continue
                     }
                     if (started) continue
-                    Logger.log("开始定位")
+                    LogUtils.d("开始定位")
                     LocationHelper.instance.start {
                         flag = false
-                        Logger.log("定位结束，用时:${System.currentTimeMillis() - start}")
+                        LogUtils.d("定位结束，用时:${System.currentTimeMillis() - start}")
                     }
                     // 只能触发一次
                     started = true
                 }
                 val location = LocationHelper.location
-                Logger.log("上报当前定位:${location.longitude}_${location.latitude}")
+                LogUtils.d("上报当前定位:${location.longitude}_${location.latitude}")
                 return "${location.longitude}_${location.latitude}"
             }
 
@@ -156,7 +156,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
          * The keys "url" and "arguments" must match those read in onCreate and initViews.
          */
         fun start(url: String?, arguments: WebViewArguments?) {
-            RouteNavigator.getInstance().build("/act/page/webview")
+            ARouter.getInstance().build("/act/page/webview")
                 .withString("url", url)
                 .withParcelable("arguments", arguments)
                 .navigation()

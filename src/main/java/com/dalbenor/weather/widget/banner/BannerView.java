@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuicore.util.BackgroundTasks;
 
 import app.image.glide.DefaultCircleTarget;
 import app.image.glide.GlideImageLoader;
-import app.ui2.Logger;
+import com.dalbenor.lib_base.util.LogUtils;
 import listeners.BannerGlideListener;
 import listeners.BannerScrollListener;
 
@@ -83,7 +83,7 @@ public class BannerView extends FrameLayout {
      */
     public void setBannerData(List<BannerItem> data) {
         this.bannerData = data;
-        Logger.log("setBannerData data:" + data.size());
+        LogUtils.d("setBannerData data:" + data.size());
         adapter.notifyDataSetChanged();
 
         // Stop the page flipping of earlier data

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 
 /**
  * 本处处理了上拉加载, 滑动停止时全部可见item position.
@@ -61,10 +61,10 @@ open class OnRcvScrollListener : RecyclerView.OnScrollListener() {
             // A second trigger within 300 ms returns early, which also skips the idle position
             // lookup below. A lastLoadTime of 0 means no load has happened yet.
             if (lastLoadTime != 0L && System.currentTimeMillis() - lastLoadTime < 300) {
-                Logger.log(TAG, "300ms内连续触发 loading more")
+                LogUtils.d(TAG, "300ms内连续触发 loading more")
                 return
             }
-            Logger.log(TAG, "is loading more")
+            LogUtils.d(TAG, "is loading more")
             onLoadMore()
             // Stamped after onLoadMore returns, so the 300 ms window counts from the end of the
             // callback.

@@ -1,7 +1,7 @@
 package com.dalbenor.weather.ui.article.viewmodel
 
 import api.ArticleService
-import ext.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.network.ApiClient
 import app.network.LoadState
 import app.network.ValueHolder

@@ -7,7 +7,7 @@ import com.dalbenor.lib_base.base.BaseViewModel
 import app.network.ApiClient
 import sa.b0_2
 import speech.newSuspendedState
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import va.t_2
 
 /** 登录 ViewModel：管理验证码、三方登录与访客登录流程 */

@@ -6,7 +6,7 @@ import com.dalbenor.lib_base.base.BaseViewModel
 import app.network.ApiClient
 import app.observable.ObservableArrayList
 import speech.newSuspendedState
-import speech.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import va.t_2
 
 /** 完善信息 ViewModel：管理作物列表 */

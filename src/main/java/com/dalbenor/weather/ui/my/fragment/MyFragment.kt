@@ -13,7 +13,7 @@ import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.BackTopButton
 import app.mine.MyPageItem
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import app.mycenter.observer.MyCollectObserver
 import app.mycenter.observer.MyCollectPageStateObserver
 import app.network.LoadState
@@ -27,7 +27,7 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
         // A missing "type" argument leaves myType null, which takes the non-collect branches
         // below.
         myType = arguments?.get("type") as MyPageItem?
-        Logger.log("myType:${myType.toString()}")
+        LogUtils.d("myType:${myType.toString()}")
         binding.apply {
             BackTopButton.executeBackTop(rlTabCourse, mBackTopButton)
             // With no item animator, notifyDataSetChanged redraws the rows without change
@@ -44,7 +44,7 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
 
         viewModel.launchUI(MyCollectObserver(viewModel,{
             val listObj:ArrayList<ArticleModel> ?= it as ArrayList<ArticleModel>?
-            Logger.logWithTag("LLLLLLLLLLLLLLLL","111111111111111111111111111")
+            LogUtils.d("LLLLLLLLLLLLLLLL","111111111111111111111111111")
             // A recoverable state clears mixList before the new items are appended, so the new
             // load replaces the old rows instead of extending them.
             if (loadState != null && loadState!!.isRecoverable) {

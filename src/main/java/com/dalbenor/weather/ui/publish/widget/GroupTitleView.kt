@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.dalbenor.weather.R
-import ext.dpToPx
+import app.listeners.dpToPx
 
 /**
  * Title row for a group of options; the root layout never draws a divider above it.

@@ -10,7 +10,7 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.dalbenor.weather.R
-import ext.dpToPx
+import app.listeners.dpToPx
 
 class PublishRootLayout @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import click.ClickDispatcher
+import app.citypicker.ClickDispatcher
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.lib_base.layout.PagerSlidingTabStrip
 import com.dalbenor.lib_base.layout.TDTextView

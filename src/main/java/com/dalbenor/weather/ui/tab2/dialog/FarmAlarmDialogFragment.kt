@@ -15,7 +15,7 @@ import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.DialogFarmAlarmBinding
 import com.dalbenor.weather.databinding.DialogFarmAlertItemBinding
 import dialog.CustomDialog
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import outline.FarmAlarmOutlineProvider
 import kotlin.math.max
 import kotlin.math.min
@@ -66,7 +66,7 @@ open class FarmAlarmDialogFragment : DialogFragment() {
     fun showAlarms(supportFragmentManager: FragmentManager, farmSignalList: List<FarmSignalModel>, position: Int) {
         //预防传入的position无效
         playPosition = min(max(position, 0), farmSignalList.size - 1)
-        Logger.log("当前播报的是第 $position 个 mPlayPosition:$playPosition")
+        LogUtils.d("当前播报的是第 $position 个 mPlayPosition:$playPosition")
         this.farmSignalList.clear()
         this.farmSignalList.addAll(farmSignalList)
         // With no alerts the dialog is never shown, so onCreateView never sees an empty list here.
@@ -97,7 +97,7 @@ open class FarmAlarmDialogFragment : DialogFragment() {
                 super.onPageSelected(position)
                 // The page already being spoken is skipped, so its speech is not restarted.
                 if (playPosition == position) return
-                Logger.log("onPageSelected:$position")
+                LogUtils.d("onPageSelected:$position")
                 handlePageSelect(position)
             }
         })
@@ -154,7 +154,7 @@ open class FarmAlarmDialogFragment : DialogFragment() {
         )
         // The list must not be empty, or % divides by zero. E.g. position 5 with 3 items gives 2.
         playPosition = position % farmSignalList.size
-        Logger.log("handlePageSelect position:$position  ,mPlayPosition:$playPosition ,mFarmSignalList.size:${farmSignalList.size}")
+        LogUtils.d("handlePageSelect position:$position  ,mPlayPosition:$playPosition ,mFarmSignalList.size:${farmSignalList.size}")
         //播放语音
         farmSignalList[playPosition].remark?.let {
             (context as? MainActivity)?.stopSpeaking()

@@ -7,7 +7,7 @@ import com.norsarel.libnetwork.model.QuestionCity
 import com.dalbenor.lib_base.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.network.ApiClient
-import network.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 class FarmViewModel : BaseViewModel() {
     val farmMachineTypeListFlowD = MutableSharedFlow<Any>()

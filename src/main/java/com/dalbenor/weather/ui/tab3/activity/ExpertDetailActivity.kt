@@ -26,10 +26,10 @@ import com.dalbenor.weather.databinding.ActivityExpertDetailsBinding
 import com.dalbenor.weather.databinding.ExpertDetailAnswerListBinding
 import com.dalbenor.weather.databinding.ExpertDetailSummaryLayoutBinding
 import com.dalbenor.weather.ui.tab3.viewmodel.ConsultViewModel
-import format.formatInt
+import app.listeners.formatInt
 import app.image.glide.GlideImageLoader
 import app.citypicker.ViewClickListener
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 
 @Route(path = "/act/tab3/expert/detail")
 class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBinding>() {
@@ -51,7 +51,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
         mainViewModel = App.config.topClz?.get()?.let {
             ViewModelProvider(it)[MainViewModel::class.java]
         }.also {
-            Logger.log("mainViewModel初始化:$it")
+            LogUtils.d("mainViewModel初始化:$it")
         }
         // Without the extra, the request at the end still runs, with an empty id.
         expertId = intent.getStringExtra("expert_id") ?: ""

@@ -24,7 +24,7 @@ import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.dalbenor.weather.widget.BackTopButton
 import app.listener.ImChatManager
 import app.citypicker.ViewClickListener
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import session.UserSession
 import app.network.LoadState
 import utils.EventBusUtils
@@ -93,7 +93,7 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
                     val expertDetail: FarmExpert = tab3ViewModel.farmExpertDetail.get(position)
                     when (view.id) {
                         R.id.ctlExpert -> //跳转到专家详情页面
-                            RouteNavigator.getInstance()
+                            ARouter.getInstance()
                                 .build("/act/tab3/expert/detail")
                                 .withString("expert_id", expertDetail.id)
                                 .navigation()

@@ -15,7 +15,7 @@ import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.R
 import ext.formatCount
 import app.image.glide.GlideImageLoader
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 
 /**
  * 我的关注列表
@@ -31,7 +31,7 @@ class MyAttentionAdapter(list: MutableList<FarmExpert>, val attentionListener: A
         // cast throw.
         val activity = App.currentActivity?.get() as AppCompatActivity?
         val model = if (activity != null) ViewModelProvider(activity).get(MainViewModel::class.java) else null
-        Logger.log("mainViewModel初始化:$model")
+        LogUtils.d("mainViewModel初始化:$model")
         mainViewModel = model
     }
 

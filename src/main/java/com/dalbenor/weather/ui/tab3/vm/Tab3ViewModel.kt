@@ -8,7 +8,7 @@ import com.dalbenor.lib_base.base.BaseViewModel
 import app.api.GroupApi
 import app.location2.LocationHelper
 import app.network.ApiClient
-import network.toApiActionExecute
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.observable.ObservableArrayList
 import kotlinx.coroutines.flow.MutableSharedFlow
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui2.DebouncedClickListener
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.vo.FeedBackDto
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -158,13 +158,13 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
         it.joinToString(",", transform = ImageNameIdentity)
       }
       uploadedImageUrls = imageStr
-      Logger.log("observeUpload 文件上传成功 imageStr:${imageStr}")
+      LogUtils.d("observeUpload 文件上传成功 imageStr:${imageStr}")
     }
     getImageUploadHelper().observeUploadError {
       // The loading indicator is hidden on failure as well, so it never stays on screen.
       hideLoading()
       b0_2.g0("文件上传失败$it")
-      Logger.log("observeUpload 文件上传失败 it:${it}")
+      LogUtils.d("observeUpload 文件上传失败 it:${it}")
     }
 
 

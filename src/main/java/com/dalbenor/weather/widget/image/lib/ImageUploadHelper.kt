@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.network.ApiClient
 import app.network.ProgressRequestBody
 import app.network.StepProgressListenerAlt
-import app.ui2.Logger
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.base.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,7 +28,7 @@ class ImageUploadHelper : BaseViewModel() {
         callback: ((List<String>) -> Unit)? = null
     ) {
         // images must not be empty: images[0] is read before any part is built.
-        Logger.log("文件上传 upload:开始上传:${images[0]}")
+        LogUtils.d("文件上传 upload:开始上传:${images[0]}")
         val builder = MultipartBody.Builder()
         //表单类型
         builder.setType(MultipartBody.FORM)
@@ -79,7 +79,7 @@ class ImageUploadHelper : BaseViewModel() {
             for (call in queuedCalls) {
                 val callRequestTag = call.request().tag()
                 if ( (callRequestTag is Int) && httpTag == callRequestTag ) {
-                    Logger.log("httpTagParam cancel queuedCalls tag:$httpTag")
+                    LogUtils.d("httpTagParam cancel queuedCalls tag:$httpTag")
                     call.cancel()
                 }
             }
@@ -88,10 +88,10 @@ class ImageUploadHelper : BaseViewModel() {
                 dispatcher.runningCalls().toMutableList()
             }
             for (call in runningCalls) {
-                Logger.log("httpTagParam runningCalls request tag:$httpTag , call.request().tag:${call.request().tag()}")
+                LogUtils.d("httpTagParam runningCalls request tag:$httpTag , call.request().tag:${call.request().tag()}")
                 val callRequestTag = call.request().tag()
                 if ( (callRequestTag is Int) && httpTag == callRequestTag ) {
-                    Logger.log("httpTagParam cancel request tag:$httpTag")
+                    LogUtils.d("httpTagParam cancel request tag:$httpTag")
                     call.cancel()
                 }
             }

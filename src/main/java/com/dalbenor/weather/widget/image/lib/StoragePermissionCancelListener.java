@@ -1,7 +1,7 @@
 package com.dalbenor.weather.widget.image.lib;
 
 import dialog.AlertDialogBuilder;
-import dialog.BaseDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Denying only closes the dialog; no permission request is made.

@@ -13,7 +13,7 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity;
 import permission.PermissionHelper;
 
 import dialog.AlertDialogBuilder;
-import dialog.BaseDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 import upload.UploadCallback;
 

@@ -7,6 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import java.lang.ref.Reference
 
@@ -54,6 +57,26 @@ class App : Application() {
         appContext = this
         handler = Handler(Looper.getMainLooper())
         App.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        addRouteTables()
         ARouter.init(this)
+    }
+
+    /**
+     * ARouter finds the route tables that the build made (the app's and its own) by scanning the
+     * APK's dex files. Where there are none (the JVM host), the tables are handed to it here.
+     */
+    private fun addRouteTables() {
+        for (module in arrayOf("app", "arouterapi")) {
+            val root = try {
+                Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
+            } catch (e: ClassNotFoundException) {
+                continue
+            }
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            (root.getDeclaredConstructor().newInstance() as IRouteRoot).loadInto(groups)
+            groups.forEach { (name, group) ->
+                LogisticsCenter.addRouteGroupDynamic(name, group.getDeclaredConstructor().newInstance())
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package dialog;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -39,7 +40,6 @@ import app.observable.ObservableArrayList;
 import com.dalbenor.lib_base.util.LogUtils;
 import app.weather.entrance.ChangePosCoroutine;
 import app.widget.ShareListener;
-import runtime.internal.j;
 import speciality.SelectedSpecialityAdapter;
 import weather.items.ShareCallbackA;
 import weather.items.ShareCallbackB;
@@ -65,8 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 0:{
                 final CustomDialog this$0 = (CustomDialog) this.target;
-                ia.a_2 positiveClick = (ia.a_2) this.arg;
-                j.f(this$0, "this$0");
+                Function0 positiveClick = (Function0) this.arg;
                 // The dialog is dismissed before the optional callback runs.
                 this$0.dismiss();
                 if (positiveClick != null) {
@@ -78,8 +77,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:{
                 final CommentVo item = (CommentVo) this.target;
                 final CommentAdapter this$02 = (CommentAdapter) this.arg;
-                j.f(item, "$item");
-                j.f(this$02, "this$0");
                 // Sends the toggled state: "1" when the comment is not yet liked (status 0),
                 // otherwise "-1".
                 String str = item.getGoodStatus() == 0 ? "1" : "-1";
@@ -92,9 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2:{
                 CommentsViewModel viewModel = (CommentsViewModel) this.target;
-                final ia.a_2 delComment = (ia.a_2) this.arg;
-                j.f(viewModel, "this$0");
-                j.f(delComment, "$delComment");
+                final Function0 delComment = (Function0) this.arg;
                 Dialog dialog = viewModel.deleteDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -109,8 +104,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 final SelectedSpecialityAdapter this$03 = (SelectedSpecialityAdapter) this.target;
                 final CropModel data = (CropModel) this.arg;
                 int i = SelectedSpecialityAdapter.SelectedSpecialityViewHolder.NONE_VALUE;
-                j.f(this$03, "this$0");
-                j.f(data, "$data");
                 this$03.onRemove.invoke(data);
 
                 break;
@@ -119,10 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 final VideoModel videoModel = (VideoModel) this.target;
                 PlayerActivity this$04 = (PlayerActivity) this.arg;
                 int i2 = PlayerActivity.DEFAULT_FROM_TYPE;
-                j.f(this$04, "this$0");
                 if (videoModel != null) {
                     // Flips the like status locally first. A null status is treated as "-1" below.
-                    videoModel.setGoodStatus(j.a(videoModel.getGoodStatus(), "1") ? "-1" : "1");
+                    videoModel.setGoodStatus(Objects.equals(videoModel.getGoodStatus(), "1") ? "-1" : "1");
                 }
                 String valueOf = String.valueOf(videoModel == null ? null : videoModel.getId());
                 String goodStatus = videoModel == null ? null : videoModel.getGoodStatus();
@@ -132,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoModel videoModel2 = this$04.video;
                 if (videoModel2 != null) {
                     // Count goes up by one on a like and down by one otherwise.
-                    videoModel2.setVideoLove(j.a(goodStatus, "1") ? (videoModel2 == null ? 0 : videoModel2.getVideoLove()) + 1 : (videoModel2 == null ? 1 : videoModel2.getVideoLove()) - 1);
+                    videoModel2.setVideoLove(Objects.equals(goodStatus, "1") ? (videoModel2 == null ? 0 : videoModel2.getVideoLove()) + 1 : (videoModel2 == null ? 1 : videoModel2.getVideoLove()) - 1);
                 }
                 Integer num = this$04.fromType;
                 // fromType 0 reports the like through the article view model and 2 through the
@@ -142,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if ((num == null || num.intValue() != 1) && (num != null && num.intValue() == 2)) {
                         FarmViewModel farmViewModel = this$04.farmViewModel;
                         if (farmViewModel != null) {
-                            farmViewModel.launchUI(new FarmVideoGoodCoroutine(valueOf, goodStatus, farmViewModel, null));
+                            farmViewModel.launchUI(new FarmVideoGoodCoroutine(valueOf, goodStatus, farmViewModel));
                         }
                     }
                 } else {
@@ -157,8 +149,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:{
                 final Tab1Fragment this$05 = (Tab1Fragment) this.target;
                 PositionInfo data2 = (PositionInfo) this.arg;
-                int i3 = Tab1Fragment.AreaViewHolder.viewType;
-                j.f(this$05, "this$0");
                 PopupWindow popupWindow = this$05.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -176,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PositionInfo currentPos = this$05.selectedPosition;
                 String xianid = currentPos == null ? null : currentPos.getXianid();
 
-                viewModel1.launchUI(new ChangePosCoroutine(xianid, viewModel1, null));
+                viewModel1.launchUI(new ChangePosCoroutine(xianid, viewModel1));
                 LogUtils.d("KKKKKKKKKKKKKKK", "\u6bcf\u6b21\u4fee\u6539\u4fe1\u606f\uff01~\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01\uff01");
 
                 break;
@@ -184,7 +174,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:{
                 MainTab1MixModel item2 = (MainTab1MixModel) this.target;
                 final ShareItem this$06 = (ShareItem) this.arg;
-                j.f(this$06, "this$0");
                 VideoModel video = item2 == null ? null : item2.video;
                 if (video == null) {
                     return;
@@ -195,8 +184,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 WxShareVo wxShareVo = video.getWxShareVo();
                 ShareCallbackA callbackA = new ShareCallbackA(this$06, video);
                 ShareCallbackB callbackB = new ShareCallbackB(this$06, video);
-                j.f(context, "context");
-                j.f(lifecycleOwner, "lifecycleOwner");
                 ObservableArrayList<String> shareItems = new ObservableArrayList<>(false, 1, null);
                 shareItems.add("微信好友");
                 shareItems.add("QQ好友");
@@ -209,10 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:{
                 MyAttentionAdapter this$07 = (MyAttentionAdapter) this.target;
                 final FarmExpert data3 = (FarmExpert) this.arg;
-                j.f(this$07, "this$0");
-                j.f(data3, "$data");
                 MyAttentionAdapter.a_2 attentionListener = this$07.attentionListener;
-                j.e(view, "it");
                 attentionListener.onAttentionClick(view, data3);
 
                 break;
@@ -221,8 +205,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnswerReplyMoreAdapter this$08 = (AnswerReplyMoreAdapter) this.target;
                 final AnswerReplyMoreAdapter.MoreViewHolder this$1 = (AnswerReplyMoreAdapter.MoreViewHolder) this.arg;
                 int i4 = AnswerReplyMoreAdapter.MoreViewHolder.DEFAULT_INDEX;
-                j.f(this$08, "this$0");
-                j.f(this$1, "this$1");
                 // Nothing to expand when the reply adapter already shows every reply.
                 if (this$08.replyAdapter.getCount() == this$08.replies.size()) {
                     return;
@@ -235,7 +217,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     ReactiveAdapter adapter = recyclerAdapter instanceof ReactiveAdapter ? (ReactiveAdapter) recyclerAdapter : null;
                     if (adapter != null) {
                         // Removes this footer from the list adapter
-                        j.g(footer, "footer");
                         // The footer is removed only if it is still in the outer adapter. The
                         // matching entry in e sits at -1 - index, for example -3 for index 2.
                         int indexOf = adapter.d.indexOf(footer);
@@ -251,7 +232,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnswerReplyAdapter replyAdapter = this$08.replyAdapter;
                 List<AnswerReply> replies = this$08.replies;
                 Objects.requireNonNull(replyAdapter);
-                j.f(replies, "list");
                 // Swaps in the full reply list once the footer is gone.
                 replyAdapter.replyList.update(replies);
 
@@ -260,11 +240,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:{
                 final FarmExpertAdapter.FarmExpertViewHolder this$09 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
                 int i5 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
-                j.f((FarmExpertAdapter) this.target, "this$0");
-                j.f(this$09, "this$1");
                 FarmExpertAdapter.OnItemClickListener itemClickListener = ((FarmExpertAdapter) this.target)
                         .listener;
-                j.e(view, "it");
                 itemClickListener.onItemClick(view, this$09.b());
 
                 break;

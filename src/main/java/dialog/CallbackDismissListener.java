@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.lang.ref.Reference;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 自定义弹窗消失的监听器
@@ -12,9 +12,9 @@ import functions.Callback;
 public final class CallbackDismissListener implements DialogInterface.OnDismissListener {
 
     // 监听消失后，要进行业务的回调接口
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackDismissListener(Callback c) {
+    public CallbackDismissListener(Function0 c) {
         this.callback = c;
     }
 

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import app.ui2.ImmersiveUiListener
 import com.hb.tbm.R
-import util.EventBusUtils
-
 /**
  * @description 自定义弹窗
  */
@@ -24,7 +22,7 @@ class CustomDialog(context: Context) :
   }
 
   class Builder(val context: Context) {
-    val params by EventBusUtils.lazyValue {
+    val params by lazy {
       Params(context)
     }
   }

@@ -22,8 +22,8 @@ import com.dalbenor.lib_base.layout.TDTextView
 import com.dalbenor.weather.R
 import com.dalbenor.weather.dialog.CustomBottomDialog
 import com.dalbenor.weather.widget.AlignTextView
-import util.EventBusUtils
 import java.lang.ref.WeakReference
+import com.dalbenor.lib_base.util.ScreenUtils
 
 /**
  * @description 一些对话框的处理
@@ -184,8 +184,8 @@ object DialogHelper {
               if (layout.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 ViewGroup.LayoutParams.MATCH_PARENT
               } else {
-                var width = EventBusUtils.screenWidth()
-                val height = EventBusUtils.screenHeight()
+                var width = ScreenUtils.getScreenWidth()
+                val height = ScreenUtils.getScreenHeight()
                 //屏幕高宽比小于4:3时缩小宽度
                 if (height / width.toFloat() < 1.3333334f) {
                   width = (width.toFloat() * 0.7f).toInt()

@@ -1,5 +1,9 @@
 package dialog;
 
+import kotlin.jvm.functions.Function0;
+import java.util.Objects;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -31,7 +35,6 @@ import app.mine.MyPageItem;
 import app.mycenter.observer.DelNongqingFankuiFlowContinuation;
 import article.adapter.DynamicArticleProvider;
 import expert.answer.ExpertAnswerListener;
-import runtime.internal.j;
 import weather.items.ShareItem;
 
 /**
@@ -49,8 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 0:{
                 final CustomDialog this$0 = (CustomDialog) this.target;
-                ia.a_2 positiveClick = (ia.a_2) this.arg;
-                j.f(this$0, "this$0");
+                Function0 positiveClick = (Function0) this.arg;
                 this$0.dismiss();
                 if (positiveClick != null) {
                     positiveClick.invoke();
@@ -61,8 +63,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:{
                 CommentAdapter this$02 = (CommentAdapter) this.target;
                 final CommentVo item = (CommentVo) this.arg;
-                j.f(this$02, "this$0");
-                j.f(item, "$item");
                 CommentView commentView = this$02.callback;
                 if (commentView != null) {
                     // Only installs a reply action on the comment view. Nothing is sent on this
@@ -75,9 +75,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:{
                 final DynamicArticleProvider this$03 = (DynamicArticleProvider) this.target;
                 final String id = (String) this.arg;
-                j.f(this$03, "this$0");
                 MyCenterViewModel viewModel = this$03.viewModel;
-                j.c(id);
+                Objects.requireNonNull(id);
                 viewModel.getClass();
                 // The delete request is started before the dialog closes and the page navigates to
                 // the collection tab.
@@ -86,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                z.a_2.d().a("/act/tab5/my").withSerializable("pageType", MyPageItem.MY_COLLECT).navigation();
+                ARouter.getInstance().build("/act/tab5/my").withSerializable("pageType", MyPageItem.MY_COLLECT).navigation();
 
                 break;
             }
@@ -94,8 +93,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 final FarmAlarmDialogFragment this$04 = (FarmAlarmDialogFragment) this.target;
                 DialogFarmAlarmBinding binding = (DialogFarmAlarmBinding) this.arg;
                 int i = FarmAlarmDialogFragment.DEFAULT_POSITION;
-                j.f(this$04, "this$0");
-                j.f(binding, "$binding");
                 // isPlaying and the label, icon and speech state flip together. The label offers
                 // the opposite action.
                 if (this$04.isPlaying) {
@@ -117,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (mainActivity2 != null) {
                         // Resuming goes through the synthesizer directly, and only when one
                         // exists.
-                        SpeechSynthesizer speechSynthesizer = mainActivity2.speechSynthesizer;
+                        SpeechSynthesizer speechSynthesizer = mainActivity2.synthesizer;
                         if (speechSynthesizer != null) {
                             speechSynthesizer.resumeSpeaking();
                         }
@@ -129,7 +126,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4:{
                 final TextView tvTodayUpdate = (TextView) this.target;
                 final MainTab1MixModel item2 = (MainTab1MixModel) this.arg;
-                j.f(tvTodayUpdate, "$tvTodayUpdate");
                 // The today-update marker is hidden before the page opens. The title is null when
                 // item2 is null.
                 tvTodayUpdate.setVisibility(View.GONE);
@@ -140,7 +136,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5:{
                 MainTab1MixModel item2 = (MainTab1MixModel) this.target;
                 final ShareItem this$05 = (ShareItem) this.arg;
-                j.f(this$05, "this$0");
                 VideoModel videoModel = item2 == null ? null : item2.video;
                 if (videoModel == null) {
                     return;
@@ -148,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Navigation happens only from an AppCompatActivity context.
                 if (this$05.getContext() instanceof AppCompatActivity) {
                     // fromType 2 makes the player report likes through its farm view model.
-                    z.a_2.d().a("/act/page/play/detail").withString("id", videoModel.getId()).withInt("fromType", 2).navigation();
+                    ARouter.getInstance().build("/act/page/play/detail").withString("id", videoModel.getId()).withInt("fromType", 2).navigation();
                 }
 
                 break;
@@ -156,8 +151,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6:{
                 final ConsultCommentAdapter this$06 = (ConsultCommentAdapter) this.target;
                 final ExpertAnswer item3= (ExpertAnswer) this.arg;
-                j.f(this$06, "this$0");
-                j.f(item3, "$item");
                 ExpertAnswerListener expertAnswerListener = this$06.replyListener;
                 // The reply listener may be unset. The click is then ignored.
                 if (expertAnswerListener != null) {
@@ -169,10 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7:{
                 MyAttentionAdapter this$07 = (MyAttentionAdapter) this.target;
                 FarmExpert data = (FarmExpert) this.arg;
-                j.f(this$07, "this$0");
-                j.f(data, "$data");
                 MyAttentionAdapter.a_2 attentionListener = this$07.attentionListener;
-                j.e(view, "it");
                 attentionListener.onAttentionClick(view, data);
 
                 break;
@@ -183,10 +173,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final FarmExpertAdapter this$08 = (FarmExpertAdapter) this.target;
                 final FarmExpertAdapter.FarmExpertViewHolder this$1 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
                 int i2 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
-                j.f(this$08, "this$0");
-                j.f(this$1, "this$1");
                 FarmExpertAdapter.OnItemClickListener itemClickListener = this$08.listener;
-                j.e(view, "it");
                 itemClickListener.onItemClick(view, this$1.b());
 
                 break;

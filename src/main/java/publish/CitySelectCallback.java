@@ -29,8 +29,6 @@ public final class CitySelectCallback implements ActivityResultCallback {
         // Unchecked cast. A result that is not a CityResult throws ClassCastException, and a null
         // result throws at t.city.
         CityResult t = (CityResult) result;
-        ja.j.f(formItem, "this$0");
-        ja.j.f(optionView, "$optionView");
         formItem.city = t.city;
         TextView selectText = optionView.getSelectText();
         // A null city sets the text to null, so an earlier selection is not left showing.

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.dpToPx
-import app.picker.ImagePickerCompanion
 import com.hb.tbm.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 class ImageFormItem(
     key: String,
@@ -25,7 +25,7 @@ class ImageFormItem(
      */
     private val images = mutableListOf<LocalMedia>()
     private val adapter = CommonGridImageChooseAdapter(context, images)
-    private val picker = ImagePickerCompanion.getInstance(context)
+    private val picker = ImageChooseHelper.inst(context)
 
     override fun getHint(): String {
         return "请选择$title"
@@ -48,7 +48,7 @@ class ImageFormItem(
         view.addItemDecoration(GridSpacingItemDecoration(4, 8f.dpToPx(), false))
         adapter.itemListener = object : CommonGridImageChooseAdapter.ItemActionListener {
             override fun onAddClick() {
-                picker.pickImages(adapter, pickerCallback, 9, 1)
+                picker.choosePicture(adapter, pickerCallback, 9, 1)
             }
 
             override fun onItemClick(position: Int) {
@@ -61,8 +61,8 @@ class ImageFormItem(
      * Declared after init but only read when the add button is clicked, by which time it is
      * initialized.
      */
-    private val pickerCallback = object : OnResultCallbackListener<LocalMedia?> {
-        override fun onResult(result: ArrayList<LocalMedia?>?) {
+    private val pickerCallback = object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>?) {
             // A null result adds nothing, and null entries inside a result are dropped.
             result ?: return
             val item = result.filterNotNull()

@@ -1,39 +1,41 @@
 package reactive;
 
-import app.location.LocationSettings;
-
-import e9.c_2;
-
-import f9.b_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.core.CompletableSupport;
-import reactive.core.CompletableTask;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Hands the emitter to the observer before the source runs, then lets the source signal through
  * that emitter.
  */
-public final class CallbackCompletable extends e9.a_2 {
-    public final CompletableTask source;
+public final class CallbackCompletable extends Completable {
+    public final CompletableOnSubscribe source;
 
-    public CallbackCompletable(CompletableTask source) {
+    public CallbackCompletable(CompletableOnSubscribe source) {
         this.source = source;
     }
 
     @Override
-    public final void b(c_2 observer) {
+    protected final void subscribeActual(CompletableObserver observer) {
         Emitter emitter = new Emitter(observer);
-        ((CompletableSupport.Listener) observer).a(emitter);
+        observer.onSubscribe(emitter);
         try {
-            this.source.a(emitter);
+            this.source.subscribe(emitter);
         } catch (Throwable ex) {
-            LocationSettings.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // A throw from the source becomes an error event. If the emitter has already
-            // terminated, the error goes to u9.a_2.a instead.
+            // terminated, the error goes to RxJavaPlugins.onError instead.
             if (!emitter.tryOnError(ex)) {
-                u9.a_2.a(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
@@ -42,32 +44,73 @@ public final class CallbackCompletable extends e9.a_2 {
      * The held reference is what gets disposed when the emitter terminates; DISPOSED marks it as
      * terminated or disposed.
      */
-    public static final class Emitter extends AtomicReference<b_2> implements e9.b_2, b_2 {
+    public static final class Emitter extends AtomicReference<Disposable> implements CompletableEmitter, Disposable {
         private static final long serialVersionUID = -2467358622224974244L;
-        public final c_2 downstream;
+        public final CompletableObserver downstream;
 
-        public Emitter(c_2 observer) {
+        public Emitter(CompletableObserver observer) {
             this.downstream = observer;
+        }
+
+        /**
+         * Only the first terminal event reaches the observer; the held reference is disposed
+         * after it.
+         */
+        @Override
+        public final void onComplete() {
+            if (get() != DisposableHelper.DISPOSED) {
+                Disposable dispose = getAndSet(DisposableHelper.DISPOSED);
+                if (dispose != DisposableHelper.DISPOSED) {
+                    try {
+                        this.downstream.onComplete();
+                    } finally {
+                        if (dispose != null) {
+                            dispose.dispose();
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * An error after termination goes to RxJavaPlugins.onError.
+         */
+        @Override
+        public final void onError(Throwable t) {
+            if (!tryOnError(t)) {
+                RxJavaPlugins.onError(t);
+            }
+        }
+
+        @Override
+        public final void setDisposable(Disposable d) {
+            DisposableHelper.set(this, d);
+        }
+
+        @Override
+        public final void setCancellable(Cancellable c) {
+            setDisposable(new CancellableDisposable(c));
         }
 
         @Override
         public final void dispose() {
-            i9.b_2.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return get() == i9.b_2.DISPOSED;
+            return DisposableHelper.isDisposed(get());
         }
 
+        @Override
         public final boolean tryOnError(Throwable t) {
-            b_2 dispose;
+            Disposable dispose;
             if (t == null) {
                 // The downstream never receives a null error.
-                t = t9.b_2.a("onError called with a null Throwable.");
+                t = new NullPointerException("onError called with a null Throwable.");
             }
-            b_2 current = get();
-            i9.b_2 disposed = i9.b_2.DISPOSED;
+            Disposable current = get();
+            DisposableHelper disposed = DisposableHelper.DISPOSED;
             // Only the first terminal event reaches the observer.
             if (current == disposed || (dispose = getAndSet(disposed)) == disposed) {
                 return false;

@@ -9,17 +9,18 @@ import android.widget.AbsListView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import u4.b_2;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Scrolls or translates a content view during overscroll. contentView, scrollableView and
  * translatedView all start as the same view and can be replaced separately.
  */
-public final class ScrollOffsetHelper implements s4.a_2, ValueAnimator.AnimatorUpdateListener {
+public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateListener {
     public int lastAnimatedValue = 0;
     public boolean enableNestedScrollUp = true;
     public boolean enableNestedScrollDown = true;
-    public t4.a_2 boundaryDecider = new t4.a_2();
+    public SimpleBoundaryDecider boundaryDecider = new SimpleBoundaryDecider();
     public View contentView;
     public View scrollableView;
     public View translatedView;
@@ -37,11 +38,11 @@ public final class ScrollOffsetHelper implements s4.a_2, ValueAnimator.AnimatorU
      * allowed.
      */
     public final boolean canNestedScrollDown() {
-        return this.enableNestedScrollDown && this.boundaryDecider.b(this.scrollableView);
+        return this.enableNestedScrollDown && this.boundaryDecider.canLoadMore(this.scrollableView);
     }
 
     public final boolean canNestedScrollUp() {
-        return this.enableNestedScrollUp && this.boundaryDecider.a(this.scrollableView);
+        return this.enableNestedScrollUp && this.boundaryDecider.canRefresh(this.scrollableView);
     }
 
     // Walks the children under the given point, descending into pagers and non-content views.
@@ -55,8 +56,8 @@ public final class ScrollOffsetHelper implements s4.a_2, ValueAnimator.AnimatorU
             while (childCount > 0) {
                 childCount--;
                 View childAt = viewGroup.getChildAt(childCount);
-                if (b_2.f(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
-                    if ((childAt instanceof ViewPager) || !b_2.d(childAt)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
+                    if ((childAt instanceof ViewPager) || !SmartUtil.isContentView(childAt)) {
                         // Shifts the point into the child's coordinates for the recursive call,
                         // then shifts it back so the caller's point is unchanged.
                         pointF.offset(pointF2.x, pointF2.y);
@@ -84,8 +85,7 @@ public final class ScrollOffsetHelper implements s4.a_2, ValueAnimator.AnimatorU
             // AbsListView content moves through scrollListBy. View.scrollBy would shift the view's
             // scroll offset rather than the list items.
             if (view instanceof AbsListView) {
-                float unused = b_2.a;
-                ((AbsListView) view).scrollListBy((int) scaleY);
+                SmartUtil.scrollListBy((AbsListView) view, (int) scaleY);
             } else {
                 view.scrollBy(0, (int) scaleY);
             }

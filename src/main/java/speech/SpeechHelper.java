@@ -10,7 +10,10 @@ import app.network.ValueHolder;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SynthesizerListener;
 
-import functions.l_2;
+import io.reactivex.Observer;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.Closeable;
 import java.io.UnsupportedEncodingException;
@@ -27,15 +30,17 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import o3.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import va.q_2;
-import va.t_2;
-
-import xa.r_2;
 
 /**
  * Synthesizer callbacks are empty, so events are ignored unless a subclass overrides them. The
@@ -136,8 +141,8 @@ public class SpeechHelper implements SynthesizerListener {
         "Unavailable authid"
     };
     public static String[] errorLabels = {"Error code", "Unexpected error"};
-    public static final r_2 NO_VALUE = new r_2("NO_VALUE");
-    public static final r_2 CONDITION_FALSE = new r_2("CONDITION_FALSE");
+    public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
+    public static final Symbol CONDITION_FALSE = new Symbol("CONDITION_FALSE");
 
     // Adds to the counter, capping at Long.MAX_VALUE; returns the previous value.
     public static long addSaturated(AtomicLong atomicLong, long expectedCount) {
@@ -170,7 +175,7 @@ public class SpeechHelper implements SynthesizerListener {
                     try {
                         closeable.close();
                     } catch (Throwable closeException) {
-                        g_2.h(cause, closeException);
+                        cause.addSuppressed(closeException);
                     }
                 }
             }
@@ -289,12 +294,12 @@ public class SpeechHelper implements SynthesizerListener {
                         .toString();
     }
 
-    public static void drainComplete(h8.r_2 subscriber, AtomicInteger atomicInteger, z8.c_2 errors) {
+    public static void drainComplete(Observer subscriber, AtomicInteger atomicInteger, AtomicThrowable errors) {
         // Terminates only when no onNext is in progress. Otherwise the increment makes the
         // emitting thread deliver the terminal event after its onNext.
         if (atomicInteger.getAndIncrement() == 0) {
             // A non-null result means onError is delivered instead of onComplete.
-            Throwable terminate = z8.f.b(errors);
+            Throwable terminate = ExceptionHelper.terminate(errors);
             if (terminate != null) {
                 subscriber.onError(terminate);
             } else {
@@ -303,18 +308,19 @@ public class SpeechHelper implements SynthesizerListener {
         }
     }
 
-    public static void drainError(h8.r_2 subscriber, Throwable th, AtomicInteger atomicInteger, z8.c_2 errors) {
-        // When z8.f.a returns false, the error goes to c9.a_2.b and never reaches the subscriber.
-        if (z8.f.a(errors, th)) {
+    public static void drainError(Observer subscriber, Throwable th, AtomicInteger atomicInteger, AtomicThrowable errors) {
+        // When addThrowable returns false, the error goes to RxJavaPlugins.onError and never
+        // reaches the subscriber.
+        if (ExceptionHelper.addThrowable(errors, th)) {
             if (atomicInteger.getAndIncrement() == 0) {
-                subscriber.onError(z8.f.b(errors));
+                subscriber.onError(ExceptionHelper.terminate(errors));
             }
         } else {
-            c9.a_2.b(th);
+            RxJavaPlugins.onError(th);
         }
     }
 
-    public static void drainNext(h8.r_2 actual, Object obj, AtomicInteger atomicInteger, z8.c_2 errors) {
+    public static void drainNext(Observer actual, Object obj, AtomicInteger atomicInteger, AtomicThrowable errors) {
         // The plain get() skips the CAS when busy. A value that arrives during another emission or
         // after termination is dropped, not queued.
         if (atomicInteger.get() == 0 && atomicInteger.compareAndSet(0, 1)) {
@@ -322,7 +328,7 @@ public class SpeechHelper implements SynthesizerListener {
             // A nonzero count means a terminal call arrived during onNext, so this thread delivers
             // it.
             if (atomicInteger.decrementAndGet() != 0) {
-                Throwable terminate = z8.f.b(errors);
+                Throwable terminate = ExceptionHelper.terminate(errors);
                 if (terminate != null) {
                     actual.onError(terminate);
                 } else {
@@ -380,36 +386,36 @@ public class SpeechHelper implements SynthesizerListener {
 
     /**
      * Configures a builder with a fresh ValueHolder and executes it. COROUTINE_SUSPENDED is passed
-     * through so the caller suspends; any completed result is replaced by y9.l_2.a.
+     * through so the caller suspends; any completed result is replaced by Unit.
      */
-    public static final Object runCoroutine(l_2 builderAction, ba.d_2 completion) {
+    public static final Object runCoroutine(Function1 builderAction, Continuation completion) {
         ValueHolder valueHolder = new ValueHolder<>(null, null, false, 7);
         RepositoryBuilder repositoryBuilder = new RepositoryBuilder<>();
         repositoryBuilder.pagination = valueHolder;
         builderAction.invoke(repositoryBuilder);
         Object result = repositoryBuilder.execute(completion);
-        if (result == ca.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return y9.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as runCoroutine, but with the caller's ValueHolder.
      */
-    public static final Object runCoroutineWith(ValueHolder valueHolder, l_2 function1, ba.d_2 continuation) {
+    public static final Object runCoroutineWith(ValueHolder valueHolder, Function1 function1, Continuation continuation) {
         RepositoryBuilder repositoryBuilder = new RepositoryBuilder<>();
         repositoryBuilder.pagination = valueHolder;
         function1.invoke(repositoryBuilder);
         Object result = repositoryBuilder.execute(continuation);
-        if (result == ca.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return y9.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static q_2 newSuspendedState() {
-        return new t_2<>(0, 0, ua.d_2.SUSPEND);
+    public static <T> MutableSharedFlow<T> newSuspendedState() {
+        return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -441,11 +447,11 @@ public class SpeechHelper implements SynthesizerListener {
                 stringBuilder.append(",");
             }
             String str2 = (String) map.get(str);
-            android.support.v4.media.a_2.q(stringBuilder, "\"", str, "\":");
+            stringBuilder.append("\"").append(str).append("\":");
             if (str2 == null) {
                 stringBuilder.append("null");
             } else {
-                android.support.v4.media.a_2.q(stringBuilder, "\"", str2, "\"");
+                stringBuilder.append("\"").append(str2).append("\"");
             }
         }
         stringBuilder.append("}");

@@ -5,12 +5,12 @@ import com.norsarel.libnetwork.model.FarmFxyjs
 import com.dalbenor.weather.ui.tab2.provider.machineSuatible.SydaRelFragment
 
 //获得的服务器拿的数据
-class SydaRelDataCallback(private val fragment:SydaRelFragment) : (BaseModel?) -> Unit {
+class SydaRelDataCallback(private val fragment:SydaRelFragment) : (BaseModel<*>?) -> Unit {
     /**
      * A result with no exception replaces the list. A null result also clears the list and calls
      * bindFarm.
      */
-    override fun invoke(t: BaseModel?) {
+    override fun invoke(t: BaseModel<*>?) {
         if(t?.exception==null){
             fragment.farmFxyjs?.clear()
             t?.data?.let {

@@ -3,6 +3,7 @@ package upload
 import app.network.ApiClient
 import app.api.UpdateApiService
 import app.network.ValueHolder
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 import okhttp3.MultipartBody
 

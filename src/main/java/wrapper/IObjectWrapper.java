@@ -3,14 +3,14 @@ package wrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import y3.e0_2;
+import com.google.android.gms.internal.common.zzb;
 
 /**
  * Binder interface identified by the descriptor string shared by Stub and ObjectWrapperProxy; both
  * sides must use the same string.
  */
 public interface IObjectWrapper extends IInterface {
-    static class Stub extends e0_2 implements IObjectWrapper {
+    static class Stub extends zzb implements IObjectWrapper {
         /**
          * Returns null for a null binder. Returns the local object when the binder is in-process,
          * otherwise a proxy over the binder.
@@ -24,9 +24,9 @@ public interface IObjectWrapper extends IInterface {
         }
 
         public Stub() {
-            // Registers this object under the descriptor so that queryLocalInterface in
-            // asInterface finds it in-process.
-            attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
+            // The superclass registers this object under the descriptor so that
+            // queryLocalInterface in asInterface finds it in-process.
+            super("com.google.android.gms.dynamic.IObjectWrapper");
         }
     }
 }

@@ -18,7 +18,7 @@ class BinderChildClickListener(
         // With a header present, adapter position 1 is the first data item, at index 0.
         val headerCount = if (adapter.hasHeaderLayout()) 1 else 0
         val viewType = holder.itemViewType
-        adapter.y(viewType)
+        adapter.getItemBinder(viewType)
         // The clicked item is read, but nothing else is done with it
         adapter.data[position - headerCount]
     }

@@ -18,7 +18,7 @@ class BinderChildLongClickListener(
         // A header takes one adapter slot, so position 4 maps to data index 3.
         val headerCount = if (adapter.hasHeaderLayout()) 1 else 0
         val viewType = holder.itemViewType
-        adapter.y(viewType)
+        adapter.getItemBinder(viewType)
         // The clicked item is read, but nothing else is done with it
         adapter.data[position - headerCount]
         // Returning false reports the long press as not handled.

@@ -3,13 +3,13 @@ package adapter.listener
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import u0.a_2
 
 class BinderItemClickListener(
     private val adapter: BaseBinderAdapter,
     private val holder: BaseViewHolder,
-    private val listener: a_2
+    private val listener: BaseItemBinder<Any, BaseViewHolder>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -2,8 +2,8 @@ package adapter.listener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapter.a_2
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ProviderChildClickListener<T>(
@@ -22,9 +22,9 @@ class ProviderChildClickListener<T>(
         val viewType = holder.itemViewType
         // The binder is chosen by the holder's view type; the generic part of the cast is
         // unchecked at runtime.
-        val binder = adapter.B().get(viewType) as a_2<T>
-        // e receives the data index, not the adapter position, so the header offset is already
-        // removed.
-        binder.e(holder, view, data, position - headerCount)
+        val binder = adapter.B().get(viewType) as BaseItemProvider<T>
+        // onChildClick receives the data index, not the adapter position, so the header offset is
+        // already removed.
+        binder.onChildClick(holder, view, data, position - headerCount)
     }
 }

@@ -2,8 +2,8 @@ package adapter.listener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapter.a_2
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ProviderChildLongClickListener<T>(
@@ -19,9 +19,9 @@ class ProviderChildLongClickListener<T>(
         val data = adapter.data[position - headerCount]
         val viewType = holder.itemViewType
         // The binder is chosen by view type; the generic part of the cast is unchecked at runtime.
-        val binder = adapter.B().get(viewType) as a_2<T>
+        val binder = adapter.B().get(viewType) as BaseItemProvider<T>
         // f's result is returned directly, so the binder decides whether the long press is
         // consumed.
-        return binder.f(holder, view, data, position - headerCount)
+        return binder.onChildLongClick(holder, view, data, position - headerCount)
     }
 }

@@ -2,14 +2,14 @@ package adapter.listener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapter.a_2
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ProviderItemLongClickListener<T>(
     private val adapter: BaseProviderMultiAdapter<T>,
     private val holder: BaseViewHolder,
-    private val listener: a_2<T>
+    private val listener: BaseItemProvider<T>
 ) : View.OnLongClickListener {
 
     override fun onLongClick(view: View): Boolean {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.listeners.ViewBindingListAdapter
 import app.listeners.formatInt
 import app.observable.ChangeObservableList
@@ -78,7 +78,7 @@ class FarmExpertAdapter(
             binding.ivExpertAvatar.setImageResource(R.drawable.default_round_head)
             // The placeholder is set first so a recycled holder doesn't keep the previous expert's
             // avatar while the load is pending.
-            GlideImageLoader.getInstance().loadCircleBitmap(context, bean.icon) { bitmap ->
+            ImageLoader.getInstance().loadCircleBitmap(context, bean.icon) { bitmap ->
                 binding.ivExpertAvatar.setImageBitmap(bitmap)
             }
             val tvAttention = binding.tvAttention

@@ -7,14 +7,14 @@ import com.dalbenor.lib_base.util.LogUtils;
 import com.norsarel.libnetwork.model.FarmExpert;
 import com.hb.tbm.R;
 
-import functions2.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  ** 关注状态变化时更新专家条目的关注按钮和粉丝数。
  */
-public final class FollowStatusConsumer implements ThrowingConsumer {
+public final class FollowStatusConsumer implements Consumer {
 
     public final FarmExpert expert ;
     public final FarmExpertAdapter owner;

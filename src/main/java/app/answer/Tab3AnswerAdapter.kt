@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.image.transform.RoundedCornersTransform
 import app.listeners.ViewBindingListAdapter
 import app.listeners.dpToPx
@@ -139,7 +139,7 @@ class Tab3AnswerAdapter(
         private fun showImage(bean: AnswerModel) {
             binding.ivItemImage.visibility = View.VISIBLE
             binding.rlItemImage.visibility = View.VISIBLE
-            val imageLoader = GlideImageLoader.getInstance()
+            val imageLoader = ImageLoader.getInstance()
             val holderContext = context
 
             // quesImg wins over quesP1. Only the first comma-separated entry is loaded.

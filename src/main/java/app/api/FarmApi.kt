@@ -1,7 +1,5 @@
 package app.api
 
-import cb.d0_2
-
 import com.norsarel.libnetwork.model.ArticleModel
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.CropModel2
@@ -18,6 +16,8 @@ import com.norsarel.libnetwork.model.QuestionCity
 import com.norsarel.libnetwork.model.VideoModel
 import com.norsarel.libnetwork.model.VillageInfo
 import com.norsarel.libnetwork.model.WXAddress
+
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -40,7 +40,7 @@ interface FarmApi: ApiServiceBase {
     suspend fun getSupplyInfo(@Query("id") id: String): BaseModel<PrineVanDetailModel>
 
     @POST
-    suspend fun postUrl(@Url url: String, @Body body: d0_2): BaseModel<Any>
+    suspend fun postUrl(@Url url: String, @Body body: RequestBody): BaseModel<Any>
 
     @GET("/system/city/app/farmSysCity")
     suspend fun getFarmCities(): BaseModel<ArrayList<QuestionCity>>
@@ -53,7 +53,7 @@ interface FarmApi: ApiServiceBase {
     suspend fun getFarmAllData(@Query("lat") lat: String, @Query("lon") lon: String): BaseModel<ArrayList<FarmAll>>
 
     @POST("/appuser/app/submitFarmLatAndLon/V2")
-    suspend fun submitFarmLocation(@Body body: d0_2): BaseModel<String>
+    suspend fun submitFarmLocation(@Body body: RequestBody): BaseModel<String>
 
     @GET("/xcx/getXcxAddress")
     suspend fun getWxAddress(): BaseModel<WXAddress>
@@ -168,6 +168,10 @@ interface FarmApi: ApiServiceBase {
     //获取县城信息
     @GET("/system/city/app/xianLogin")
     suspend fun getXianCities(): BaseModel<ArrayList<QuestionCity>>
+
+    //获取县城信息, 与 getXianCities 同一接口
+    @GET("/system/city/app/xianLogin")
+    suspend fun getXianLoginList(): BaseModel<ArrayList<QuestionCity>>
 
     @GET("/appmachine/app/machineList")
     suspend fun listMachines(): BaseModel<List<FarmMachineDetailModel>>

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalbenor.weather.databinding.ActivityNewsDetailBinding;
 import com.dalbenor.weather.ui.article.ArticleDetailActivity;
 
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
 
 public final class ArticleActionListener implements View.OnClickListener {
    public final int kind;
@@ -17,9 +17,9 @@ public final class ArticleActionListener implements View.OnClickListener {
       // dismisses the activity's custom dialog.
       switch (this.kind) {
          case 0: {
-            // Commenting needs loggedIn set and guestMode clear; a guest gets the login dialog
+            // Commenting needs a login that is not a visitor's; a visitor gets the login dialog
             // instead.
-            if ((UserSession.loggedIn && !UserSession.guestMode ? 1 : 0) == 0) {
+            if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
                this.activity.showLoginDialog();
             } else {
                this.activity.showInputWindow(new CommentInputAction(this.activity));

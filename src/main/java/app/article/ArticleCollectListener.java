@@ -9,7 +9,7 @@ import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel;
 
 import app.article2.ArticleCollectContinuation;
 import kotlin.jvm.internal.Intrinsics;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
 
 public final class ArticleCollectListener implements View.OnClickListener {
    public final int kind;
@@ -21,7 +21,7 @@ public final class ArticleCollectListener implements View.OnClickListener {
       // closes the custom dialog.
       switch (this.kind) {
          case 0: {
-            if ((UserSession.loggedIn && !UserSession.guestMode ? 1 : 0) == 0) {
+            if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
                this.activity.showLoginDialog();
             } else {
                ArticleModel article = this.activity.article;

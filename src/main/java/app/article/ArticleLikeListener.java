@@ -10,7 +10,7 @@ import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel;
 import app.article2.ArticleGoodContinuation;
 import dialog.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
 import share.ShareMenuListener;
 import util.OptionList;
 
@@ -24,7 +24,7 @@ public final class ArticleLikeListener implements View.OnClickListener {
       // logged-in, non-guest user.
       switch (this.kind) {
          case 0: {
-            if ((UserSession.loggedIn && !UserSession.guestMode ? 1 : 0) == 0) {
+            if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
                this.activity.showLoginDialog();
             } else {
                // shareVo is passed on as read at click time, without a null check here.
@@ -41,7 +41,7 @@ public final class ArticleLikeListener implements View.OnClickListener {
             return;
          }
          default: {
-            if ((UserSession.loggedIn && !UserSession.guestMode ? 1 : 0) == 0) {
+            if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
                this.activity.showLoginDialog();
             } else {
                ArticleModel article = this.activity.article;

@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.tbm.R;
 
-import app.image.glide.GlideImageLoader;
-
-public final class AvatarBitmapCallback implements GlideImageLoader.BitmapCallback {
+import com.dalbenor.lib_base.image.ImageLoader;
+public final class AvatarBitmapCallback implements ImageLoader.IAsBitmap {
    public final int kind;
    public final BaseViewHolder holder;
 
    @Override
-   public final void onBitmapReady(Bitmap bitmap) {
+   public final void onResourceReady(Bitmap bitmap) {
       // Kind 0 sets the bitmap on ivUser and any other kind on ivExpertAvatar, both in the holder
       // given at construction.
       switch (this.kind) {

@@ -1,8 +1,9 @@
 package app.article
 
-import app.toast.ToastUtils2
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
 
 class QqShareListener : PlatformActionListener {
     /**
@@ -21,13 +22,13 @@ class QqShareListener : PlatformActionListener {
         i: Int,
         throwable: Throwable
     ) {
-        ToastUtils2.show(ToastUtils2.appContext, "分享失败")
+        ToastUtils.showToast(App.appContext, "分享失败")
     }
 
     override fun onCancel(
         platform: Platform,
         i: Int
     ) {
-        ToastUtils2.show(ToastUtils2.appContext, "分享取消")
+        ToastUtils.showToast(App.appContext, "分享取消")
     }
 }

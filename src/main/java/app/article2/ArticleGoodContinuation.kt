@@ -3,13 +3,14 @@ package app.article2
 import app.api.ApiService
 import app.network.ApiClient
 import app.network.ModelCollector
-import app.util.ToastUtils
+import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import com.dalbenor.lib_base.util.showToast
 
 object ArticleGoodContinuation {
   /**
@@ -36,7 +37,7 @@ object ArticleGoodContinuation {
       ))
   }
   object GoodRequestContinuation {
-    suspend fun request(articleId: String,userId: String): String {
+    suspend fun request(articleId: String,userId: String): BaseModel<String> {
       return ApiClient.instance.create(ApiService::class.java).articleGood(articleId,userId)
     }
   }
@@ -47,7 +48,7 @@ object ArticleGoodContinuation {
   }
   object GoodErrorContinuation {
     fun report() {
-      ToastUtils.show("网络异常-3")
+      "网络异常-3".showToast()
     }
   }
 }

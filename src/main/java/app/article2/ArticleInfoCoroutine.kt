@@ -7,37 +7,37 @@ import app.network.RequestNoStateCoroutine
 import app.network.RequestNoStateEmptyCoroutine
 import app.network.RequestNoStateErrorCoroutine
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import sa.k0
-import util.ToastUtils
 
+import com.dalbenor.lib_base.util.Tips
 internal class ArticleInfoCoroutine(
     private val articleId: String,
     private val viewModel: ArticleDetailViewModel
 ) {
     suspend fun run() {
         val block = suspend {
-            ApiClient.getRetrofit()
+            ApiClient.retrofit
                 .create(ArticleService::class.java)
                 .getArticleInfo(articleId)
         }
-        // flowOn moves only the request and the start and completion hooks onto k0.d. The
+        // flowOn moves only the request and the start and completion hooks onto IO. The
         // collector below, with the emit and the toast, runs in the caller's context, and run()
         // suspends until the flow completes.
         flow(RequestNoStateCoroutine(block))
             .onStart(RequestNoStateEmptyCoroutine())
             .onCompletion(RequestNoStateErrorCoroutine())
-            .flowOn(k0.d)
+            .flowOn(Dispatchers.IO)
             .collect(
                 ModelCollector(
                     {
                         viewModel.articleComments.emit(it)
                     },
                     {
-                        ToastUtils.show(ToastUtils.instance, "网络异常-3")
+                        Tips.show("网络异常-3")
                     }
                 )
             )

@@ -15,7 +15,7 @@ internal class ArticleListLoader(
     suspend fun load() {
         SpeechHelper.runCoroutineWith(ValueHolder(pageSize)) {
             request = {
-                ApiClient.getRetrofit()
+                ApiClient.retrofit
                     .create(ArticleService::class.java)
                     .getArticleList(articleId, pageSize)
             }

@@ -65,17 +65,19 @@ import com.dalbenor.weather.ui.tab2new.Tab2NewFragment
 import com.dalbenor.weather.widget.PlayButton
 import dialog.CustomDialog
 import dialog.DatePickerHelper
-import location.LocationSettings
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionHelper
-import popup.AlertDialogBuilder
 import popup.ItemHost
 import preview.ImagePreviewer
 import publish.DatePickerFormItem
 import publish.DateSetListener
 import publish.OptionListFormItem
-import toast.ToastUtils
-import util.EventBusUtils
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.lib_base.util.isEmpty
+import com.dalbenor.lib_base.mmkv.MMKVUtils
+import com.dalbenor.lib_base.dialog.NoticeDialog
 
 /**
  * One listener type serves many screens; actionId picks the branch, and target is cast to the type
@@ -193,12 +195,12 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // The run check comes first, so a password that also mismatches its confirmation
                 // shows only the run message.
                 if (hasMoreThen6Bits) {
-                    ToastUtils.show(ToastUtils.appContext, "密码不能包含连续的数字或字母，请重新输入")
+                    ToastUtils.showToast(App.appContext, "密码不能包含连续的数字或字母，请重新输入")
                 } else if ((activity.binding as ActivityForgetPasswordBinding).etLoginPassword.getText()
                         .toString() != (activity.binding as ActivityForgetPasswordBinding).etLoginPasswordConfirm.getText()
                         .toString()
                 ) {
-                    ToastUtils.show(ToastUtils.appContext, "两次输入的密码不一致，请重新输入")
+                    ToastUtils.showToast(App.appContext, "两次输入的密码不一致，请重新输入")
                 } else {
                     val viewModel: LoginViewModel = activity.viewModel
                     // Every field is read again from the binding at submit time, so edits made
@@ -223,24 +225,24 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // Checks run in this order, each returning early with its own message: agreement
                 // box, phone, then code.
                 if (!activity.binding.chkProvision.isChecked()) {
-                    ToastUtils.show(ToastUtils.appContext, "请勾选同意用户协议")
+                    ToastUtils.showToast(App.appContext, "请勾选同意用户协议")
                     return
                 }
                 val phone: String = activity.binding.etLoginPhone.getText().toString()
                 if (phone.length == 0) {
-                    ToastUtils.show(ToastUtils.appContext, "请输入手机号")
+                    ToastUtils.showToast(App.appContext, "请输入手机号")
                     return
                 }
                 val code: String = activity.binding.tvVerificationCode.getText().toString()
                 if (code.length == 0) {
-                    ToastUtils.show(ToastUtils.appContext, "请输入验证码")
+                    ToastUtils.showToast(App.appContext, "请输入验证码")
                     return
                 }
                 // The keyboard is hidden before any of the three paths below, including the
                 // permission dialog.
                 activity.hideSoftInput()
-                // When location requests are to be skipped, login goes ahead without asking.
-                if (LocationSettings.shouldSkipRequest()) {
+                // When location was refused before, login goes ahead without asking.
+                if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     activity.loginByPhone()
                     return
                 }
@@ -256,16 +258,16 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 }
                 // Otherwise a rationale dialog decides, and each of its buttons has its own
                 // callback taking the activity.
-                val builder: AlertDialogBuilder = AlertDialogBuilder(
+                val builder: NoticeDialog = NoticeDialog(
                     activity.context
                 )
-                builder.setTitleText("登录需要定位权限")
-                builder.setContentText("如果不允许，则给您展示默认地区-洪山区的相关资讯产品")
-                builder.setCancelText("不允许")
-                builder.showCancelButton()
-                builder.setConfirmText("允许")
-                builder.cancelListener = (LocationRationaleCallback(activity))
-                builder.confirmListener = (LoginSmallLocationPermissionCallback(activity))
+                builder.setTitle("登录需要定位权限")
+                builder.setMsg("如果不允许，则给您展示默认地区-洪山区的相关资讯产品")
+                builder.setCancel("不允许")
+                builder.setCancelBtnGone()
+                builder.setEnter("允许")
+                builder.setOnCancelClickListener(LocationRationaleCallback(activity))
+                builder.setOnClickListener(LoginSmallLocationPermissionCallback(activity))
                 builder.show()
                 return
             }
@@ -276,7 +278,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // The map point needs both coordinates; the !! below depends on this check,
                 // because lat and lon are read again from the object.
                 if (questionMap == null || questionMap.lat == null || questionMap.lon == null) {
-                    ToastUtils.show(ToastUtils.appContext, "请先选择种植位置")
+                    ToastUtils.showToast(App.appContext, "请先选择种植位置")
                     return
                 }
                 (activity.viewModel as PerfectViewModel).launchUI(
@@ -320,7 +322,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
 
                 // An empty selection stops here and the screen stays open.
                 if (activity.selectedCrops.isEmpty()) {
-                    ToastUtils.show(ToastUtils.appContext, "至少选择一个作物")
+                    ToastUtils.showToast(App.appContext, "至少选择一个作物")
                     return
                 }
                 for (cropModel in activity.selectedCrops) {
@@ -361,11 +363,9 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
             16 -> {
                 val activity = target as MySetNameActivity
 
-                if (EventBusUtils.isEmpty(
-                        activity.binding.etName
-                    )
+                if (activity.binding.etName.isEmpty()
                 ) {
-                    ToastUtils.show(ToastUtils.appContext, "请先输入名字")
+                    ToastUtils.showToast(App.appContext, "请先输入名字")
                     return
                 }
                 val myCenterViewModel: MyCenterViewModel = activity.viewModel

@@ -5,18 +5,19 @@ import com.dalbenor.lib_base.util.LogUtils
 import kotlin.jvm.internal.Ref
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import org.osmdroid.views.b_2
+import org.osmdroid.views.Projection
+import org.osmdroid.views.overlay.Overlay
 
-class MapTapListener(@JvmField val mapView: MapView, @JvmField val projectionRef: Ref.ObjectRef<tb.d_2>) : ub.d_2() {
+class MapTapListener(@JvmField val mapView: MapView, @JvmField val projectionRef: Ref.ObjectRef<Projection?>) : Overlay() {
 
-    override fun e(event: MotionEvent?, view: MapView?): Boolean {
+    override fun onSingleTapConfirmed(event: MotionEvent?, view: MapView?): Boolean {
         LogUtils.d(
             "ZZZZZZZZZZZZZZZZZZ",
             "===========" + mapView.x + "====" + mapView.y
         )
         //当前触摸点位置经纬度
         val projection = projectionRef.element
-        val geoPoint = projection.d(
+        val geoPoint = projection!!.fromPixels(
             event!!.x.toInt(),
             event.y.toInt(),
             null,
@@ -24,10 +25,10 @@ class MapTapListener(@JvmField val mapView: MapView, @JvmField val projectionRef
         ) as GeoPoint
         LogUtils.d(
             "UUUUUUUUUUUUU",
-            "4444======" + geoPoint.b + "====" + geoPoint.a
+            "4444======" + geoPoint.latitude + "====" + geoPoint.longitude
         )
-        val controller = mapView.controller as b_2
-        controller.f(geoPoint)
+        val controller = mapView.controller
+        controller.setCenter(geoPoint)
         // Returning false leaves the tap unconsumed, so other handlers can still see it.
         return false
     }

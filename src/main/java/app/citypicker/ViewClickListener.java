@@ -81,15 +81,12 @@ import app.consult.flow.LoveQuestionCoroutine;
 import app.listener.ImChatManager;
 import app.location2.LocationHelper;
 import app.mycenter.observer.AppFarmEditRoutine;
-import app.picker.ChooserConfig;
 import app.publish.NoOpIntConsumer;
 import app.router.RouteNavigator;
-import app.session.UserSession;
-import app.settings.LocationSettings;
+import com.dalbenor.weather.base.UserManager;
 import app.toast.AppToast;
 import com.dalbenor.lib_base.util.LogUtils;
 import app.updateinfo.OptionPickerCallback;
-import app.utils.EventBusUtils;
 import article.adapter.DynamicArticleProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,6 +99,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.dalbenor.lib_base.util.ExtsKt;
+import kotlin.text.StringsKt;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper;
 
 /**
  * 按 kind 分派的各界面点击事件处理。
@@ -181,7 +182,7 @@ if (this$0.countDownTimer != null){
     EditText etLoginPhone = ((ActivityBindPhoneBinding) this$0.getBinding()).etLoginPhone;
     Intrinsics.checkNotNullExpressionValue(etLoginPhone, "binding.etLoginPhone");
     // An empty phone field only shows the hint toast. No verification request is sent.
-    if (EventBusUtils.isEmpty(etLoginPhone)) {
+    if (ExtsKt.isEmpty(etLoginPhone)) {
         AppToast instance = AppToast.INSTANCE;
         String string = this$0.getString(R.string.phone_edit_hint);
         Intrinsics.checkNotNullExpressionValue(string, "getString(com.dalbenor.weathe…R.string.phone_edit_hint)");
@@ -230,7 +231,7 @@ MyMachineActivity this$0 = (MyMachineActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 Postcard postcard = RouteNavigator.getInstance().build("/act/add/or/update/machine");
-LoginBean loginBean = UserSession.loginBean;
+LoginBean loginBean = UserManager.INSTANCE.getLogin();
 Login appUser = loginBean != null ? loginBean.getAppUser() : null;
 // "0" is sent when nobody is logged in or the user has no id.
 String userId = "0";
@@ -320,7 +321,7 @@ if (currentFragment != null){
                 fileArrayList.add(new File(localMedia.getCompressPath() == null ? localMedia.getRealPath()
                         : localMedia.getCompressPath()));
             }
-            List fileList = z9.s.I0(fileArrayList);
+            List fileList = CollectionsKt.toList(fileArrayList);
 
             ImageUploadHelper.upload$default(currentFragment.getImageHelper(), fileList, 0, null, NoOpIntConsumer.INSTANCE, 6);
         } else {
@@ -380,7 +381,7 @@ AMapLocationClient.updatePrivacyAgree(this$0, true);
 LocationClient.setAgreePrivacy(true);
 
 // Speech is set up only if the user opted in earlier, and it is off by default.
-if (LocationSettings.getBoolean("KEY_AGREE_VOICE_PLAY", false)) {
+if (MMKVUtils.getBoolean("KEY_AGREE_VOICE_PLAY", false)) {
     SpeechUtility.createUtility(this$0, "appid=YOUR_IFLYTEK_APP_ID");
 }
 
@@ -564,7 +565,7 @@ if (suatibles != null) {
 }
 
 // The preview opens at the fragment's current position in this list.
-ChooserConfig.Companion.with(this$0.requireActivity()).preview(new ArrayList<>(arrayList), this$0.position);
+ImageChooseHelper.Companion.inst(this$0.requireActivity()).onlyPreviewSomeImage(new ArrayList<>(arrayList), this$0.position);
 break;        }
         case 24: {
 ConsultDetailActivity this$0 = (ConsultDetailActivity) this.target;
@@ -575,7 +576,7 @@ int intValue;
 String loveStatus;
 Integer parsedStatus;
 if (consultMixModel != null && (loveStatus = consultMixModel.getLoveStatus()) != null
-        && (parsedStatus = EventBusUtils.toIntOrNull(loveStatus)) != null) {
+        && (parsedStatus = StringsKt.toIntOrNull(loveStatus)) != null) {
     intValue = parsedStatus;
 } else {
     intValue = 0;
@@ -594,7 +595,7 @@ if (consultMixModel2 != null) {
     // count becomes "0" rather than "-1".
     if (Intrinsics.areEqual(status, "1")) {
         int count;
-        if (current != null && (love = current.getLove()) != null && (parsedLove = EventBusUtils.toIntOrNull(love)) != null) {
+        if (current != null && (love = current.getLove()) != null && (parsedLove = StringsKt.toIntOrNull(love)) != null) {
             count = parsedLove;
         } else {
             count = 0;
@@ -602,7 +603,7 @@ if (consultMixModel2 != null) {
         loveCount = count + 1;
     } else {
         int count;
-        if (current != null && (love = current.getLove()) != null && (parsedLove = EventBusUtils.toIntOrNull(love)) != null) {
+        if (current != null && (love = current.getLove()) != null && (parsedLove = StringsKt.toIntOrNull(love)) != null) {
             count = parsedLove;
         } else {
             count = 1;
@@ -632,7 +633,7 @@ int newStatus = 0;
 if (consultMixModel5 != null) {
     String newLoveStatus = consultMixModel5.getLoveStatus();
     if (newLoveStatus != null) {
-        Integer parsedNewStatus = EventBusUtils.toIntOrNull(newLoveStatus);
+        Integer parsedNewStatus = StringsKt.toIntOrNull(newLoveStatus);
         if (parsedNewStatus != null) {
             newStatus = parsedNewStatus;
         }

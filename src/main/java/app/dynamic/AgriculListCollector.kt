@@ -3,7 +3,7 @@ package app.dynamic
 import app.api.ApiService
 import app.network.ApiClient
 import com.norsarel.libnetwork.repository.toApiActionExecute
-import app.user.UserSession
+import com.dalbenor.weather.base.UserManager
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
 
 /**
@@ -17,7 +17,7 @@ class AgriculListCollector(private val model: DynamicViewModel) {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 // The !! throws when there is no loged-in user or xianid is null, so the request
                 // fails.
-                val result = apiService.agriculList(UserSession.loginBean?.appUser?.xianid!!)
+                val result = apiService.agriculList(UserManager.login?.appUser?.xianid!!)
                  result
             }
             // A null response emits nothing. Any non-null bean goes to errorFlow.

@@ -6,13 +6,14 @@ import app.network.ModelCollector
 import app.network.RequestNoStateCoroutine
 import app.network.RequestNoStateEmptyCoroutine
 import app.network.RequestNoStateErrorCoroutine
-import app.util.ToastUtils2
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
-import sa.b0_2
-import sa.k0
-import va.g_2
-import va.h_2
-import va.s
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
 
 /**
  * Loads dynamic info for one region and forwards a successful result to viewModel.uploadFlow.
@@ -26,24 +27,18 @@ class DynamicInfoFlow(
      * nothing reaches the view model.
      */
     suspend fun load() {
-        // The request runs as a flow on k0.d; results and failures go to the collector
-        b0_2.v(
-            h_2(
-                g_2(
-                    RequestNoStateEmptyCoroutine(),
-                    s(RequestNoStateCoroutine { ApiClient.instance.create(ApiService::class.java).getDynamicInfo(region) })
-                ),
-                RequestNoStateErrorCoroutine()
-            ),
-            k0.d
-        )
+        // The request runs as a flow on IO; results and failures go to the collector
+        flow(RequestNoStateCoroutine { ApiClient.instance.create(ApiService::class.java).getDynamicInfo(region) })
+            .onStart(RequestNoStateEmptyCoroutine())
+            .catch(RequestNoStateErrorCoroutine())
+            .flowOn(Dispatchers.IO)
             .collect(
                 ModelCollector(
                     onSuccess = { dynamicVo ->
                         viewModel.uploadFlow.emit(dynamicVo)
                     },
                     onError = { exception ->
-                        ToastUtils2.showToast(ToastUtils2.context, "网络异常-local-${exception.message}")
+                        ToastUtils.showToast(App.appContext, "网络异常-local-${exception.message}")
                     }
                 )
             )

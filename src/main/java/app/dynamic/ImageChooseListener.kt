@@ -23,7 +23,7 @@ class ImageChooseListener(
         val adapter = activity.imageAdapter ?: return
         LogUtils.d("EEEEEEE", "222222222222222")
 
-        activity.pictureSelector?.select(adapter, object : OnResultCallbackListener<LocalMedia> {
+        activity.pictureSelector?.choosePicture(adapter, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
 
                 // Only a single item with a positive duration takes the video path. Any other
@@ -117,6 +117,6 @@ class ImageChooseListener(
     override fun onItemClick(position: Int) {
         LogUtils.d("EEEEEEE", "99999999999")
         val adapter = activity.imageAdapter ?: return
-        activity.pictureSelector?.preview(adapter, position, true)
+        activity.pictureSelector?.previewPicture(adapter, position, true)
     }
 }

@@ -8,9 +8,9 @@ import com.dalbenor.weather.databinding.ActivityCreateDynamic2Binding
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 
-import app.common.LocationSettings
-import app.toast.ToastUtils2
-
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.util.showToast
 /** 点击：校验农业类型与照片后，上传图片。 */
 internal class SubmitClickListener(
     private val activity: CreateDynamicActivity,
@@ -22,12 +22,12 @@ internal class SubmitClickListener(
         val cropIback = etBinding.etFarmType.text
         //valid
         if (cropId == null && cropIback.isNullOrEmpty()) {
-            ToastUtils2.showToast(ToastUtils2.context, "请选择农业类型")
+            ToastUtils.showToast(App.appContext, "请选择农业类型")
             return
         }
         // An upload needs at least one selected tag id.
         if (activity.selectedTagIds.isEmpty()) {
-            LocationSettings.showMessage("请上传照片")
+            "请上传照片".showToast()
             return
         }
         activity.showTips("图片上传中…")
@@ -61,7 +61,7 @@ internal class SubmitClickListener(
         params["type"] = "dynamic"
         ImageUploadHelper.upload(
             activity.uploadHelper,
-            z9.s.I0(activity.selectedTagIds), 0, params, null, 10
+            activity.selectedTagIds.toList(), 0, params, null, 10
         )
     }
 }

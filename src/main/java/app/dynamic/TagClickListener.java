@@ -3,6 +3,10 @@ package app.dynamic;
 import com.norsarel.libnetwork.model.CropModel;
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity;
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel;
+import android.view.View;
+
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
@@ -14,7 +18,7 @@ import com.dalbenor.lib_base.util.LogUtils;
  * One listener serves two TagFlowLayout callbacks. Mode 0 only refreshes the tag list; any other
  * mode handles a tap on the crop tag at position i.
  */
-public final class TagClickListener implements TagFlowLayout.c_2 {
+public final class TagClickListener implements TagFlowLayout.OnTagClickListener {
     public final int mode;
     public final CreateDynamicActivity activity;
 
@@ -23,12 +27,15 @@ public final class TagClickListener implements TagFlowLayout.c_2 {
         activity = createDynamicActivity;
     }
 
+    /**
+     * The tap is always reported as handled.
+     */
     @Override
-    public final void a(int i) {
+    public final boolean onTagClick(View view, int i, FlowLayout parent) {
         switch (mode) {
             case 0:
                 activity.refreshTags(activity.tagList, null);
-                break;
+                return true;
             default:
                 LogUtils.d("setOnTagClickListener position:" + i);
                 // clear the previous selection
@@ -59,16 +66,10 @@ public final class TagClickListener implements TagFlowLayout.c_2 {
                 // redraw the tags with the new selection
                 TagFlowLayout tagFlowLayout = activity.tagFlowLayout;
                 if (tagFlowLayout != null) {
-                    com.zhy.view.flowlayout.a_2 tagAdapter = tagFlowLayout.getAdapter();
+                    TagAdapter tagAdapter = tagFlowLayout.getAdapter();
                     if (tagAdapter != null) {
-                        com.zhy.view.flowlayout.a_2.a_3 listener = tagAdapter.b;
-                        if (listener != null) {
-                            // The adapter's listener is cast to TagFlowLayout, so any other
-                            // implementation there throws ClassCastException.
-                            TagFlowLayout layout = (TagFlowLayout) listener;
-                            layout.h.clear();
-                            layout.a();
-                        }
+                        // The layout clears its selection and rebuilds the tag views.
+                        tagAdapter.notifyDataChanged();
                     }
                 }
                 DynamicViewModel viewModel = activity.getViewModel();
@@ -85,7 +86,7 @@ public final class TagClickListener implements TagFlowLayout.c_2 {
                 // throws before any request is launched, though the selection has already changed.
                 Objects.requireNonNull(cropId);
                 viewModel.launch(new CropRequest(cropId, viewModel, null));
-                break;
+                return true;
         }
     }
 }

@@ -3,8 +3,7 @@ package app.dynamic
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
 
 import com.dalbenor.lib_base.util.LogUtils
-import app.common.LocationSettings
-
+import com.dalbenor.lib_base.util.showToast
 /** 上传失败回调：收起提示并弹窗提示。 */
 internal class UploadFailureHandler(
     private val activity: CreateDynamicActivity,
@@ -12,7 +11,7 @@ internal class UploadFailureHandler(
     override fun invoke(it: String) {
         // Hide the uploading tip before showing the error with the message appended.
         activity.dismissTips()
-        LocationSettings.showMessage("图片上传失败$it")
+        "图片上传失败$it".showToast()
         LogUtils.i("observeUpload 文件上传失败 it:$it")
     }
 }

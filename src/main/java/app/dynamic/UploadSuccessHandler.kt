@@ -5,9 +5,8 @@ import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
 
 import app.location2.LocationHelper
 import com.dalbenor.lib_base.util.LogUtils
-import app.session.UserSession
-import app.common.LocationSettings
-
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.lib_base.util.showToast
 /** 上传成功回调：从路径列表生成 imageStr 后提交动态。 */
 internal class UploadSuccessHandler(
     private val activity: CreateDynamicActivity,
@@ -18,7 +17,7 @@ internal class UploadSuccessHandler(
         activity.uploadPath = list?.joinToString(",", transform = ImagePathMapper)
         val imageStr = activity.uploadPath
         if (imageStr.isNullOrEmpty()) {
-            LocationSettings.showMessage("图片上传失败$list")
+            "图片上传失败$list".showToast()
         } else {
             LogUtils.i("observeUpload 文件上传成功 imageStr:" + activity.uploadPath)
             val farmType = activity.cropId
@@ -26,7 +25,7 @@ internal class UploadSuccessHandler(
             val pathResult = activity.uploadPath
             LogUtils.d("submit farmType:$farmType,disasterType:$disasterType,imageStr:$pathResult")
             val dynamic = DynamicVo()
-            dynamic.appId = UserSession.loginBean?.appUser?.id
+            dynamic.appId = UserManager.login?.appUser?.id
             dynamic.agriculType = activity.cropId
             dynamic.disasterType = activity.farmTypeId
             // Exactly one selected item is sent as a video; otherwise as images.

@@ -1,7 +1,6 @@
 package app.error
 
 import android.content.Intent
-import android.support.v4.media.session.h_2
 import android.view.View
 import androidx.constraintlayout.core.state.d_2
 import androidx.core.os.bundleOf
@@ -56,15 +55,14 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment
 import com.dalbenor.weather.ui.tab3.Tab3Fragment
 import com.dalbenor.weather.ui.web.WebViewActivity
 import com.dalbenor.weather.ui.weather.WeatherFeedbackActivity
-import dialog.AlertDialogBuilder
 import info.UpdateInfoCallback
 import app.location2.LocationHelper
 import app.player.SinglePlayer
 import publish.CitySelectFormItem
 import route.RouteNavigator
-import session.UserSession
-import util.ToastUtils2
-
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.lib_base.util.Tips
+import com.dalbenor.lib_base.dialog.NoticeDialog
 /**
  * Routes clicks for many screens through one listener, chosen by caseId. Each case casts target to
  * its own type, so a target of any other type throws ClassCastException on click.
@@ -90,7 +88,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 activity.mainViewModel.onTabSwitched()
                 activity.selectTab(index)
                 (activity.fragments[index] as? TabSelectListener)?.onTabSelected()
-                (activity.binding as ActivityMainBinding).mVp2.setCurrentItem(index, false)
+                activity.mDataBinding.mVp2.setCurrentItem(index, false)
             }
             4 -> {
                 val playView = target as PlayView
@@ -124,16 +122,16 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // An empty tv2Des shows a toast and sends no request. Null user, detail or type
                 // ids are passed on as they are.
                 if ((activity.binding as ActivityAddOrUpdateMachineBinding).tv2Des.text.toString().isEmpty()) {
-                    ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u5148\u9009\u62e9\u519c\u673a\u7c7b\u578b")
+                    Tips.show("\u8bf7\u5148\u9009\u62e9\u519c\u673a\u7c7b\u578b")
                 } else {
                     val vo = MachineHandlerVo(
-                        UserSession.loginBean?.appUser?.id,
+                        UserManager.login?.appUser?.id,
                         activity.machineDetail?.id,
                         "0",
                         activity.machineType?.id,
                     )
                     val model = activity.farmViewModel
-                    model.launch(MachineHandlerCoroutine(vo, model, null))
+                    model.launchUI(MachineHandlerCoroutine(vo, model))
                 }
             }
             8 -> {
@@ -142,13 +140,13 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // Checks run in order: phone, code, then registerCity. Only the first failure
                 // shows a toast, and nothing is sent until all pass.
                 if (phone.isEmpty()) {
-                    ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
+                    Tips.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
                 } else {
                     val code: CharSequence = (activity.binding as ActivityBindPhoneBinding).etVerificationCode.text
                     if (code.isEmpty()) {
-                        ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")
+                        Tips.show("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")
                     } else if (activity.registerCity == null) {
-                        ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u9009\u62e9\u6ce8\u518c\u5730\u5740")
+                        Tips.show("\u8bf7\u9009\u62e9\u6ce8\u518c\u5730\u5740")
                     } else {
                         // Only the rb_type_farmer button selects the first role string. Any other
                         // checked button, or none, selects the second.
@@ -186,7 +184,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // !! or substring throws.
                 val areaCode = activity.areaCode!!
                 val prefix = areaCode.substring(0, 6)
-                val gpid = h_2.d(prefix, "000000")
+                val gpid = prefix + "000000"
                 model.launch(CropsListFetch(gpid, FarmInfoSubmitCallback(activity), null))
             }
             10 -> (target as ForgetPasswordActivity).finish()
@@ -195,23 +193,23 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // Checks run in order: provision box, phone, then code. Only the first failure
                 // shows a toast. The permission dialog opens only when all pass.
                 if (!(activity.binding as ActivityLoginBinding).chkProvision.isChecked) {
-                    ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u52fe\u9009\u540c\u610f\u7528\u6237\u534f\u8bae")
+                    Tips.show("\u8bf7\u52fe\u9009\u540c\u610f\u7528\u6237\u534f\u8bae")
                 } else if ((activity.binding as ActivityLoginBinding).etLoginPhone.text.toString().isEmpty()) {
-                    ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
+                    Tips.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
                 } else if ((activity.binding as ActivityLoginBinding).tvVerificationCode.text.toString().isEmpty()) {
-                    ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")
+                    Tips.show("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")
                 } else {
                     // The soft keyboard is hidden before the dialog is shown.
                     activity.hideSoftInput()
                     // ask for location permission before logging in
-                    val dialog = AlertDialogBuilder(activity.activityContext)
-                    dialog.title("\u767b\u5f55\u9700\u8981\u5b9a\u4f4d\u6743\u9650")
-                    dialog.message("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5c06\u65e0\u6cd5\u767b\u5f55")
-                    dialog.negativeText("\u4e0d\u5141\u8bb8")
-                    dialog.showNegativeButton()
-                    dialog.positiveText("\u5141\u8bb8")
-                    dialog.onNegativeClick = d_2.o
-                    dialog.onPositiveClick = LoginLocationPermissionCallback(activity)
+                    val dialog = NoticeDialog(activity.activityContext)
+                    dialog.setTitle("\u767b\u5f55\u9700\u8981\u5b9a\u4f4d\u6743\u9650")
+                    dialog.setMsg("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5c06\u65e0\u6cd5\u767b\u5f55")
+                    dialog.setCancel("\u4e0d\u5141\u8bb8")
+                    dialog.setCancelBtnGone()
+                    dialog.setEnter("\u5141\u8bb8")
+                    dialog.setOnCancelClickListener(d_2.o)
+                    dialog.setOnClickListener(LoginLocationPermissionCallback(activity))
                     dialog.show()
                 }
             }
@@ -224,10 +222,10 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     val model = activity.perfectViewModel
                     val code = activity.areaCode!!
                     val prefix = code.substring(0, 6)
-                    val gpid = h_2.d(prefix, "000000")
+                    val gpid = prefix + "000000"
                     model.launch(CropsListFetch(gpid, PeasantPerfectListener(activity), null))
                 } else {
-                    ToastUtils2.show(ToastUtils2.instance, "\u8bf7\u5148\u9009\u62e9\u4f4d\u7f6e")
+                    Tips.show("\u8bf7\u5148\u9009\u62e9\u4f4d\u7f6e")
                 }
             }
             13 -> (target as SpecialistPerfectActivity).finish()
@@ -268,14 +266,14 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 val fragment = target as QuickEntranceSetFragment
                 // Items mapping to 3, 7 and 12 give "3,7,12". This is compared as a string, so
                 // reordering the same entries also counts as a change and is saved.
-                val ids = fragment.entranceAdapter().data.joinToString(",", transform = EntranceIdMapper.INSTANCE)
+                val ids = fragment.mMyAdapter.data.joinToString(",", transform = EntranceIdMapper)
                 // nothing changed: just leave
-                if (ids == fragment.originalIds) {
-                    fragment.exit()
+                if (ids == fragment.myIds) {
+                    fragment.removeSelf()
                 } else {
                     val vo = QuickEntranceVo(ids)
-                    val model = fragment.tab1ViewModel
-                    model.launch(SetEntranceTypeList(vo, model, null))
+                    val model = fragment.viewModel
+                    model.launchUI { SetEntranceTypeList(vo, model).execute() }
                 }
             }
             21 -> ((target as Tab2InfoActivity).binding as ActivityTab2InfoBinding).rvInfo.scrollToPosition(0)

@@ -1,24 +1,24 @@
 package app.error
 
-import base.BaseLoadMoreView
+import callback.PermissionCallback
 
 /**
- * Reports true when loading starts. When disabled, reports false on data load and skips the base
- * handling.
+ * Reports true when every permission is granted. When disabled, reports false on a refusal and
+ * skips the default handling.
  */
 class ConditionalLoadMoreHolder(
     val callback: (Boolean) -> Unit,
     val enabled: Boolean,
-) : BaseLoadMoreView() {
-    override fun onLoadStateChanged(isLoading: Boolean) {
-        if (isLoading) callback(true)
+) : PermissionCallback() {
+    override fun onGranted(allGranted: Boolean) {
+        if (allGranted) callback(true)
     }
 
-    override fun onDataLoaded(dataList: MutableList<String>, isEmpty: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (!enabled) {
             callback(false)
         } else {
-            super.onDataLoaded(dataList, isEmpty)
+            super.onDenied(permissions, never)
         }
     }
 }

@@ -2,17 +2,15 @@ package app.error;
 
 import androidx.lifecycle.Observer;
 
-import runtime.internal.j;
-
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.Objects;
 
 import network.error.ApiException;
 
 import org.json.JSONException;
-
-import util.LocationSettings;
+import com.dalbenor.lib_base.util.WanUtilKt;
 
 /**
  * Maps network errors from a LiveData to user messages. Values must be Exception or null; anything
@@ -44,20 +42,20 @@ public final class ErrorObserver implements Observer {
                 if (e != null) {
                     if (e instanceof ApiException) {
                         ApiException apiException = (ApiException) e;
-                        LocationSettings.showMessage(null);
+                        WanUtilKt.showToast(null);
                         throw null;
                     } else if (e instanceof SocketTimeoutException) {
-                        LocationSettings.showMessage("网络连接超时");
+                        WanUtilKt.showToast("网络连接超时");
                     } else if (e instanceof UnknownHostException) {
-                        LocationSettings.showMessage("未知主机地址");
+                        WanUtilKt.showToast("未知主机地址");
                     } else if (e instanceof ConnectException) {
-                        LocationSettings.showMessage("网络连接异常");
+                        WanUtilKt.showToast("网络连接异常");
                     } else if (e instanceof JSONException) {
-                        LocationSettings.showMessage("JSONException");
+                        WanUtilKt.showToast("JSONException");
                     } else {
                         String message = e.getMessage();
                         if (message != null) {
-                            LocationSettings.showMessage(message);
+                            WanUtilKt.showToast(message);
                         }
                     }
                 }
@@ -68,16 +66,16 @@ public final class ErrorObserver implements Observer {
                 if (e2 != null) {
                     if (e2 instanceof ApiException) {
                         ApiException apiException2 = (ApiException) e2;
-                        j.c(null);
+                        Objects.requireNonNull(null);
                         throw null;
                     } else if (e2 instanceof SocketTimeoutException) {
-                        LocationSettings.showMessage("网络连接超时");
+                        WanUtilKt.showToast("网络连接超时");
                     } else if (e2 instanceof UnknownHostException) {
-                        LocationSettings.showMessage("未知主机地址");
+                        WanUtilKt.showToast("未知主机地址");
                     } else if (e2 instanceof ConnectException) {
-                        LocationSettings.showMessage("网络连接异常");
+                        WanUtilKt.showToast("网络连接异常");
                     } else if (e2 instanceof JSONException) {
-                        LocationSettings.showMessage("JSONException");
+                        WanUtilKt.showToast("JSONException");
                     }
                 }
             }

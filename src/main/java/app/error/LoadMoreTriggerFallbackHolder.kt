@@ -1,23 +1,23 @@
 package app.error
 
-import base.BaseLoadMoreView
+import callback.PermissionCallback
 
 /**
- * enabled is always true, so data loads always reach the base handling. action runs on every
- * loading start.
+ * enabled is always true, so a refusal always gets the default handling. action runs once every
+ * permission is granted.
  */
-class LoadMoreTriggerFallbackHolder(val action: () -> Unit) : BaseLoadMoreView() {
+class LoadMoreTriggerFallbackHolder(val action: () -> Unit) : PermissionCallback() {
     val enabled: Boolean = true
 
-    override fun onLoadStateChanged(isLoading: Boolean) {
-        if (isLoading) {
+    override fun onGranted(allGranted: Boolean) {
+        if (allGranted) {
             action()
         }
     }
 
-    override fun onDataLoaded(dataList: MutableList<String>, isEmpty: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (enabled) {
-            super.onDataLoaded(dataList, isEmpty)
+            super.onDenied(permissions, never)
         }
     }
 }

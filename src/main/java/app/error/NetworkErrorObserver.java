@@ -4,13 +4,12 @@ import androidx.lifecycle.Observer;
 
 import network.error.ApiException;
 
-import util.LocationSettings;
-
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import org.json.JSONException;
+import com.dalbenor.lib_base.util.WanUtilKt;
 
 /**
  * Shared observer showing fixed messages for known network errors. Other exceptions and null are
@@ -27,16 +26,16 @@ public final class NetworkErrorObserver implements Observer {
         if (e != null) {
             if (e instanceof ApiException) {
                 ApiException apiException = (ApiException) e;
-                LocationSettings.showMessage(null);
+                WanUtilKt.showToast(null);
                 throw null;
             } else if (e instanceof SocketTimeoutException) {
-                LocationSettings.showMessage("网络连接超时");
+                WanUtilKt.showToast("网络连接超时");
             } else if (e instanceof UnknownHostException) {
-                LocationSettings.showMessage("未知主机地址");
+                WanUtilKt.showToast("未知主机地址");
             } else if (e instanceof ConnectException) {
-                LocationSettings.showMessage("网络连接异常");
+                WanUtilKt.showToast("网络连接异常");
             } else if (e instanceof JSONException) {
-                LocationSettings.showMessage("JSONException");
+                WanUtilKt.showToast("JSONException");
             }
         }
     }

@@ -1,14 +1,12 @@
 package app.event;
 
-import h8.l_2;
-
-import k8.b_2;
-
-import functions2.f;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
- * Subclasses supply subscribe; this class adds no state.
+ * Subclasses supply connect; this class adds no state.
  */
-public abstract class EventSource<T> extends l_2<T> {
-    public abstract void subscribe(f<? super b_2> eventSource);
+public abstract class EventSource<T> extends Observable<T> {
+    public abstract void connect(Consumer<? super Disposable> eventSource);
 }

@@ -1,9 +1,11 @@
 package app.handler
 
-import sa.g0_2
-import sa.i1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * [HandlerScope] 的抽象父类
  */
-abstract class ScopeBase : i1_2(), g0_2
+@OptIn(InternalCoroutinesApi::class)
+abstract class ScopeBase : MainCoroutineDispatcher(), Delay

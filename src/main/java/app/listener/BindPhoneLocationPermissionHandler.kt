@@ -1,7 +1,7 @@
 package app.listener
 
-import app.toast.ToastUtils2
 import com.dalbenor.weather.ui.login.BindPhoneActivity
+import com.dalbenor.lib_base.util.Tips
 
 class BindPhoneLocationPermissionHandler(
     private val activity: BindPhoneActivity,
@@ -10,7 +10,7 @@ class BindPhoneLocationPermissionHandler(
         if (isAllGranted) {
             activity.cityLauncher.launch(0)
         } else {
-            ToastUtils2.show(ToastUtils2.instance, "可在'我的'-'系统设置'中打开位置权限")
+            Tips.show("可在'我的'-'系统设置'中打开位置权限")
         }
     }
 }

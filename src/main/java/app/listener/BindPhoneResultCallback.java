@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.dalbenor.weather.databinding.ActivityBindPhoneBinding;
 import com.dalbenor.weather.ui.login.BindPhoneActivity;
-import dialog.AlertDialogBuilder;
 import weather.city.CityResult;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 
 /**
  * Handles the city result for the bind-phone screen and updates registerCity and its label.
@@ -28,14 +28,14 @@ public final class BindPhoneResultCallback implements ActivityResultCallback {
         // dialog's listeners take over.
         if (result.needsLocation) {
             // Ask for the location permission before registering
-            AlertDialogBuilder builder = new AlertDialogBuilder(owner.getActivityContext());
+            NoticeDialog builder = new NoticeDialog(owner.getActivityContext());
             builder.setTitle("\u6ce8\u518c\u9700\u8981\u5b9a\u4f4d\u6743\u9650");
-            builder.setMessage("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5219\u9ed8\u8ba4\u6ce8\u518c\u5730\u5740\u4e3a\u6d2a\u5c71\u533a");
-            builder.setNegativeText("\u4e0d\u5141\u8bb8");
-            builder.showNegativeButton();
-            builder.setPositiveText("\u5141\u8bb8");
-            builder.cancelListener = new androidx.core.view.inputmethod.a_2(owner, 8);
-            builder.confirmListener = new androidx.fragment.app.c_2(owner, 5);
+            builder.setMsg("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5219\u9ed8\u8ba4\u6ce8\u518c\u5730\u5740\u4e3a\u6d2a\u5c71\u533a");
+            builder.setCancel("\u4e0d\u5141\u8bb8");
+            builder.setCancelBtnGone();
+            builder.setEnter("\u5141\u8bb8");
+            builder.setOnCancelClickListener(new androidx.core.view.inputmethod.a_2(owner, 8));
+            builder.setOnClickListener(new androidx.fragment.app.c_2(owner, 5));
             builder.show();
         } else {
             // Store the city first so the label reads from registerCity. A null city or group name

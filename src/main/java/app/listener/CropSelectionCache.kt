@@ -1,6 +1,6 @@
 package app.listener
 
 import com.norsarel.libnetwork.model.SelectCropModel
-import t5.a_2
+import com.dalbenor.weather.base.bus.EventMessage
 
-class CropSelectionCache : a_2<SelectCropModel>()
+class CropSelectionCache : EventMessage<SelectCropModel>()

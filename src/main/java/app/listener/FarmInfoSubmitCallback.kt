@@ -1,7 +1,9 @@
 package app.listener
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.norsarel.libnetwork.model.CropModel
 import com.dalbenor.weather.ui.login.EditFarmInfoActivity
+import org.greenrobot.eventbus.EventBus
 
 class FarmInfoSubmitCallback(
     private val activity: EditFarmInfoActivity,
@@ -9,7 +11,7 @@ class FarmInfoSubmitCallback(
     override fun invoke(list: List<CropModel>) {
         activity.cropList.clear()
         activity.cropList.addAll(list)
-        ib.c_2.c().i(CropListEvent(activity.cropList))
-        z.a_2.d().a("/register/home/peasant_activity").navigation()
+        EventBus.getDefault().post(CropListEvent(activity.cropList))
+        ARouter.getInstance().build("/register/home/peasant_activity").navigation()
     }
 }

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
 import app.base.BaseManager
-import app.eventbus.EventBusUtils
-import app.session.UserSession
-import app.toast.ToastUtils2
+import com.dalbenor.weather.base.UserManager
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.App
 import com.tencent.qcloud.tuicore.TUICore
@@ -23,10 +21,11 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONException
 import org.json.JSONObject
+import com.dalbenor.lib_base.util.Tips
 
 class ImChatManager : BaseManager(1) {
     fun login(success: Function0<Unit>?, error: Function2<Int, String, Unit>?) {
-        val uid = UserSession.loginBean?.appUser?.id.toString()
+        val uid = UserManager.login?.appUser?.id.toString()
         val SDKAPPID: Long = 0L
         val KEY: String = "YOUR_SECRET_KEY"
         var PRIVATEKEY = ""
@@ -104,7 +103,7 @@ class ImChatManager : BaseManager(1) {
             login(success = {
                 startChat(chatId, chatName)
             }, error = { code, message ->
-                ToastUtils2.show(ToastUtils2.instance, "聊天系统登录失败:${code},${message}，请退出App重试")
+                Tips.show("聊天系统登录失败:${code},${message}，请退出App重试")
             })
         } else {
             startChat(chatId, chatName)
@@ -127,6 +126,6 @@ class ImChatManager : BaseManager(1) {
     }
 
     companion object {
-        val instance by EventBusUtils.lazyOf { ImChatManager() }
+        val instance by lazy { ImChatManager() }
     }
 }

@@ -1,15 +1,15 @@
 package app.listener;
 
-import alertdialog.AlertDialogBuilder;
-import alertdialog.Dialog2;
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
-import location.LocationSettings;
-import toast.ToastUtils2;
-
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 /**
  * Buttons of the location rationale dialog on the small login screen.
  */
-public final class LocationRationaleCallback implements AlertDialogBuilder.NegativeClickListener, AlertDialogBuilder.PositiveClickListener {
+public final class LocationRationaleCallback implements NoticeDialog.CancelClickListener, NoticeDialog.ClickListener {
     public final LoginSmallActivity activity;
 
     public LocationRationaleCallback(LoginSmallActivity loginSmallActivity) {
@@ -17,7 +17,7 @@ public final class LocationRationaleCallback implements AlertDialogBuilder.Negat
     }
 
     @Override
-    public final void onNegative(Dialog2 alertDialog) {
+    public final void enter(BaseDialog alertDialog) {
         LoginSmallActivity activity = this.activity;
         alertDialog.dismiss();
         // Dismiss first, then call requestLocationPermission again; the retry handler receives the
@@ -26,11 +26,11 @@ public final class LocationRationaleCallback implements AlertDialogBuilder.Negat
     }
 
     @Override
-    public final void onPositive(Dialog2 alertDialog) {
+    public final void cancel(BaseDialog alertDialog) {
         LoginSmallActivity activity = this.activity;
-        ToastUtils2.show(ToastUtils2.appContext, "可在'我的'-'系统设置'中打开位置权限");
+        ToastUtils.showToast(App.appContext, "可在'我的'-'系统设置'中打开位置权限");
         // The refusal flag is stored before phone login continues.
-        LocationSettings.saveBoolean("KEY_DENIED_LOCATION_PERMISSION", true);
+        MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
         activity.loginByPhone();
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.dalbenor.weather.databinding.ActivityLoginBinding;
 import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.lib_base.util.LogUtils;
-import dialog.AlertDialogBuilder;
-import location.LocationSettings;
 import permission.PermissionHelper;
-import toast.ToastUtils2;
-
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 /**
  * kind 0 requests a verify code. Any other value starts guest entry.
  */
@@ -39,12 +39,12 @@ public final class LoginActionClickListener implements View.OnClickListener {
             default:
                 // The provision box must be checked before any location step runs.
                 if (!((ActivityLoginBinding) owner.getBinding()).chkProvision.isChecked()) {
-                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u52fe\u9009\u540c\u610f\u7528\u6237\u534f\u8bae");
+                    ToastUtils.showToast(App.appContext, "\u8bf7\u52fe\u9009\u540c\u610f\u7528\u6237\u534f\u8bae");
                 } else {
                     owner.hideSoftInput();
-                    // Entry order: a ready location enters at once. Otherwise, held permissions
+                    // Entry order: a location refusal stored before enters at once. Otherwise, held permissions
                     // fetch a location first. Otherwise the dialog explains before asking.
-                    if (LocationSettings.isLocationReady()) {
+                    if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                         owner.enterAsGuest();
                     } else if (PermissionHelper.hasPermissions(owner.getActivityContext(), "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION",
@@ -52,14 +52,14 @@ public final class LoginActionClickListener implements View.OnClickListener {
                         owner.requestLocation(false, new GuestLocationCallback(owner));
                     } else {
                         // Guests need the location permission; explain before asking
-                        AlertDialogBuilder builder = new AlertDialogBuilder(owner.getActivityContext());
+                        NoticeDialog builder = new NoticeDialog(owner.getActivityContext());
                         builder.setTitle("\u6e38\u5ba2\u9700\u8981\u5b9a\u4f4d\u6743\u9650");
-                        builder.setMessage("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5219\u7ed9\u60a8\u5c55\u793a\u9ed8\u8ba4\u5730\u533a-\u6d2a\u5c71\u533a\u7684\u76f8\u5173\u8d44\u8baf\u4ea7\u54c1");
-                        builder.setNegativeText("\u4e0d\u5141\u8bb8");
-                        builder.showNegativeButton();
-                        builder.setPositiveText("\u5141\u8bb8");
-                        builder.cancelListener = new GuestCancelListener(owner);
-                        builder.confirmListener = new androidx.core.view.inputmethod.a_2(owner, 9);
+                        builder.setMsg("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5219\u7ed9\u60a8\u5c55\u793a\u9ed8\u8ba4\u5730\u533a-\u6d2a\u5c71\u533a\u7684\u76f8\u5173\u8d44\u8baf\u4ea7\u54c1");
+                        builder.setCancel("\u4e0d\u5141\u8bb8");
+                        builder.setCancelBtnGone();
+                        builder.setEnter("\u5141\u8bb8");
+                        builder.setOnCancelClickListener(new GuestCancelListener(owner));
+                        builder.setOnClickListener(new androidx.core.view.inputmethod.a_2(owner, 9));
                         builder.show();
                     }
                 }

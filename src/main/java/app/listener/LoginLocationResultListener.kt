@@ -2,13 +2,12 @@ package app.listener
 
 import app.location2.LocationHelper
 import com.dalbenor.weather.ui.login.LoginActivity
-import settings.LocationSettings
-
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 class LoginLocationResultListener(val activity: LoginActivity) : (Boolean) -> Unit {
 
     override fun invoke(addLocation: Boolean) {
         if (!addLocation) {
-            LocationSettings.putBoolean("KEY_DENIED_LOCATION_PERMISSION", true)
+            MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true)
         }
 
         // A latitude of exactly 0.0 counts as no fix; device info is then sent from the location

@@ -2,15 +2,15 @@ package app.listener;
 
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
 
-import dialog.AlertDialogBuilder;
-import dialog.Dialog2;
-import settings.LocationSettings;
-import toast.ToastUtils2;
-
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 /**
  * One object serves as both button listeners of the WeChat location dialog on LoginSmallActivity.
  */
-public final class LoginSmallLocationPermissionCallback implements AlertDialogBuilder.OnNegativeListener, AlertDialogBuilder.OnPositiveListener {
+public final class LoginSmallLocationPermissionCallback implements NoticeDialog.CancelClickListener, NoticeDialog.ClickListener {
 
     public final LoginSmallActivity activity;
 
@@ -24,7 +24,7 @@ public final class LoginSmallLocationPermissionCallback implements AlertDialogBu
      * outcome.
      */
     @Override
-    public final void onNegative(Dialog2 dialog) {
+    public final void enter(BaseDialog dialog) {
         LoginSmallActivity loginSmallActivity = this.activity;
         dialog.dismiss();
         loginSmallActivity.requestLocationPermission(false, new WechatPermissionCallback(loginSmallActivity));
@@ -35,10 +35,10 @@ public final class LoginSmallLocationPermissionCallback implements AlertDialogBu
      * then starts WeChat login without a permission request.
      */
     @Override
-    public final void onPositive(Dialog2 dialog) {
+    public final void cancel(BaseDialog dialog) {
         LoginSmallActivity loginSmallActivity = this.activity;
-        ToastUtils2.showToast(ToastUtils2.context, "可在'我的'-'系统设置'中打开位置权限");
-        LocationSettings.putBoolean("KEY_DENIED_LOCATION_PERMISSION", true);
+        ToastUtils.showToast(App.appContext, "可在'我的'-'系统设置'中打开位置权限");
+        MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
         loginSmallActivity.startWechatLogin();
     }
 }

@@ -1,15 +1,15 @@
 package app.listener
 
 import app.location2.LocationHelper
-import app.settings.LocationSettings
 import com.dalbenor.weather.ui.login.LoginSmallActivity
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 class LoginSmallLocationRetryHandler(
     private val activity: LoginSmallActivity,
 ) : Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         if (!granted) {
-            LocationSettings.putBoolean("KEY_DENIED_LOCATION_PERMISSION", true)
+            MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true)
         }
         if (LocationHelper.location.latitude == 0.0) {
             LocationHelper.instance.start(LoginSmallStartAction(activity))

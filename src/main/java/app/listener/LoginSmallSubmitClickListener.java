@@ -5,12 +5,12 @@ import android.view.View;
 import com.dalbenor.weather.databinding.ActivityLoginSmallBinding;
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
 
-import dialog.AlertDialogBuilder;
 import com.dalbenor.lib_base.util.LogUtils;
 import permission.PermissionHelper;
-import settings.LocationSettings;
-import toast.ToastUtils2;
-
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 /**
  * Handles the code request and phone login for LoginSmallActivity, selected by type.
  */
@@ -46,28 +46,28 @@ public final class LoginSmallSubmitClickListener implements View.OnClickListener
                 // The agreement check comes before any keyboard or location work. An unchecked box
                 // ends the tap here.
                 if (!((ActivityLoginSmallBinding) loginSmallActivity2.getBinding()).chkProvision.isChecked()) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请勾选同意用户协议");
+                    ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
                     return;
                 }
                 loginSmallActivity2.hideSoftInput();
-                // There are three routes. Location enabled logs in at once. Permissions held go
+                // There are three routes. A location refusal stored before logs in at once. Permissions held go
                 // through requestLocationPermission with PhoneLoginPermissionCallback. Otherwise a
                 // dialog says a default area is used if refused.
-                if (LocationSettings.isLocationEnabled()) {
+                if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     loginSmallActivity2.loginByPhone();
                 } else if (PermissionHelper.hasPermissions(loginSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                     loginSmallActivity2.requestLocationPermission(false, new PhoneLoginPermissionCallback(loginSmallActivity2));
                 } else {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(loginSmallActivity2.getSelf());
+                    NoticeDialog alertDialogBuilder = new NoticeDialog(loginSmallActivity2.getSelf());
                     alertDialogBuilder.setTitle("游客需要定位权限");
-                    alertDialogBuilder.setMessage("如果不允许，则给您展示默认地区-洪山区的相关资讯产品");
-                    alertDialogBuilder.setNegativeButton("不允许");
-                    alertDialogBuilder.prepareButtons();
-                    alertDialogBuilder.setPositiveButton("允许");
+                    alertDialogBuilder.setMsg("如果不允许，则给您展示默认地区-洪山区的相关资讯产品");
+                    alertDialogBuilder.setCancel("不允许");
+                    alertDialogBuilder.setCancelBtnGone();
+                    alertDialogBuilder.setEnter("允许");
                     // LocationPermissionCallback takes the positive button and
                     // LocationRationaleCallback takes the negative one.
-                    alertDialogBuilder.positiveListener = new LocationPermissionCallback(loginSmallActivity2);
-                    alertDialogBuilder.negativeListener = new LocationRationaleCallback(loginSmallActivity2);
+                    alertDialogBuilder.setOnClickListener(new LocationPermissionCallback(loginSmallActivity2));
+                    alertDialogBuilder.setOnCancelClickListener(new LocationRationaleCallback(loginSmallActivity2));
                     alertDialogBuilder.show();
                 }
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.dalbenor.weather.databinding.ActivityLoginSmallBinding;
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
 
-import dialog.AlertDialogBuilder;
 import permission.PermissionHelper;
-import settings.LocationSettings;
-import toast.ToastUtils2;
-
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 /**
  * Handles the agreement toggle, back and WeChat login for LoginSmallActivity, selected by type.
  */
@@ -47,22 +47,22 @@ public final class LoginSmallWechatClickListener implements View.OnClickListener
                 // enabled starts WeChat login directly, and permissions held go through
                 // requestLocationPermission with LoginSmallActivityCallbackTwo.
                 if (!((ActivityLoginSmallBinding) loginSmallActivity3.getBinding()).chkProvision.isChecked()) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请勾选同意用户协议");
-                } else if (LocationSettings.isLocationEnabled()) {
+                    ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
+                } else if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     loginSmallActivity3.startWechatLogin();
                 } else if (PermissionHelper.hasPermissions(loginSmallActivity3.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                     loginSmallActivity3.requestLocationPermission(false, new LoginSmallActivityCallbackTwo(loginSmallActivity3));
                 } else {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(loginSmallActivity3.getSelf());
+                    NoticeDialog alertDialogBuilder = new NoticeDialog(loginSmallActivity3.getSelf());
                     alertDialogBuilder.setTitle("微信登录需要定位权限");
-                    alertDialogBuilder.setMessage("如果不允许，则给您展示默认地区-洪山区的相关资讯产品");
-                    alertDialogBuilder.setNegativeButton("不允许");
-                    alertDialogBuilder.prepareButtons();
-                    alertDialogBuilder.setPositiveButton("允许");
+                    alertDialogBuilder.setMsg("如果不允许，则给您展示默认地区-洪山区的相关资讯产品");
+                    alertDialogBuilder.setCancel("不允许");
+                    alertDialogBuilder.setCancelBtnGone();
+                    alertDialogBuilder.setEnter("允许");
                     // LocationPermissionCallback takes the positive button on the phone-login
                     // dialog but the negative one here.
-                    alertDialogBuilder.positiveListener = new LoginSmallLocationPermissionCallback(loginSmallActivity3);
-                    alertDialogBuilder.negativeListener = new LocationPermissionCallback(loginSmallActivity3);
+                    alertDialogBuilder.setOnClickListener(new LoginSmallLocationPermissionCallback(loginSmallActivity3));
+                    alertDialogBuilder.setOnCancelClickListener(new LocationPermissionCallback(loginSmallActivity3));
                     alertDialogBuilder.show();
                 }
         }

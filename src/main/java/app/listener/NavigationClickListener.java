@@ -6,9 +6,11 @@ import com.norsarel.libnetwork.model.ArticleModel;
 import com.norsarel.libnetwork.vo.WebViewArguments;
 import app.mine.MyPageItem;
 import com.dalbenor.weather.ui.web.WebViewActivity;
-import eventbus.EventBusUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.base.bus.EventBusUtils;
+import com.dalbenor.weather.base.bus.event.EventLogin;
+import app.network.HostSetting;
 
 /**
  * Kind 4 has no shared constant and is built with its own instance. Kind 8, and any unlisted
@@ -33,19 +35,19 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/yszc.html"))
                         .withParcelable("arguments", new WebViewArguments("\u9690\u79c1\u653f\u7b56", null, null, null, null, 30, null)).navigation();
                 return;
             case 1:
                 // kind 1 only posts a login event and starts no screen itself.
-                EventBusUtils.notifyLogin();
+                EventBusUtils.post(new EventLogin());
                 return;
             case 2:
-                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/yszc.html"))
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 3:
-                android.support.v4.media.a_2.o("/act/create/dynamic");
+                ARouter.getInstance().build("/act/create/dynamic").navigation();
                 return;
             case 4:
                 // Kind 4 reads the article from the clicked view's tag. A null view or a tag of
@@ -68,14 +70,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ARouter.getInstance().build("/act/tab5/my").withSerializable("pageType", MyPageItem.MY_COLLECT).navigation();
                 return;
             case 7:
-                android.support.v4.media.a_2.o("/act/tab5/system/set");
+                ARouter.getInstance().build("/act/tab5/system/set").navigation();
                 return;
             default:
                 // Only a logged-in non-guest reaches cropland; everyone else goes to login.
-                if (UserSession.isLogin && !UserSession.isGuest) {
-                    android.support.v4.media.a_2.o("/act/tab5/my/cropland");
+                if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {
+                    ARouter.getInstance().build("/act/tab5/my/cropland").navigation();
                 } else {
-                    android.support.v4.media.a_2.o("/login/home/login_activity");
+                    ARouter.getInstance().build("/login/home/login_activity").navigation();
                 }
                 return;
         }

@@ -6,10 +6,11 @@ import android.view.View;
 import com.norsarel.libnetwork.model.CropModel;
 import com.norsarel.libnetwork.vo.PlantInfoVo;
 import app.login.coroutine.PerfectFarmerInfoCoroutine;
-import toast.ToastUtils2;
 import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding;
 import com.dalbenor.weather.ui.login.PeasantMapselectActivity;
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
 
 /**
  * kind 0 closes the screen. Any other value runs the submit checks.
@@ -34,7 +35,7 @@ public final class PeasantMapselectClickListener implements View.OnClickListener
                 // The crop text is checked before the location text, so one tap shows at most one
                 // toast.
                 if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv2Des.getText().toString().length() == 0) {
-                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
+                    ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
                 } else if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString().length() != 0
                         && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
                     // Reached only when the location label is non-empty and differs from the fixed
@@ -59,7 +60,7 @@ public final class PeasantMapselectClickListener implements View.OnClickListener
                         viewModel.launch(new PerfectFarmerInfoCoroutine(vo, viewModel, null));
                     }
                 } else {
-                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");
+                    ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");
                 }
                 return;
         }

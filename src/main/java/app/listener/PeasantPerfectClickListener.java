@@ -6,10 +6,11 @@ import android.view.View;
 import com.norsarel.libnetwork.model.CropModel;
 import com.norsarel.libnetwork.vo.PlantInfoVo;
 import app.login.coroutine.PerfectFarmerInfoCoroutine;
-import toast.ToastUtils2;
 import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding;
 import com.dalbenor.weather.ui.login.PeasantPerfectActivity;
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
 
 /**
  * kind 0 closes the screen. Any other value validates the form and submits it.
@@ -33,7 +34,7 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
                 PeasantPerfectActivity owner = this.activity;
                 // Crop comes before location, so an empty form shows only the crop toast.
                 if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv2Des.getText().toString().length() == 0) {
-                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
+                    ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
                 } else if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString().length() != 0
                         && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
                     // Only runs when the location label holds something other than the fixed
@@ -59,7 +60,7 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
                         viewModel.launch(new PerfectFarmerInfoCoroutine(vo, viewModel, null));
                     }
                 } else {
-                    ToastUtils2.showToast(ToastUtils2.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");
+                    ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");
                 }
                 return;
         }

@@ -2,8 +2,8 @@ package app.listener
 
 import com.norsarel.libnetwork.model.CropModel
 import com.dalbenor.weather.ui.login.PeasantPerfectActivity
-import ib.c_2
 import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 class PeasantPerfectListener(val activity: PeasantPerfectActivity) : (List<CropModel>) -> Unit {
 
@@ -12,7 +12,7 @@ class PeasantPerfectListener(val activity: PeasantPerfectActivity) : (List<CropM
         // keeps.
         activity.cropList.clear()
         activity.cropList.addAll(crop)
-        c_2.c().i(CropListEvent(activity.cropList))
+        EventBus.getDefault().post(CropListEvent(activity.cropList))
 
         ARouter.getInstance().build("/register/home/peasant_activity").navigation()
     }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.dalbenor.weather.ui.login.RegisterActivity;
 
-import dialog.AlertDialogBuilder;
 import permission.PermissionHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
-import settings.LocationSettings;
-
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 /**
  * Handles the close button and the register-city picker for RegisterActivity, chosen by type.
  */
@@ -36,9 +35,9 @@ public final class RegisterLocationClickListener implements View.OnClickListener
                 return;
             default:
                 RegisterActivity registerActivity2 = this.activity;
-                // The picker opens directly if location is enabled or PermissionHelper reports the
+                // The picker opens directly if location was refused before or PermissionHelper reports the
                 // location permissions held. The dialog appears only when neither holds.
-                if (LocationSettings.isLocationEnabled()) {
+                if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     // Request code 103 sends the picked city back to the activity's result
                     // handling. The permission branch below must use the same code and
                     // "permission" extra.
@@ -48,14 +47,14 @@ public final class RegisterLocationClickListener implements View.OnClickListener
                 } else {
                     // Both listeners are set on the builder before show(), so the buttons are
                     // wired when the dialog appears.
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(registerActivity2.getSelf());
+                    NoticeDialog alertDialogBuilder = new NoticeDialog(registerActivity2.getSelf());
                     alertDialogBuilder.setTitle("注册需要定位权限");
-                    alertDialogBuilder.setMessage("如果不允许，则默认注册地址为洪山区");
-                    alertDialogBuilder.setNegativeButton("不允许");
-                    alertDialogBuilder.prepareButtons();
-                    alertDialogBuilder.setPositiveButton("允许");
-                    alertDialogBuilder.positiveListener = new androidx.fragment.app.c_2(registerActivity2, 6);
-                    alertDialogBuilder.negativeListener = new androidx.constraintlayout.core.state.c_2(registerActivity2, 7);
+                    alertDialogBuilder.setMsg("如果不允许，则默认注册地址为洪山区");
+                    alertDialogBuilder.setCancel("不允许");
+                    alertDialogBuilder.setCancelBtnGone();
+                    alertDialogBuilder.setEnter("允许");
+                    alertDialogBuilder.setOnClickListener(new androidx.fragment.app.c_2(registerActivity2, 6));
+                    alertDialogBuilder.setOnCancelClickListener(new androidx.constraintlayout.core.state.c_2(registerActivity2, 7));
                     alertDialogBuilder.show();
                     return;
                 }

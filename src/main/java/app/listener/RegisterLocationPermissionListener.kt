@@ -2,8 +2,7 @@ package app.listener
 
 import com.dalbenor.weather.ui.login.RegisterActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import toast.ToastUtils2
-
+import com.dalbenor.lib_base.util.Tips
 class RegisterLocationPermissionListener(val activity: RegisterActivity) : kotlin.Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         // Only a grant opens the city route, passing permission 0; a denial just shows a toast.
@@ -12,7 +11,7 @@ class RegisterLocationPermissionListener(val activity: RegisterActivity) : kotli
                 .withInt("permission", 0)
                 .navigation(activity.self, 103)
         } else {
-            ToastUtils2.show(ToastUtils2.instance, "可在'我的'-'系统设置'中打开位置权限")
+            Tips.show("可在'我的'-'系统设置'中打开位置权限")
         }
     }
 

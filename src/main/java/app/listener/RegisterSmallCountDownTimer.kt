@@ -3,11 +3,11 @@ package app.listener
 import android.os.CountDownTimer
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.RegisterSmallActivity
-import runtime.internal.CountdownState
+import kotlin.jvm.internal.Ref
 
 class RegisterSmallCountDownTimer(
     val activity: RegisterSmallActivity,
-    val state: CountdownState,
+    val state: Ref.IntRef,
     millisInFuture: Long
 ) : CountDownTimer(millisInFuture, 1000) {
 
@@ -16,20 +16,20 @@ class RegisterSmallCountDownTimer(
      */
     override fun onFinish() {
         activity.codeSent = false
-        LogUtils.d("倒计时结束了..." + state.seconds)
+        LogUtils.d("倒计时结束了..." + state.element)
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        RegisterSmallActivity.getBinding(activity).tvRegisterCode.text = state.seconds.toString() + "s"
+        RegisterSmallActivity.getBinding(activity).tvRegisterCode.text = state.element.toString() + "s"
         // Zero shows as "0s" for one tick, then the retry text appears and the counter resets to
         // 60.
-        if (state.seconds == 0) {
+        if (state.element == 0) {
             activity.codeSent = false
             activity.binding!!.tvRegisterCode.text = "重新获取验证码"
             LogUtils.d("重新开始")
-            state.seconds = 60
+            state.element = 60
         } else {
-            state.seconds -= 1
+            state.element -= 1
         }
     }
 

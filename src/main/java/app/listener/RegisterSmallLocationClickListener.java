@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 
-import dialog.AlertDialogBuilder;
 import permission.PermissionHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
-import settings.LocationSettings;
-
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 /**
  * Handles the close button and the register-city picker for RegisterSmallActivity, chosen by type.
  */
@@ -36,9 +35,9 @@ public final class RegisterSmallLocationClickListener implements View.OnClickLis
                 return;
             default:
                 RegisterSmallActivity registerSmallActivity2 = this.activity;
-                // The picker opens directly if location is enabled or PermissionHelper reports the
+                // The picker opens directly if location was refused before or PermissionHelper reports the
                 // location permissions held. The dialog appears only when neither holds.
-                if (LocationSettings.isLocationEnabled()) {
+                if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     // Request code 103 and the "permission" extra must match the branch below and
                     // RegisterLocationClickListener, so both screens read the same picker result.
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
@@ -47,14 +46,14 @@ public final class RegisterSmallLocationClickListener implements View.OnClickLis
                 } else {
                     // Same dialog text as the large register screen. Both listeners are set before
                     // show(), so the buttons are wired when it appears.
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(registerSmallActivity2.getSelf());
+                    NoticeDialog alertDialogBuilder = new NoticeDialog(registerSmallActivity2.getSelf());
                     alertDialogBuilder.setTitle("注册需要定位权限");
-                    alertDialogBuilder.setMessage("如果不允许，则默认注册地址为洪山区");
-                    alertDialogBuilder.setNegativeButton("不允许");
-                    alertDialogBuilder.prepareButtons();
-                    alertDialogBuilder.setPositiveButton("允许");
-                    alertDialogBuilder.positiveListener = new androidx.core.view.inputmethod.a_2(registerSmallActivity2, 10);
-                    alertDialogBuilder.negativeListener = new androidx.fragment.app.c_2(registerSmallActivity2, 7);
+                    alertDialogBuilder.setMsg("如果不允许，则默认注册地址为洪山区");
+                    alertDialogBuilder.setCancel("不允许");
+                    alertDialogBuilder.setCancelBtnGone();
+                    alertDialogBuilder.setEnter("允许");
+                    alertDialogBuilder.setOnClickListener(new androidx.core.view.inputmethod.a_2(registerSmallActivity2, 10));
+                    alertDialogBuilder.setOnCancelClickListener(new androidx.fragment.app.c_2(registerSmallActivity2, 7));
                     alertDialogBuilder.show();
                     return;
                 }

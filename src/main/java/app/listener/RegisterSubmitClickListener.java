@@ -14,9 +14,9 @@ import app.location2.LocationInfo;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.login.coroutine.RegisterRequest;
 import app.login.coroutine.UserRoleLoader;
-import toast.ToastUtils2;
-
 import java.util.Objects;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
 
 /**
  * Handles back, role loading and form submit for RegisterActivity, selected by type.
@@ -58,13 +58,13 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
                 // agreement, phone, code, then city. Only emptiness is tested, and the username is
                 // not checked.
                 if (!((ActivityRegisterBinding) registerActivity3.getBinding()).chkProvision.isChecked()) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请勾选同意用户协议");
+                    ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
                 } else if (((ActivityRegisterBinding) registerActivity3.getBinding()).etLoginPhone.getText().length() == 0) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请输入手机号");
+                    ToastUtils.showToast(App.appContext, "请输入手机号");
                 } else if (((ActivityRegisterBinding) registerActivity3.getBinding()).etVerificationCode.getText().length() == 0) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请输入验证码");
+                    ToastUtils.showToast(App.appContext, "请输入验证码");
                 } else if (registerActivity3.selectedCity == null) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请选择注册地址");
+                    ToastUtils.showToast(App.appContext, "请选择注册地址");
                 } else {
                     // Only the farmer radio id maps to "农机手". Any other id, including -1 when
                     // nothing is checked, gives "农户".

@@ -5,7 +5,8 @@ import android.view.View;
 import com.norsarel.libnetwork.vo.WebViewArguments;
 import com.dalbenor.weather.ui.web.WebViewActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
+import app.network.HostSetting;
 
 /**
  * Stateless shared instances where kind picks the target. Any kind other than 0–9 reaches the
@@ -35,11 +36,11 @@ public final class RouteClickListener implements View.OnClickListener {
             case 0:
                 // Cases 0, 1 and 4 open the same page. Only case 0 passes a title; the others pass
                 // an empty one.
-                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/fwzx.html"))
                         .withParcelable("arguments", new WebViewArguments("\u670d\u52a1\u54a8\u8be2", null, null, null, null, 30, null)).navigation();
                 return;
             case 1:
-                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/fwzx.html"))
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 2:
@@ -47,27 +48,27 @@ public final class RouteClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Case 3 is the only route here to this page, and it passes no title.
-                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/yszc.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/yszc.html"))
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 4:
-                ARouter.getInstance().build("/act/page/webview").withString("url", "http://203.0.113.90:19001/yszc/fwzx.html")
+                ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/fwzx.html"))
                         .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
                 return;
             case 5:
-                android.support.v4.media.a_2.o("/act/tab3/quick/ask");
+                ARouter.getInstance().build("/act/tab3/quick/ask").navigation();
                 return;
             case 6:
-                android.support.v4.media.a_2.o("/act/tab1/search");
+                ARouter.getInstance().build("/act/tab1/search").navigation();
                 return;
             case 7:
-                android.support.v4.media.a_2.o("/act/create/dynamic");
+                ARouter.getInstance().build("/act/create/dynamic").navigation();
                 return;
             case 8:
                 // Only a logged-in non-guest skips this. Guests and logged-out users are sent to
                 // the login screen.
-                if (!(UserSession.isLogin && !UserSession.isGuest)) {
-                    android.support.v4.media.a_2.o("/login/home/login_activity");
+                if (!(UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor())) {
+                    ARouter.getInstance().build("/login/home/login_activity").navigation();
                 }
                 return;
             case 9:
@@ -77,7 +78,7 @@ public final class RouteClickListener implements View.OnClickListener {
                         new WebViewArguments("\u79ef\u5206\u89c4\u5219", null, null, null, null, 30, null));
                 return;
             default:
-                android.support.v4.media.a_2.o("/act/tab5/my/consult");
+                ARouter.getInstance().build("/act/tab5/my/consult").navigation();
                 return;
         }
     }

@@ -1,7 +1,12 @@
 package app.listener;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.view.View;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.dalbenor.lib_base.util.LogUtils;
 
 import com.dalbenor.lib_base.base.BaseViewBindingActivity;
 import com.dalbenor.weather.databinding.ActivitySpecialistPerfectBinding;
@@ -27,7 +32,7 @@ public final class SpecialistPerfectClickListener implements View.OnClickListene
                 SpecialistPerfectActivity activity = this.activity;
                 // The route string and request code 101 have to match what the speciality screen
                 // and the activity's result handling expect. Type 0 is sent as an int extra.
-                z.a_2.d().a("/register/home/speciality_activity").withInt("type", 0).navigation(activity.getSelf(), 101);
+                ARouter.getInstance().build("/register/home/speciality_activity").withInt("type", 0).navigation(activity.getSelf(), 101);
                 return;
             default:
                 SpecialistPerfectActivity activity2 = this.activity;
@@ -37,25 +42,24 @@ public final class SpecialistPerfectClickListener implements View.OnClickListene
                 // updater and this activity.
                 MultiCallback listener = new MultiCallback(vh, activity2, 0);
                 // Options picker configuration
-                p0.a_2 pickerOptionsBuilder = new p0.a_2(1);
-                pickerOptionsBuilder.l = activity3;
-                pickerOptionsBuilder.a = listener;
-                pickerOptionsBuilder.o = "";
-                pickerOptionsBuilder.u = 14;
-                pickerOptionsBuilder.v = -3355444;
-                pickerOptionsBuilder.d = 0;
-                pickerOptionsBuilder.s = -1;
-                pickerOptionsBuilder.t = -1;
-                pickerOptionsBuilder.r = -16777216;
-                pickerOptionsBuilder.q = Color.parseColor("#333333");
-                pickerOptionsBuilder.p = Color.parseColor("#00C853");
-                pickerOptionsBuilder.e = true;
-                pickerOptionsBuilder.c = androidx.constraintlayout.core.state.b_2.p;
-                s0.d_2<Object> opv = new s0.d_2<>(pickerOptionsBuilder);
-                // Items come from activity2.options and are set on the built picker before h() is
-                // called.
-                opv.i(activity2.options);
-                opv.h();
+                OptionsPickerView<Object> opv = new OptionsPickerBuilder(activity3, listener)
+                        .setTitleText("")
+                        .setContentTextSize(14)
+                        .setDividerColor(Color.LTGRAY)
+                        .setSelectOptions(0)
+                        .setBgColor(Color.WHITE)
+                        .setTitleBgColor(Color.WHITE)
+                        .setTitleColor(Color.BLACK)
+                        .setCancelColor(Color.parseColor("#333333"))
+                        .setSubmitColor(Color.parseColor("#00C853"))
+                        .isRestoreItem(true)
+                        .setOptionsSelectChangeListener((options1, options2, options3) ->
+                                LogUtils.d("setOptionsSelectChangeListener options1:" + options1))
+                        .build();
+                // Items come from activity2.options and are set on the built picker before show()
+                // is called.
+                opv.setPicker(activity2.options);
+                opv.show();
                 return;
         }
     }

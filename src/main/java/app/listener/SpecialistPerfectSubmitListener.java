@@ -1,5 +1,8 @@
 package app.listener;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,7 +18,6 @@ import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
 import com.dalbenor.weather.widget.picker.view.AddressPicker;
 import com.dalbenor.weather.widget.picker.view.CityBeanListType;
 import com.dalbenor.weather.widget.picker.view.CityListFilter;
-import toast.ToastUtils2;
 import weather.feedback.PickerConfig;
 import weather.ui.actions.ViewClickHandler;
 
@@ -27,6 +29,8 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
 
 /**
  * Mode 0 opens an address picker built from the tbmgroup.json asset. Any other mode validates the
@@ -52,7 +56,7 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                     // The whole asset is read into memory in 8192-char chunks before parsing. An
                     // IOException here leaves onClick through sneakyThrow.
                     InputStream inputStream = tv1Des.getContext().getAssets().open("tbmgroup.json");
-                    Charset charset = ra.a_2.b;
+                    Charset charset = StandardCharsets.UTF_8;
                     Reader reader = new InputStreamReader(inputStream, charset);
                     BufferedReader bufferedReader;
                     if (reader instanceof BufferedReader) {
@@ -123,25 +127,25 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                     for (TBMCityBean p : list) {
                         List children = p.getChildren();
                         if (children == null) {
-                            children = z9.u_2.a;
+                            children = Collections.emptyList();
                         }
-                        z9.q_2.q0(arr1, children);
+                        arr1.addAll(children);
                     }
                     ArrayList<TBMCityBean> arr2 = new ArrayList<>();
                     for (TBMCityBean d : arr1) {
                         List children = d.getChildren();
                         if (children == null) {
-                            children = z9.u_2.a;
+                            children = Collections.emptyList();
                         }
-                        z9.q_2.q0(arr2, children);
+                        arr2.addAll(children);
                     }
                     ArrayList<TBMCityBean> arr3 = new ArrayList<>();
                     for (TBMCityBean item : arr2) {
                         List children = item.getChildren();
                         if (children == null) {
-                            children = z9.u_2.a;
+                            children = Collections.emptyList();
                         }
-                        z9.q_2.q0(arr3, children);
+                        arr3.addAll(children);
                     }
                     Context context = tv1Des.getContext();
                     CityListFilter config = new CityListFilter(list, arr1, arr2, arr3);
@@ -164,23 +168,23 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                     // Checks run in order and stop at the first failure, so each tap shows at most
                     // one toast. A null address is not rejected; only an empty one is.
                     if (activity2.address != null && activity2.address.length() == 0) {
-                        ToastUtils2.show(ToastUtils2.appContext, "请选择注册地址");
+                        ToastUtils.showToast(App.appContext, "请选择注册地址");
                         return;
                     } else if (((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString().length() == 0) {
-                        ToastUtils2.show(ToastUtils2.appContext, "请填写所在单位");
+                        ToastUtils.showToast(App.appContext, "请填写所在单位");
                         return;
                     } else if (((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString().length() == 0) {
-                        ToastUtils2.show(ToastUtils2.appContext, "请选择职级");
+                        ToastUtils.showToast(App.appContext, "请选择职级");
                         return;
                     } else if (activity2.specialties == null || activity2.specialties.isEmpty()) {
-                        ToastUtils2.show(ToastUtils2.appContext, "请选择擅长领域");
+                        ToastUtils.showToast(App.appContext, "请选择擅长领域");
                         return;
                     } else {
                         String strBuf = null;
                         // By this point specialties is known to be non-empty, so strBuf is always
                         // built here.
                         if (activity2.specialties != null) {
-                            strBuf = z9.s.B0(activity2.specialties, ",", null, null, CropIdSelector.cropIdSelector, 30);
+                            strBuf = CollectionsKt.joinToString(activity2.specialties, ",", "", "", -1, "...", CropIdSelector.cropIdSelector);
                         }
                         // With a userId, the form is submitted through PerfectViewModel.launch.
                         // Without one, nothing is launched: the values are packed into

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norsarel.libnetwork.model.CropModel
 import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.weather.ui.login.SelectSpecialityActivity
-import eventutil.EventBusUtils
 import events.SpecialityEventImpl
+import com.dalbenor.weather.base.bus.EventBusUtils
 
 class SpecialityItemClickListener(val activity: SelectSpecialityActivity) :
     ReactiveAdapter.a_2() {

@@ -3,8 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import app.answer.FarmExpertAdapter;
-import app.toast.ToastUtils2;
-import app.picker.ChooserConfig;
 import app.ui2.LogicHandlerHost;
 import article.adapter.DeleteDialogInitializer;
 import article.adapter.DynamicArticleProvider;
@@ -26,6 +24,9 @@ import tab5.actions.IgnoreUpdateRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper;
 
 /**
  ** 根据 actionType 分发单击事件。
@@ -68,7 +69,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // with a null version code.
                     Tab5ViewModel viewModel = ctx.getTab5ViewModel();
                     String versionCode = updateBean == null ? null : updateBean.getVersioncode();
-                    viewModel.launch(new IgnoreUpdateRequest(versionCode, viewModel, null));
+                    viewModel.launchUI(new IgnoreUpdateRequest(versionCode, viewModel));
                 }
                 // The dialog is dismissed only after the install and the ignore request have been
                 // started.
@@ -99,7 +100,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         lis.add(last);
                     }
                 }
-            ChooserConfig.Companion.from(parent.getContext()).open(new ArrayList<>(lis),0);
+            ImageChooseHelper.Companion.inst(parent.getContext()).onlyPreviewSomeImage(new ArrayList<>(lis),0);
                break;
             case 3:
                 ExpertAnswer expertAnswer = (ExpertAnswer)host;
@@ -117,7 +118,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 
                 // When offline, the click only shows a toast and sends no follow request.
                 if (!NetworkComponent.Companion.getInstance().isNetworkAvailable()) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请检查网络是否连接");
+                    ToastUtils.showToast(App.appContext, "请检查网络是否连接");
                 } else {
                     if (adapter.mainViewModel != null) {
                         // Status 0 means not followed, so "1" is sent to follow. Any other status,
@@ -135,7 +136,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 FarmExpertAdapter.FarmExpertViewHolder holder = (FarmExpertAdapter.FarmExpertViewHolder) target;
 
                 if (!NetworkComponent.Companion.getInstance().isNetworkAvailable()) {
-                    ToastUtils2.showToast(ToastUtils2.context, "请检查网络是否连接");
+                    ToastUtils.showToast(App.appContext, "请检查网络是否连接");
                 } else {
                     // This is the same follow toggle as case 4, read from the view holder instead
                     // of the adapter.

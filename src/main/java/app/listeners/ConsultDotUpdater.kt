@@ -10,9 +10,9 @@ class ConsultDotUpdater(private val activity: MainActivity) : (ConsultModel) -> 
         // The dot shows if any of the three counters is positive. GONE also releases its layout
         // space.
         if (it.imCount > 0 || it.quickCount > 0 || it.message > 0) {
-            activity.dataBinding.bottom.tvMyConsultDot.visibility = View.VISIBLE
+            activity.mDataBinding.bottom.tvMyConsultDot.visibility = View.VISIBLE
         } else {
-            activity.dataBinding.bottom.tvMyConsultDot.visibility = View.GONE
+            activity.mDataBinding.bottom.tvMyConsultDot.visibility = View.GONE
         }
     }
 }

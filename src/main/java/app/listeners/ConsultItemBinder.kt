@@ -10,13 +10,13 @@ object ConsultItemBinder : (View, String) -> Unit {
     override fun invoke(view: View, item: String) {
         // Any label other than this one gets the ask icon.
         if (item == "农情反馈") {
-            view.findViewById<ImageView>(R.id.ivPublishImage).setImageResource(R.drawable.icon_publish_dynamic)
+            view.findViewById<ImageView>(R.id.ivPublishImage)?.setImageResource(R.drawable.icon_publish_dynamic)
         } else {
-            view.findViewById<ImageView>(R.id.ivPublishImage).setImageResource(R.drawable.icon_publish_ask)
+            view.findViewById<ImageView>(R.id.ivPublishImage)?.setImageResource(R.drawable.icon_publish_ask)
         }
-        view.findViewById<TextView>(R.id.tvPublishName).text = item
+        view.findViewById<TextView>(R.id.tvPublishName)?.text = item
         // Both items receive the same listener instance, and the tag holds each item's label.
-        view.findViewById<View>(R.id.vContainer).tag = item
-        view.findViewById<View>(R.id.vContainer).setOnClickListener(NavClickListener.FEEDBACK)
+        view.findViewById<View>(R.id.vContainer)?.tag = item
+        view.findViewById<View>(R.id.vContainer)?.setOnClickListener(NavClickListener.FEEDBACK)
     }
 }

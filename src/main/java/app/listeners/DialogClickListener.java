@@ -1,11 +1,11 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.support.v4.media.RouteHelper;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.MainActivity;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
 
 /**
  * Action 0 runs a login-gated action, and any other value dismisses the activity's dialog.
@@ -26,10 +26,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 int index = MainActivity.DEFAULT_INDEX;
                 MainActivityLoginAction onLogin = new MainActivityLoginAction(this.activity);
                 // Runs the action only for a valid login, otherwise opens the login page
-                if (UserSession.loggedIn && !UserSession.loginExpired) {
+                if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {
                     onLogin.invoke();
                 } else {
-                    RouteHelper.navigate("/login/home/login_activity");
+                    ARouter.getInstance().build("/login/home/login_activity").navigation();
                 }
                 return;
             }

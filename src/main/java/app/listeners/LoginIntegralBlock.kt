@@ -1,9 +1,9 @@
 package app.listeners
 
-import speech.SpeechHelper
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 /** 登录积分：执行接口请求 */
 suspend fun loginIntegralBlock() {
-    // Executes through SpeechHelper using the shared, stateless configurer object.
-    SpeechHelper.toApiActionExecute(LoginIntegralConfigurer)
+    // Executes with the shared, stateless configurer object.
+    toApiActionExecute<Any>(LoginIntegralConfigurer)
 }

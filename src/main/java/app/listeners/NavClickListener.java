@@ -1,20 +1,17 @@
 package app.listeners;
 
-import android.support.v4.media.RouteHelper;
 import android.view.View;
 
 import app.mine.MyPageItem;
 import com.norsarel.libnetwork.vo.WebViewArguments;
-import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.login.RegisterSmallActivity;
-import com.dalbenor.weather.ui.tab3.Tab3Fragment;
-import com.dalbenor.weather.ui.tab5.Tab5Fragment;
 import dialog.DialogHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
-import runtime.internal.Checks;
-import session.UserSession;
-import utils.EventBusUtils;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.base.bus.EventBusUtils;
+import com.dalbenor.weather.base.bus.event.EventLogin;
+import app.network.HostSetting;
 /**
  * 统一的导航点击监听器
  */
@@ -46,21 +43,21 @@ public final class NavClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // A view tagged with this exact string runs FeedbackLoginAction. Any other tag,
-                // including null, runs DefaultLoginAction. Both require a logged-in, unexpired
+                // including null, runs DefaultLoginAction. Both require a logged-in, non-visitor
                 // session; otherwise the login page opens.
-                if (Checks.areEqual(v.getTag(), "农情反馈")) {
+                if (Intrinsics.areEqual(v.getTag(), "农情反馈")) {
                     FeedbackLoginAction onLogin = FeedbackLoginAction.INSTANCE;
-                    if (UserSession.loggedIn && !UserSession.loginExpired) {
+                    if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {
                         onLogin.invoke();
                     } else {
-                        RouteHelper.navigate("/login/home/login_activity");
+                        ARouter.getInstance().build("/login/home/login_activity").navigation();
                     }
                 } else {
                     DefaultLoginAction onLogin = DefaultLoginAction.INSTANCE;
-                    if (UserSession.loggedIn && !UserSession.loginExpired) {
+                    if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {
                         onLogin.invoke();
                     } else {
-                        RouteHelper.navigate("/login/home/login_activity");
+                        ARouter.getInstance().build("/login/home/login_activity").navigation();
                     }
                 }
                 // Runs after either outcome, including the redirect to login.
@@ -72,17 +69,17 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                int index2 = LoginActivity.defaultValue;
                 // Type 2 only posts the login event and opens no page.
-                EventBusUtils.sendLoginEvent();
+                EventBusUtils.post(new EventLogin());
                 break;
 
             case 3: {
                 int index3 = RegisterSmallActivity.DEFAULT_INDEX;
-                // Cases 3 and 4 build the same arguments and differ only in the url.
-                WebViewArguments arguments = new WebViewArguments("", null, null, null, null, 30, null);
+                // Cases 3 and 4 build the same arguments (the defaults but an empty title) and
+                // differ only in the url.
+                WebViewArguments arguments = new WebViewArguments("", false, "", false, true);
                 ARouter.getInstance().build("/act/page/webview")
-                        .withString("url", "http://203.0.113.10:19001/yszc/yszc.html")
+                        .withString("url", HostSetting.hostUrl("http://203.0.113.10:19001/yszc/yszc.html"))
                         .withParcelable("arguments", arguments)
                         .navigation();
                 break;
@@ -90,32 +87,29 @@ public final class NavClickListener implements View.OnClickListener {
 
             case 4: {
                 int index4 = RegisterSmallActivity.DEFAULT_INDEX;
-                WebViewArguments arguments = new WebViewArguments("", null, null, null, null, 30, null);
+                WebViewArguments arguments = new WebViewArguments("", false, "", false, true);
                 ARouter.getInstance().build("/act/page/webview")
-                        .withString("url", "http://203.0.113.10:19001/yszc/fwzx.html")
+                        .withString("url", HostSetting.hostUrl("http://203.0.113.10:19001/yszc/fwzx.html"))
                         .withParcelable("arguments", arguments)
                         .navigation();
                 break;
             }
 
             case 5:
-                int index5 = Tab3Fragment.defaultIndex;
                 // Type 5 opens the login page whatever the session state.
-                RouteHelper.navigate("/login/home/login_activity");
+                ARouter.getInstance().build("/login/home/login_activity").navigation();
                 break;
 
             case 6:
-                int index6 = Tab5Fragment.DEFAULT_INDEX;
-                // Type 6 opens the feedback page only for a logged-in, unexpired session.
-                if (UserSession.loggedIn && !UserSession.loginExpired) {
-                    RouteHelper.navigate("/act/tab5/my/feedback");
+                // Type 6 opens the feedback page only for a logged-in, non-visitor session.
+                if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {
+                    ARouter.getInstance().build("/act/tab5/my/feedback").navigation();
                 } else {
-                    RouteHelper.navigate("/login/home/login_activity");
+                    ARouter.getInstance().build("/login/home/login_activity").navigation();
                 }
                 break;
 
             case 7:
-                int index7 = Tab5Fragment.DEFAULT_INDEX;
                 // Type 7 opens the "my zone" page without a login check.
                 ARouter.getInstance().build("/act/tab5/my")
                         .withSerializable("pageType", MyPageItem.MY_ZONE)
@@ -125,11 +119,10 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 // Type 8 and any other unmatched value open the machine page, which is login-gated
                 // like type 6.
-                int index8 = Tab5Fragment.DEFAULT_INDEX;
-                if (UserSession.loggedIn && !UserSession.loginExpired) {
-                    RouteHelper.navigate("/act/tab5/my/machine");
+                if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {
+                    ARouter.getInstance().build("/act/tab5/my/machine").navigation();
                 } else {
-                    RouteHelper.navigate("/login/home/login_activity");
+                    ARouter.getInstance().build("/login/home/login_activity").navigation();
                 }
                 break;
         }

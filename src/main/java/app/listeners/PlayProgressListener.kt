@@ -13,7 +13,7 @@ class PlayProgressListener(private val playView: PlayView) : SeekBar.OnSeekBarCh
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Refreshes on every change, whether from a user drag or from code, showing bar position
         // over total duration.
-        playView.findViewById<TextView>(R.id.tvPlayDuration).text =
+        playView.findViewById<TextView>(R.id.tvPlayDuration)?.text =
             "${SpeechHelper.formatDuration(seekBar.progress.toLong())} / ${SpeechHelper.formatDuration(SinglePlayer.getInstance().duration)}"
     }
 

@@ -7,17 +7,17 @@ import app.observable.ObservableArrayList
 /** 回调：显示发布选项对话框 */
 class ShowConsultOptionsAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
+        // Two columns, one per option.
         DialogHelper.showDialog(
-            activity = activity.self,
-            environment = activity.self,
-            itemDp = 2,
-            dataList = ObservableArrayList<String>().apply {
+            activity.self,
+            activity.self,
+            2,
+            ObservableArrayList<Any>().apply {
                 // These labels must equal the string ConsultItemBinder compares against when
                 // choosing the icon.
                 this.add("农情反馈")
                 this.add("快速提问")
-            },
-            bindItem = ConsultItemBinder
-        )
+            }
+        ) { view, item -> ConsultItemBinder(view, item as String) }
     }
 }

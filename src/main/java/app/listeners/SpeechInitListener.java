@@ -4,21 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import alert.AlertDialogBuilder;
-import alert.CommonDialog;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.dalbenor.weather.MainActivity;
-import runtime.internal.Checks;
-import toast.ToastHelper;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Serves two roles: it configures the synthesizer after SDK init, and it opens notification
  * settings from a dialog button.
  */
-public final class SpeechInitListener implements InitListener, AlertDialogBuilder.OnButtonClickListener {
+public final class SpeechInitListener implements InitListener, NoticeDialog.ClickListener {
     public final MainActivity activity;
 
     public SpeechInitListener(MainActivity activity) {
@@ -26,8 +27,8 @@ public final class SpeechInitListener implements InitListener, AlertDialogBuilde
     }
 
     // Opens the system notification settings of this app
-    @Override // alert.AlertDialogBuilder.OnButtonClickListener
-    public final void onClick(CommonDialog dialog) {
+    @Override // NoticeDialog.ClickListener
+    public final void enter(BaseDialog dialog) {
         Context context = this.activity;
         int index = MainActivity.DEFAULT_INDEX;
         dialog.dismiss();
@@ -53,7 +54,7 @@ public final class SpeechInitListener implements InitListener, AlertDialogBuilde
         // A nonzero init code means failure. In that case a toast is shown and no parameter is
         // set.
         if (i != 0) {
-            ToastHelper.show(ToastHelper.context, "语音播报模块-设备不支持");
+            ToastUtils.showToast(App.appContext, "语音播报模块-设备不支持");
             return;
         }
         // The synthesizer is re-read before every call, and each call is skipped when it is null.
@@ -66,7 +67,7 @@ public final class SpeechInitListener implements InitListener, AlertDialogBuilde
         }
         // Any engineType other than "cloud", including null, takes the local branch. That branch
         // sets only the engine type and an empty voice name.
-        if (Checks.areEqual(activity.engineType, "cloud")) {
+        if (Intrinsics.areEqual(activity.engineType, "cloud")) {
             synthesizer = activity.synthesizer;
             if (synthesizer != null) {
                 synthesizer.setParameter("engine_type", "cloud");
@@ -119,7 +120,7 @@ public final class SpeechInitListener implements InitListener, AlertDialogBuilde
             // getExternalFilesDir returns null when shared storage is unavailable. The check then
             // throws, and the audio path is never set.
             File externalFilesDir = activity.getExternalFilesDir("msc");
-            Checks.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNull(externalFilesDir);
             synthesizer.setParameter("tts_audio_path", externalFilesDir.getAbsolutePath() + "/tts.pcm");
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.places.PlaceReport;
 
-import y3.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a PlaceReport from a parcel.
@@ -13,7 +13,7 @@ import y3.a_2;
 public final class PlaceReportCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int l = a_2.l(parcel);
+        int l = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         String str2 = null;
@@ -24,23 +24,23 @@ public final class PlaceReportCreator implements Parcelable.Creator {
             // default branch.
             switch (65535 & k) {
                 case 1:
-                    i = a_2.m(parcel, k);
+                    i = SafeParcelReader.readInt(parcel, k);
                     break;
                 case 2:
-                    str = a_2.s(parcel, k);
+                    str = SafeParcelReader.createString(parcel, k);
                     break;
                 case 3:
-                    str2 = a_2.s(parcel, k);
+                    str2 = SafeParcelReader.createString(parcel, k);
                     break;
                 case 4:
-                    str3 = a_2.s(parcel, k);
+                    str3 = SafeParcelReader.createString(parcel, k);
                     break;
                 default:
-                    a_2.h(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
             }
         }
-        a_2.g(parcel, l);
+        SafeParcelReader.ensureAtEnd(parcel, l);
         // Fields absent from the parcel keep 0 or null.
         return new PlaceReport(i, str, str2, str3);
     }

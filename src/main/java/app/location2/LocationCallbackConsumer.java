@@ -1,12 +1,15 @@
 package app.location2;
 
-import app.util.ToastUtils2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
 
-public final class LocationCallbackConsumer implements m8.f {
-	public final ia.a_2 callback;
+public final class LocationCallbackConsumer implements Consumer {
+	public final Function0 callback;
 	public final boolean success;
 
-	public LocationCallbackConsumer(ia.a_2 callback, boolean success) {
+	public LocationCallbackConsumer(Function0 callback, boolean success) {
 		this.callback = callback;
 		this.success = success;
 	}
@@ -17,14 +20,14 @@ public final class LocationCallbackConsumer implements m8.f {
 	 */
 	@Override
 	public void accept(Object obj) {
-		ia.a_2 callback = this.callback;
+		Function0 callback = this.callback;
 		boolean succeeded = this.success;
 		Long l = (Long) obj;
 		if (callback != null) {
 			callback.invoke();
 		}
 		if (!succeeded) {
-			ToastUtils2.show(ToastUtils2.appContext, "定位失败，请稍后重试");
+			ToastUtils.showToast(App.appContext, "定位失败，请稍后重试");
 		} else {
 			LocationHelper.Callback callback2 = LocationHelper.callback;
 			if (callback2 != null) {

@@ -2,7 +2,7 @@ package app.location2
 
 import com.amap.api.location.AMapLocationClient
 import com.dalbenor.lib_base.App
-import common.ToastUtils2
+import com.dalbenor.lib_base.mmkv.MMKVOperationImpl
 
 /**
  * 高德辅助
@@ -19,7 +19,7 @@ object LocationHelper {
     fun start(callback: () -> Unit) {
         if (location.code == 0) {
             // 首次定位时读取定位渠道
-            ToastUtils2.mMMKV.decodeInt("KEY_LOCATION_CHANNEL", 1)
+            MMKVOperationImpl.mMMKV.decodeInt("KEY_LOCATION_CHANNEL", 1)
         }
         // Privacy consent is set before the client is built, as the AMap SDK requires.
         AMapLocationClient.updatePrivacyShow(App.context, true, true)

@@ -1,8 +1,7 @@
 package app.location2;
 
 import java.io.Serializable;
-
-import app.settings.LocationSettings;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
 
 public final class LocationInfo implements Serializable {
 	public int code;
@@ -14,13 +13,13 @@ public final class LocationInfo implements Serializable {
 	 * Exactly 0.0 counts as unset, so both getters fall back to the stored settings value.
 	 */
 	public final double getLatitude() {
-		return latitude == 0.0 ? LocationSettings.getDouble(
-				"KEY_LOCATION_LAT") : latitude;
+		return latitude == 0.0 ? MMKVUtils.getDouble(
+				"KEY_LOCATION_LAT", 0.0) : latitude;
 	}
 
 	public final double getLongitude() {
-		return longitude == 0.0 ? LocationSettings.getDouble(
-				"KEY_LOCATION_LON") : longitude;
+		return longitude == 0.0 ? MMKVUtils.getDouble(
+				"KEY_LOCATION_LON", 0.0) : longitude;
 	}
 
 }

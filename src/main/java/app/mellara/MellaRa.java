@@ -1,29 +1,27 @@
 package app.mellara;
 
-import h8.s;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
-
-import l8.a_2;
-import l8.b_2;
-import l8.c_2;
-import l8.e;
-
-import z8.f;
 
 public final class MellaRa {
 
 	/**
 	 * Runs the callable and rejects a null result. Any throwable, including that one, is passed to
-	 * f.c and the returned value is thrown.
+	 * ExceptionHelper.wrapOrThrow and the returned value is thrown.
 	 */
-	public static s createScheduler(Callable<s> defaultScheduler) {
+	public static Scheduler createScheduler(Callable<Scheduler> defaultScheduler) {
 		try {
-			s scheduler = defaultScheduler.call();
+			Scheduler scheduler = defaultScheduler.call();
 			return Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null");
 		} catch (Throwable ex) {
-			throw f.c(ex);
+			throw ExceptionHelper.wrapOrThrow(ex);
 		}
 	}
 
@@ -35,10 +33,10 @@ public final class MellaRa {
 		if (error == null) {
 			error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
 		} else {
-			// The listed error types are reported as they are. Any other type is wrapped in e
-			// first.
-			if (!(error instanceof c_2 || error instanceof b_2 || error instanceof IllegalStateException || error instanceof NullPointerException || error instanceof IllegalArgumentException || error instanceof a_2)) {
-				error = new e(error);
+			// The listed error types are reported as they are. Any other type is wrapped in
+			// UndeliverableException first.
+			if (!(error instanceof OnErrorNotImplementedException || error instanceof MissingBackpressureException || error instanceof IllegalStateException || error instanceof NullPointerException || error instanceof IllegalArgumentException || error instanceof CompositeException)) {
+				error = new UndeliverableException(error);
 			}
 		}
 		Thread currentThread = Thread.currentThread();

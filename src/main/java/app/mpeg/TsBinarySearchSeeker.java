@@ -6,6 +6,8 @@ import util.ParsableByteArray;
 import util.TimestampAdjuster;
 import util.Util;
 
+import com.google.android.exoplayer2.extractor.ts.TsUtil;
+
 import java.io.IOException;
 
 public final class TsBinarySearchSeeker extends BinarySearchSeeker {
@@ -81,7 +83,7 @@ public final class TsBinarySearchSeeker extends BinarySearchSeeker {
           break;
         }
 
-        long pcrValue = o3.g_2.L(packetBuffer, startOfPacket, pcrPid);
+        long pcrValue = TsUtil.readPcrFromPacket(packetBuffer, startOfPacket, pcrPid);
         // Packets without a usable PCR only advance the scan.
         if (pcrValue != -9223372036854775807L) {
 

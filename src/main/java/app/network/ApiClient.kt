@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
-    private val okHttpClientLazy by lazy {
+    val okHttpClientLazy = lazy {
         OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -24,16 +24,16 @@ object ApiClient {
 
     private val retrofitLazy by lazy {
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:19002/")
-            .client(okHttpClientLazy)
+            .baseUrl(hostUrl("http://203.0.113.10:19002/"))
+            .client(okHttpClientLazy.value)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 
     val longTimeoutRetrofitLazy by lazy {
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:19002/")
-            .client(okHttpClientLazy.newBuilder().run {
+            .baseUrl(hostUrl("http://203.0.113.10:19002/"))
+            .client(okHttpClientLazy.value.newBuilder().run {
                 readTimeout(120_000, TimeUnit.MILLISECONDS)
                 writeTimeout(120_000, TimeUnit.MILLISECONDS)
                 connectTimeout(120_000, TimeUnit.MILLISECONDS)
@@ -45,15 +45,32 @@ object ApiClient {
 
     val retrofit: Retrofit get() = retrofitLazy
 
+    val instance: ApiClient get() = this
+
+    /**
+     * Uploads use the 120 s timeouts of longTimeoutRetrofitLazy.
+     */
+    val uploadRetrofit: Retrofit get() = longTimeoutRetrofitLazy
+
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
+
+    inline fun <reified T> create(): T = create(T::class.java)
+
     private val commonParams = object {
         fun buildCommonParams(): Map<String, String> {
             val params = ArrayMap<String, String>()
-            if (!TextUtils.isEmpty(App.appId)) {
-                params["appId"] = App.appId
+            if (!TextUtils.isEmpty(App.currentUserUid)) {
+                params["appId"] = App.currentUserUid
             } else {
-                params["visitorId"] = App.visitorId
+                params["visitorId"] = App.currentUserVisitor
             }
             return params
         }
     }
+
+    /**
+     * The common query parameters for the current user: appId, or visitorId when nobody is signed
+     * in.
+     */
+    fun buildCommonParams(): Map<String, String> = commonParams.buildCommonParams()
 }

@@ -12,7 +12,8 @@ class ModelCollector<T>(
     private suspend fun collectModel(model: BaseModel<T>) {
         try {
             if (model.code == 200) {
-                onSuccess(model.data)
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(model.data as T)
             } else {
                 onError?.invoke(ApiException(model.msg + ", " + model.code))
             }

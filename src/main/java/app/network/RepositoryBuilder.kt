@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import util.ToastUtils
-
+import com.dalbenor.lib_base.util.showToast
 class RepositoryBuilder<T, R> {
     /**
      * 数据请求
@@ -29,7 +28,7 @@ class RepositoryBuilder<T, R> {
     /**
      * 页面状态回调
      */
-    var onPage: (suspend (LoadState<T>) -> Unit)? = null
+    var onPage: (suspend (LoadState) -> Unit)? = null
 
     /**
      * 分页
@@ -45,7 +44,7 @@ class RepositoryBuilder<T, R> {
         }.onStart {
             // Runs before the request, upstream of flowOn, so on the IO dispatcher; the page level
             // defaults to 1 when no pagination is set.
-            onPage?.invoke(LoadState(2, pagination?.level ?: 1, pagination?.value))
+            onPage?.invoke(LoadState(2, pagination?.level ?: 1, pagination?.payload))
         }.catch {
             emit(BaseModel<T>().apply {
                 msg = it.message
@@ -59,20 +58,20 @@ class RepositoryBuilder<T, R> {
                 // Success advances the page level by one, e.g. level 3 reports 4.
                 if (value != null && value.code == 200) {
                     // 分页页数累加
-                    onPage?.invoke(LoadState.create(value.data, (pagination?.level ?: 1) + 1, pagination?.value))
+                    onPage?.invoke(LoadState.create(value.data, (pagination?.level ?: 1) + 1, pagination?.payload))
                     onResponse?.invoke(value)
                 } else {
                     onPage?.let { page ->
                         ApiException("${value?.msg}, ${value?.code}")
                         // Failure reports the unchanged level, so the same page is requested
                         // again.
-                        page(LoadState(pagination?.level, pagination?.value))
+                        page(LoadState(pagination?.level, pagination?.payload))
                     }
                     if (value != null) {
                         // Offline with silent pagination only shows a toast; onError and
                         // onResponse are skipped.
-                        if (!NetworkComponent.instance.isNetworkAvailable() && pagination?.silent == true) {
-                            ToastUtils.showMsg("网络连接失败!请检查网络是否打开")
+                        if (!NetworkComponent.getInstance().isNetworkAvailable() && pagination?.silent == true) {
+                            "网络连接失败!请检查网络是否打开".showToast()
                         } else {
                             onError?.invoke(ApiException(value.msg.toString()))
                             value.exception = ApiException(value.msg.toString())
@@ -92,7 +91,7 @@ class RepositoryBuilder<T, R> {
                 // same value.
                 onPage?.let { page ->
                     ApiException("网络请求异常local-2")
-                    page(LoadState(pagination?.level, pagination?.value))
+                    page(LoadState(pagination?.level, pagination?.payload))
                 }
                 val msg = e.message ?: "网络请求异常local-2"
                 onError?.invoke(ApiException(msg))

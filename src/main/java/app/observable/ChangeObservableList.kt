@@ -1,7 +1,6 @@
 package app.observable
 
-import android.support.v4.media.session.h_2
-import h8.l_2
+import io.reactivex.Observable
 
 /**
  * A mutable list whose edits are published as Change events carrying a type code, a start index
@@ -11,7 +10,7 @@ interface ChangeObservableList<T> : MutableList<T?> {
     /**
      * 列表变化的可观察事件
      */
-    fun observe(): l_2<Change<T>>?
+    fun observe(): Observable<Change<T>>?
 
     class Change<T>(
         val type: Int,     //类型
@@ -49,7 +48,8 @@ interface ChangeObservableList<T> : MutableList<T?> {
         }
 
         init {
-            h_2.n(type, "type")
+            // 0 stands for no type
+            if (type == 0) throw NullPointerException("type")
             this.data = data
         }
     }

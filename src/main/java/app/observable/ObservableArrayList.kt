@@ -1,15 +1,14 @@
 package app.observable
 
 import app.observable.ChangeObservableList.Change
-import h8.l_2
-import sa.b0_2
-import x9.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 class ObservableArrayList<T> : ArrayList<T?>, ChangeObservableList<T> {
     @JvmField
-    val subject = b_2<Change<T>>() // 要发射的事件
+    val subject = PublishSubject.create<Change<T>>() // 要发射的事件
 
     // 表示订阅的次数, 减到 0 时清空列表
     @Volatile
@@ -39,7 +38,7 @@ class ObservableArrayList<T> : ArrayList<T?>, ChangeObservableList<T> {
         if (result) {
             // Index of the appended element: if the list holds 3 items after adding, the index is
             // 2.
-            emit(Change.Companion.TYPE_ADD, super.size - 1, b0_2.e0(element))
+            emit(Change.Companion.TYPE_ADD, super.size - 1, listOf(element))
         }
         return result
     }
@@ -49,7 +48,7 @@ class ObservableArrayList<T> : ArrayList<T?>, ChangeObservableList<T> {
      */
     override fun add(index: Int, element: T?) {
         super.add(index, element)
-        emit(Change.Companion.TYPE_ADD, index, b0_2.e0(element))
+        emit(Change.Companion.TYPE_ADD, index, listOf(element))
     }
 
     override fun addAll(index: Int, elements: Collection<T?>): Boolean {
@@ -94,21 +93,21 @@ class ObservableArrayList<T> : ArrayList<T?>, ChangeObservableList<T> {
     /**
      * Returns an observable of changes to the list.
      */
-    override fun observe(): l_2<Change<T>> {
+    override fun observe(): Observable<Change<T>> {
         return if (notifyOnSubscribe) subject.doOnSubscribe(SubscribeCounter(this))
             .doOnDispose(UnsubscribeAction(this)) else subject.hide()
     }
 
     override fun removeAt(index: Int): T? {
         val removed = super.removeAt(index)
-        emit(Change.Companion.TYPE_REMOVE, index, b0_2.Q(removed))
+        emit(Change.Companion.TYPE_REMOVE, index, listOf(removed))
         return removed
     }
 
     override operator fun set(index: Int, element: T?): T? {
         // The event carries the new element; the replaced one is only returned.
         val replaced = super.set(index, element)
-        emit(Change.Companion.TYPE_UPDATE, index, b0_2.Q(element))
+        emit(Change.Companion.TYPE_UPDATE, index, listOf(element))
         return replaced
     }
 
@@ -117,7 +116,7 @@ class ObservableArrayList<T> : ArrayList<T?>, ChangeObservableList<T> {
         val index = indexOf(element)
         val result = super.remove(element)
         if (result) {
-            emit(Change.Companion.TYPE_REMOVE, index, b0_2.Q(element))
+            emit(Change.Companion.TYPE_REMOVE, index, listOf(element))
         }
         return result
     }

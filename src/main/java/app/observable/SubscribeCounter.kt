@@ -1,12 +1,12 @@
 package app.observable
 
-import k8.b_2
-import functions2.f
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class SubscribeCounter<T>(@JvmField val list: ObservableArrayList<T>?) :
-    f<b_2> {
+    Consumer<Disposable> {
     @Throws(Throwable::class)
-    override fun accept(disposable: b_2) {  // 增加订阅的次数
+    override fun accept(disposable: Disposable) {  // 增加订阅的次数
         list!!.subscriberCount.incrementAndGet()
     }
 }

@@ -1,8 +1,8 @@
 package app.observable
 
-import functions2.a_2
+import io.reactivex.functions.Action
 
-class UnsubscribeAction(@JvmField val list: ObservableArrayList<*>?) : a_2 {
+class UnsubscribeAction(@JvmField val list: ObservableArrayList<*>?) : Action {
     @Throws(Throwable::class)
     // 订阅全部取消后, 把所有数据都清除掉
     override fun run() {  // 减少订阅的次数

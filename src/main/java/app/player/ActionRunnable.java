@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.MediaPlayerHandle;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Posted task. Kind 0 prepares the player and swallows any exception; every other kind tells the
@@ -20,9 +20,8 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayerCore core = this.owner;
-                ja.j.f(core, "this$0");
                 try {
-                    MediaPlayerHandle handle = core.player;
+                    SimpleExoPlayer handle = core.player;
                     // With no player there is nothing to prepare, and the task does nothing.
                     if (handle != null) {
                         handle.prepare();
@@ -33,7 +32,6 @@ public final class ActionRunnable implements Runnable {
                 }
             default:
                 PlayerCore core2 = this.owner;
-                ja.j.f(core2, "this$0");
                 core2.renderListener.onReady();
                 break;
         }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.MediaPlayerHandle;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Kind 0 pauses the player and any other kind resumes it. It locks the owner, so it cannot
@@ -20,21 +20,19 @@ public final class PausedRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayerCore core = this.owner;
-                ja.j.f(core, "this$0");
                 synchronized (core) {
-                    MediaPlayerHandle handle = core.player;
+                    SimpleExoPlayer handle = core.player;
                     if (handle != null) {
-                        handle.setPlaying(false);
+                        handle.setPlayWhenReady(false);
                     }
                 }
                 break;
             default:
                 PlayerCore core2 = this.owner;
-                ja.j.f(core2, "this$0");
                 synchronized (core2) {
-                    MediaPlayerHandle handle2 = core2.player;
+                    SimpleExoPlayer handle2 = core2.player;
                     if (handle2 != null) {
-                        handle2.setPlaying(true);
+                        handle2.setPlayWhenReady(true);
                     }
                 }
                 break;

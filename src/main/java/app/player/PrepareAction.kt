@@ -2,8 +2,7 @@ package app.player
 
 import android.util.Log
 import app.task.TaskRunnable
-import app.util.EventBusUtils
-
+import com.dalbenor.lib_player.AppProxy
 /**
  * Resets, hands over the surface, marks play requested and posts the prepare of uri to the main
  * thread.
@@ -20,7 +19,7 @@ class PrepareAction(val player: SinglePlayer, private val uri: String) : () -> U
         try {
             player.playRequested = true
             // Without a context nothing is posted. State 0 with the uri is still emitted.
-            if (EventBusUtils.context != null) {
+            if (AppProxy.appContextProxy != null) {
                 val functionidentifyCore22 = player.playerWrapper
                 if (functionidentifyCore22.isPlayerOnMainLooper()) {
                     Log.d("ExoPlayerWrapper", "prepareAsync: uri = $uri")

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.MediaPlayerHandle;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Seeks within the current item to playAt. Nothing happens when no player is set.
@@ -18,10 +18,9 @@ public final class SeekRunnable implements Runnable {
     public final void run() {
         final PlayerCore core = this.owner;
         final long position = this.playAt;
-        ja.j.f(core, "this$0");
-        final MediaPlayerHandle handle = core.player;
+        final SimpleExoPlayer handle = core.player;
         if (handle != null) {
-            handle.seekTo(handle.getCurrentIndex(), position);
+            handle.seekTo(handle.getCurrentWindowIndex(), position);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import y1.w_2
+import com.google.android.exoplayer2.PlaybackParameters
 import java.util.concurrent.LinkedBlockingDeque
 
 class SinglePlayer {
@@ -70,8 +70,8 @@ class SinglePlayer {
                         val exoPlayer = functionidentifyCore.player
                         if (exoPlayer != null) {
                             if (volume > 0.0f) {
-                                val playbackParams = w_2(volume, 1.0f, false)
-                                exoPlayer.r(playbackParams)
+                                val playbackParams = PlaybackParameters(volume, 1.0f)
+                                exoPlayer.setPlaybackParameters(playbackParams)
                             }
                         }
                     }
@@ -151,17 +151,7 @@ class SinglePlayer {
             val result: Long? = if (exoPlayer == null) {
                 null
             } else {
-                exoPlayer.v()
-                val impl = exoPlayer.c
-                if (impl.n()) {
-                    val playbackInfo = impl.s
-                    val periodId = playbackInfo.b
-                    playbackInfo.a.e(periodId.a, impl.i)
-                    y1.e.b(impl.i.a(periodId.b, periodId.c))
-                } else {
-                    val timeline = impl.s.a
-                    if (timeline.m()) -9223372036854775807L else y1.e.b(timeline.j(impl.d(), impl.a).h)
-                }
+                exoPlayer.duration
             }
             return result!!
         }

@@ -15,7 +15,6 @@ public final class StateRunnable implements Runnable {
     @Override
     public final void run() {
         PlayerCore core = this.owner;
-        ja.j.f(core, "this$0");
         core.renderListener.onStateChanged();
     }
 }

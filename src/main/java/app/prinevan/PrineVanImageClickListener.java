@@ -7,8 +7,7 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import imagepreview.ChooserConfig;
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper;
 
 /**
  * Opens the previewer over all images, starting at the tapped one.
@@ -29,7 +28,7 @@ public final class PrineVanImageClickListener implements View.OnClickListener {
             list.add(media);
         }
         // position indexes the new list, which keeps the order of paths.
-        ChooserConfig.Companion.with(this.activity.getActivityContext()).openPreview(list, this.position);
+        ImageChooseHelper.Companion.inst(this.activity.getActivityContext()).onlyPreviewSomeImage(list, this.position);
     }
 
     public PrineVanImageClickListener(List list, PrineVanDetailActivity prineVanDetailActivity, int i) {

@@ -54,7 +54,7 @@ public final class SupplyItemClickListener implements ItemClickListener {
                 PrineVanModel model = null;
                 BaseQuickAdapter listAdapter = this.fragment.adapter;
                 if (listAdapter != null) {
-                    List data = listAdapter.a_5;
+                    List data = listAdapter.getData();
                     if (data != null) {
                         // A position outside the data list is expected to yield null here rather
                         // than throw.

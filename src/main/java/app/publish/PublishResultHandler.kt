@@ -2,12 +2,11 @@ package app.publish
 
 import android.app.Activity
 import androidx.viewbinding.ViewBinding
-import util.ToastUtils2
 import com.luck.picture.lib.utils.ToastUtils
 import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.base.CommonBaseActivity
 import com.dalbenor.weather.ui.publish.fragment.PublishFragment
-import network.error.ApiException
+import app.network.ApiException
 
 /**
  * 发布结果处理器
@@ -25,7 +24,7 @@ class PublishResultHandler(private val fragment: PublishFragment<ViewBinding>) :
             }
             else -> {
                 // 发布成功的处理
-                ToastUtils2.showToast(ToastUtils2.context, "发布成功")
+                ToastUtils.showToast(App.appContext, "发布成功")
                 // The result is set before finish so the caller receives RESULT_OK. With no
                 // attached activity, both calls do nothing.
                 fragment.activity?.setResult(Activity.RESULT_OK)

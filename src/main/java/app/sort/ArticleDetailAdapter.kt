@@ -12,10 +12,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.citypicker.ViewClickListener
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.listeners.NavClickListener
 import app.listeners.formatInt
-import chooser.ChooserConfig
 import com.norsarel.libnetwork.model.ArticleModel
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,9 +24,9 @@ import com.dalbenor.lib_base.App
 import com.dalbenor.weather.ui.article.ArticleDetailActivity
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
-import eventbus.EventBusUtils
 import text.StringSplitter
 import util.PUtil
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 class ArticleDetailAdapter(
 ) : BaseItemBinder() {
@@ -66,7 +65,7 @@ class ArticleDetailAdapter(
                     imgView.setScaleType(ImageView.ScaleType.FIT_XY)
                     val options = RequestOptions()
                         .override(it.width, it.height)
-                    GlideImageLoader.getInstance().loadImage(context, it.content, imgView,options)
+                    ImageLoader.getInstance().load(context, it.content, imgView,options)
                     llContent.addView(imgView)
                     imgView.setOnClickListener(NavClickListener.LOGIN_ONLY)
                 } else if (it.type == "video") {
@@ -77,7 +76,7 @@ class ArticleDetailAdapter(
                             false
                         )
                     val imgView = view.findViewById<ImageView>(R.id.ivItemImage)
-                    GlideImageLoader.getInstance().loadImage(context, item.artImgs, imgView)
+                    ImageLoader.getInstance().loadImage(context, item.artImgs, imgView)
                     imgView.setOnClickListener(ViewClickListener(item, 4))
                     llContent.removeAllViews()
                     llContent.addView(view)
@@ -135,8 +134,8 @@ class ArticleDetailAdapter(
             val urls = StringSplitter.split(urlsStr, ",")
             val pickerList = urls.map { LocalMedia().apply { path = it } }.toMutableList()
             // 第一项为初始预览位置
-            val initPosition = EventBusUtils.parseInt(pickerList.removeAt(0).path) ?: 0
-            ChooserConfig.with(context).preview(pickerList, initPosition)
+            val initPosition = (pickerList.removeAt(0).path).toIntOrNull() ?: 0
+            ImageChooseHelper.inst(context).onlyPreviewSomeImage(ArrayList(pickerList), initPosition)
             if (context is ArticleDetailActivity) {
                 (context as ArticleDetailActivity).skipNextResume = true
             }

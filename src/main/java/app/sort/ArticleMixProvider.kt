@@ -64,7 +64,7 @@ class ArticleMixProvider(
                 rvArticleList.itemAnimator = null
                 rvArticleList.addItemDecoration(HLineDivider())
                 rvArticleList.adapter = tab1Adapter
-                tab1Adapter.e_3 = androidx.constraintlayout.core.state.a_2.k
+                tab1Adapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2.k)
             }
             1 -> bindFarmCard(helper, data as? MainTab1MixModel)
             else -> bindFarmCard(helper, data as? MainTab1MixModel)

@@ -62,7 +62,7 @@ class CommentBlockProvider(
             rvCommentList.addItemDecoration(HLineDivider())
         }
         rvCommentList.setAdapter(adapter1)
-        adapter1?.e_3 = androidx.core.view.inputmethod.a_2(this, 7)
+        adapter1?.setOnItemClickListener(androidx.core.view.inputmethod.a_2(this, 7))
     }
 
     override fun onItemChildClick(helper: BaseViewHolder, view: View, data: Any?, position: Int) {

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import app.article.CommentView;
 
-import runtime.internal.j;
-
 /**
  * Click handler for the "new" sort tab. It restyles the two tabs, then passes "newSort" to the
  * provider's callback.
@@ -30,9 +28,6 @@ public final class SortTabClickListener implements View.OnClickListener {
         CommentBlockProvider provider = this.provider;
         TextView hotTab = this.hotTab;
         TextView newTab = this.newTab;
-        j.f(provider, "this$0");
-        j.f(hotTab, "$tvHot");
-        j.f(newTab, "$tvNew");
         CommentBlockProvider.selectNewTab(hotTab, provider, newTab);
         final CommentView callback = provider.callback;
         // The callback may be null. The tabs are restyled either way, but nothing further happens.

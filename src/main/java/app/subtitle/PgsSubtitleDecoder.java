@@ -4,8 +4,13 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import j3.o_2;
-import j3.z_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,20 +20,13 @@ import java.util.Objects;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-import x2.a_2;
-import x2.b_2;
-import x2.d_2;
-import x2.f;
-
-import y2.e;
-
 /**
  * Decodes one PGS sample into bitmap cues. The segment state is cleared at the start of each call,
  * so nothing carries over from earlier samples.
  */
-public final class PgsSubtitleDecoder extends b_2 {
-    public final o_2 buffer = new o_2();
-    public final o_2 inflatedBuffer = new o_2();
+public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
+    public final ParsableByteArray buffer = new ParsableByteArray();
+    public final ParsableByteArray inflatedBuffer = new ParsableByteArray();
 
     @Nullable
     public Inflater inflater;
@@ -36,26 +34,27 @@ public final class PgsSubtitleDecoder extends b_2 {
     public final PgsState state = new PgsState();
 
     public PgsSubtitleDecoder() {
+        super("PgsDecoder");
     }
 
     @Override
-    public final d_2 j(byte[] input_, int size, boolean reset) throws f {
-        this.buffer.x(input_, size);
-        o_2 buffer = this.buffer;
+    public final Subtitle decode(byte[] input_, int size, boolean reset) throws SubtitleDecoderException {
+        this.buffer.reset(input_, size);
+        ParsableByteArray buffer = this.buffer;
         // 0x78 marks zlib-compressed data
-        boolean isZlibHeader = buffer.c - buffer.b > 0 && buffer.a() == 120;
+        boolean isZlibHeader = buffer.bytesLeft() > 0 && buffer.peekUnsignedByte() == 120;
         if (isZlibHeader) {
             // One Inflater is created lazily and reused across calls. It is reset after every
             // attempt, so each call starts a new stream.
             if (this.inflater == null) {
                 this.inflater = new Inflater();
             }
-            o_2 inflatedBuffer = this.inflatedBuffer;
+            ParsableByteArray inflatedBuffer = this.inflatedBuffer;
             Inflater inflater = this.inflater;
             boolean inflated = false;
-            int limit = buffer.c - buffer.b;
+            int limit = buffer.bytesLeft();
             if (limit > 0) {
-                byte[] b = inflatedBuffer.a;
+                byte[] b = inflatedBuffer.getData();
                 // The output array starts at twice the compressed size when the current one is
                 // smaller, e.g. 1,000 input bytes give 2,000. It doubles again each time it fills.
                 if (b.length < limit) {
@@ -64,15 +63,15 @@ public final class PgsSubtitleDecoder extends b_2 {
                 if (inflater == null) {
                     inflater = new Inflater();
                 }
-                byte[] input = buffer.a;
-                int position = buffer.b;
-                inflater.setInput(input, position, buffer.c - position);
+                byte[] input = buffer.getData();
+                int position = buffer.getPosition();
+                inflater.setInput(input, position, buffer.limit() - position);
                 int output = 0;
                 try {
                     do {
                         output += inflater.inflate(b, output, b.length - output);
                         if (inflater.finished()) {
-                            inflatedBuffer.x(b, output);
+                            inflatedBuffer.reset(b, output);
                             inflated = true;
                             break;
                         }
@@ -93,24 +92,24 @@ public final class PgsSubtitleDecoder extends b_2 {
             }
             if (inflated) {
                 // From here on, segments are read from the inflated bytes.
-                buffer.x(inflatedBuffer.a, inflatedBuffer.c);
+                buffer.reset(inflatedBuffer.getData(), inflatedBuffer.limit());
             }
         }
         this.state.reset();
 
-        List<a_2> subtitles = new ArrayList<>();
+        List<Cue> subtitles = new ArrayList<>();
         // A segment header needs 3 bytes: a type and a two-byte length.
-        while (this.buffer.c - this.buffer.b >= 3) {
+        while (this.buffer.bytesLeft() >= 3) {
             PgsState state = this.state;
-            o_2 reader = this.buffer;
-            a_2 cue = null;
-            int type = reader.p();
-            int length = reader.u();
-            int next = reader.b + length;
+            ParsableByteArray reader = this.buffer;
+            Cue cue = null;
+            int type = reader.readUnsignedByte();
+            int length = reader.readUnsignedShort();
+            int next = reader.getPosition() + length;
             // A segment whose length runs past the data is truncated. Jumping to the end stops the
             // loop.
-            if (next > reader.c) {
-                reader.z(reader.c);
+            if (next > reader.limit()) {
+                reader.setPosition(reader.limit());
             } else {
                 switch (type) {
                     case 20:
@@ -119,15 +118,15 @@ public final class PgsSubtitleDecoder extends b_2 {
                         // There are 2 bytes before the entries and 5 per entry, e.g. length 12
                         // gives 2 entries. Other lengths are ignored.
                         if (length % 5 == 2) {
-                            reader.A(2);
+                            reader.skipBytes(2);
                             // Indices the segment does not list become fully transparent 0.
                             Arrays.fill(state.palette, 0);
                             for (int entryCount = length / 5, k = 0; k < entryCount; ++k) {
-                                int paletteIndex = reader.p();
-                                int luma = reader.p();
-                                int chromaRed = reader.p();
-                                int chromaBlue = reader.p();
-                                int alpha = reader.p();
+                                int paletteIndex = reader.readUnsignedByte();
+                                int luma = reader.readUnsignedByte();
+                                int chromaRed = reader.readUnsignedByte();
+                                int chromaBlue = reader.readUnsignedByte();
+                                int alpha = reader.readUnsignedByte();
                                 double y = luma;
                                 double cr = chromaRed - 128;
                                 double cb = chromaBlue - 128;
@@ -135,9 +134,9 @@ public final class PgsSubtitleDecoder extends b_2 {
                                 // Cb=128 gives R=100+1.402*72≈200, G≈48, B=100.
                                 state.palette[paletteIndex] =
                                         alpha << 24
-                                                | z_2.f((int) ((1.402d * cr) + y), 0, 255) << 16
-                                                | z_2.f((int) ((y - (cb * 0.34414d)) - (cr * 0.71414d)), 0, 255) << 8
-                                                | z_2.f((int) (y + (cb * 1.772d)), 0, 255);
+                                                | Util.constrainValue((int) ((1.402d * cr) + y), 0, 255) << 16
+                                                | Util.constrainValue((int) ((y - (cb * 0.34414d)) - (cr * 0.71414d)), 0, 255) << 8
+                                                | Util.constrainValue((int) (y + (cb * 1.772d)), 0, 255);
                             }
                             state.paletteReady = true;
                             break;
@@ -153,8 +152,8 @@ public final class PgsSubtitleDecoder extends b_2 {
                         } else {
                             // Skips 3 bytes; the following flag byte's 0x80 bit marks the first
                             // fragment of a bitmap.
-                            reader.A(3);
-                            boolean isDecodeFirstBitmapSequence = (reader.p() & 128) != 0;
+                            reader.skipBytes(3);
+                            boolean isDecodeFirstBitmapSequence = (reader.readUnsignedByte() & 128) != 0;
                             int remaining = length - 4;
                             if (isDecodeFirstBitmapSequence) {
                                 if (remaining < 7) {
@@ -163,19 +162,19 @@ public final class PgsSubtitleDecoder extends b_2 {
                                 // The first fragment needs 7 more bytes: a 3-byte total length,
                                 // then width and height. The total includes those 4 size bytes, so
                                 // the data buffer is sized totalLength - 4.
-                                int totalLength = reader.r();
+                                int totalLength = reader.readUnsignedInt24();
                                 if (totalLength < 4) {
                                     break;
                                 }
 
-                                state.bitmapWidth = reader.u();
-                                state.bitmapHeight = reader.u();
-                                state.data.w(totalLength - 4);
+                                state.bitmapWidth = reader.readUnsignedShort();
+                                state.bitmapHeight = reader.readUnsignedShort();
+                                state.data.reset(totalLength - 4);
                                 remaining -= 7;
                             }
-                            o_2 data = state.data;
-                            int position = data.b;
-                            int limit = data.c;
+                            ParsableByteArray data = state.data;
+                            int position = data.getPosition();
+                            int limit = data.limit();
                             // Ignores fragments with no payload, or that arrive once the buffer is
                             // already full.
                             if (position >= limit || remaining <= 0) {
@@ -184,8 +183,8 @@ public final class PgsSubtitleDecoder extends b_2 {
                                 // Copies no more than the space left, so an oversized fragment is
                                 // cut off rather than overflowing.
                                 int bytesToRead = Math.min(remaining, limit - position);
-                                reader.c(state.data.a, position, bytesToRead);
-                                data.z(position + bytesToRead);
+                                reader.readBytes(state.data.getData(), position, bytesToRead);
+                                data.setPosition(position + bytesToRead);
                             }
                         }
                         break;
@@ -199,12 +198,12 @@ public final class PgsSubtitleDecoder extends b_2 {
                             break;
                         } else {
 
-                            state.screenWidth = reader.u();
-                            state.screenHeight = reader.u();
-                            reader.A(11);
+                            state.screenWidth = reader.readUnsignedShort();
+                            state.screenHeight = reader.readUnsignedShort();
+                            reader.skipBytes(11);
 
-                            state.x = reader.u();
-                            state.y = reader.u();
+                            state.x = reader.readUnsignedShort();
+                            state.y = reader.readUnsignedShort();
                         }
                         break;
                     // A cue is built only with nonzero screen and bitmap sizes, a pixel count that
@@ -215,18 +214,18 @@ public final class PgsSubtitleDecoder extends b_2 {
                                 || (long) state.bitmapWidth * state.bitmapHeight > Integer.MAX_VALUE) {
 
                         } else {
-                            o_2 data = state.data;
-                            // data.b equal to data.c means every fragment arrived.
-                            if (data.c == 0 || data.b != data.c || !state.paletteReady) {
+                            ParsableByteArray data = state.data;
+                            // A position equal to the limit means every fragment arrived.
+                            if (data.limit() == 0 || data.getPosition() != data.limit() || !state.paletteReady) {
 
                             } else {
                                 // Rewinds so the collected bitmap bytes are read from the start.
-                                data.z(0);
+                                data.setPosition(0);
                                 int pixelCount = state.bitmapWidth * state.bitmapHeight;
                                 int[] pixels = new int[pixelCount];
                                 int pixelIndex = 0;
-                                while (pixelIndex < pixelCount && state.data.b < state.data.c) {
-                                    int colorIndex = state.data.p();
+                                while (pixelIndex < pixelCount && state.data.getPosition() < state.data.limit()) {
+                                    int colorIndex = state.data.readUnsignedByte();
                                     // A nonzero byte is one pixel of that palette index.
                                     if (colorIndex != 0) {
                                         pixels[pixelIndex] = state.palette[colorIndex];
@@ -234,16 +233,16 @@ public final class PgsSubtitleDecoder extends b_2 {
                                     } else {
                                         // Zero followed by zero marks an end of line. Rows are
                                         // laid out by width alone, so it is skipped.
-                                        int switchBits = state.data.p();
+                                        int switchBits = state.data.readUnsignedByte();
                                         if (switchBits != 0) {
                                             // Bit 0x40 selects a 14-bit run, e.g. 0x41 0x00 gives
                                             // 256 pixels; otherwise the low 6 bits are the run.
                                             int runLength = (switchBits & 0x40) == 0
                                                     ? switchBits & 0x3f
-                                                    : (switchBits & 0x3f) << 8 | state.data.p();
+                                                    : (switchBits & 0x3f) << 8 | state.data.readUnsignedByte();
                                             // Bit 0x80 means a palette index follows; without it
                                             // the run is transparent.
-                                            int color = (switchBits & 0x80) == 0 ? 0 : state.palette[state.data.p()];
+                                            int color = (switchBits & 0x80) == 0 ? 0 : state.palette[state.data.readUnsignedByte()];
                                             // Runs are clamped to the bitmap. Pixels never reached
                                             // stay transparent.
                                             int runEnd = Math.min(pixelIndex + runLength, pixelCount);
@@ -257,7 +256,15 @@ public final class PgsSubtitleDecoder extends b_2 {
                                 float screenHeight = state.screenHeight;
                                 // Position and size are fractions of the screen, e.g. x=480 on a
                                 // 1920-wide screen gives 0.25.
-                                cue = new a_2(bitmap, state.x / screenWidth, state.y / screenHeight, 0, state.bitmapWidth / screenWidth, state.bitmapHeight / screenHeight);
+                                cue = new Cue.Builder()
+                                        .setBitmap(bitmap)
+                                        .setPosition(state.x / screenWidth)
+                                        .setPositionAnchor(Cue.ANCHOR_TYPE_START)
+                                        .setLine(state.y / screenHeight, Cue.LINE_TYPE_FRACTION)
+                                        .setLineAnchor(Cue.ANCHOR_TYPE_START)
+                                        .setSize(state.bitmapWidth / screenWidth)
+                                        .setBitmapHeight(state.bitmapHeight / screenHeight)
+                                        .build();
                             }
                         }
                         // Runs for every end segment, including ones that build no cue, so the
@@ -269,20 +276,51 @@ public final class PgsSubtitleDecoder extends b_2 {
                 }
 
                 // Always continues at the declared segment end, whatever a case consumed.
-                reader.z(next);
+                reader.setPosition(next);
             }
             if (cue != null) {
                 subtitles.add(cue);
             }
         }
-        return new e(Collections.unmodifiableList(subtitles), 1);
+        return new CueListSubtitle(Collections.unmodifiableList(subtitles));
+    }
+
+    /**
+     * The cues of one sample, shown from time 0 with no later events.
+     */
+    public static final class CueListSubtitle implements Subtitle {
+        public final List<Cue> cues;
+
+        public CueListSubtitle(List<Cue> cues) {
+            this.cues = cues;
+        }
+
+        @Override
+        public int getNextEventTimeIndex(long timeUs) {
+            return C.INDEX_UNSET;
+        }
+
+        @Override
+        public int getEventTimeCount() {
+            return 1;
+        }
+
+        @Override
+        public long getEventTime(int index) {
+            return 0;
+        }
+
+        @Override
+        public List<Cue> getCues(long timeUs) {
+            return cues;
+        }
     }
 
     /**
      * State collected across the segments of one display set.
      */
     public static final class PgsState {
-        public final o_2 data;
+        public final ParsableByteArray data;
         public int bitmapHeight;
         public int bitmapWidth;
         public boolean paletteReady;
@@ -294,7 +332,7 @@ public final class PgsSubtitleDecoder extends b_2 {
         public int y;
 
         public PgsState() {
-            this.data = new o_2();
+            this.data = new ParsableByteArray();
             this.palette = new int[256];
         }
 
@@ -309,7 +347,7 @@ public final class PgsSubtitleDecoder extends b_2 {
             this.y = 0;
             this.bitmapWidth = 0;
             this.bitmapHeight = 0;
-            this.data.w(0);
+            this.data.reset(0);
             this.paletteReady = false;
         }
     }

@@ -11,9 +11,7 @@ import com.dalbenor.lib_base.base.CommonBaseFragment;
 import com.dalbenor.weather.ui.tab2.Tab2Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.session.UserSession;
-
-import runtime.internal.j;
+import com.dalbenor.weather.base.UserManager;
 
 import java.util.ArrayList;
 
@@ -36,14 +34,13 @@ public final class Tab2ClickHandler implements View.OnClickListener {
             case 0:
                 CommonBaseFragment fragment = this.fragment;
                 int defaultIndex = Tab2Fragment.DEFAULT_INDEX;
-                j.f(fragment, "this$0");
                 // Guests are sent to the login route instead of farm creation.
-                if (UserSession.isGuest) {
-                    android.support.v4.media.a_2.o("/login/home/login_activity");
+                if (UserManager.INSTANCE.isLoginVisitor()) {
+                    ARouter.getInstance().build("/login/home/login_activity").navigation();
                     return;
                 }
                 Postcard postcard = ARouter.getInstance().build("/register/perfect/perfect_peasant");
-                LoginBean loginBean = UserSession.loginBean;
+                LoginBean loginBean = UserManager.INSTANCE.getLogin();
                 Login login = loginBean == null ? null : loginBean.getAppUser();
                 String userId;
                 // The id falls back to "0" when there is no login bean, no app user, or no id.
@@ -58,9 +55,8 @@ public final class Tab2ClickHandler implements View.OnClickListener {
             default:
                 Tab2Fragment fragment2 = this.fragment;
                 int defaultIndex2 = Tab2Fragment.DEFAULT_INDEX;
-                j.f(fragment2, "this$0");
                 // Guests only see a toast here, and the switch is refused.
-                if (UserSession.isGuest) {
+                if (UserManager.INSTANCE.isLoginVisitor()) {
                     ToastUtils.showToast(App.context, "游客登录不能切换位置");
                     return;
                 }

@@ -8,39 +8,36 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity;
 
 import lock.LockTarget;
 
-import app.media.seek.Allocator;
 import app.network.ProgressRequestBody;
 import app.player.PlayerCore;
 import com.dalbenor.lib_base.util.LogUtils;
 
 import pipeline.MediaPipeline;
 
-import loading.LoadPolicy;
-
-import datasource.MediaState;
-
 import core.ModuleConstants;
 import core.ProgressTracker;
 
 import sorting.ItemSorter;
 
-import runtime.internal.j;
-import runtime.internal.t_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 
 import adapter.ListAdapter;
 
 import unnamed.TextBuilder;
-
-import source.MediaSourceRequest;
-
-import playback.MediaPlayerHandle;
-import playback.PlaybackParams;
 
 import list.ListItem;
 
@@ -66,14 +63,12 @@ public final class TaskRunnable implements Runnable {
     int zero = 0;
     switch (currentKind) {
       case 0:
-        FragmentStrictMode.a((FragmentStrictMode.Policy) this.payload, (Violation) this.extra);
+        ((FragmentStrictMode.Policy) this.payload).getListener$fragment_release().onViolation((Violation) this.extra);
         return;
       case 1:
         {
           ProgressRequestBody request = (ProgressRequestBody) this.payload;
           ProgressRequestBody.ProgressSink sink = (ProgressRequestBody.ProgressSink) this.extra;
-          j.f(request, "this$0");
-          j.f(sink, "this$1");
           if (request.listener != null) {
             LifecycleOwner owner = request.lifecycleOwner;
             // Listener calls need a lifecycle owner that is not DESTROYED; a null owner suppresses
@@ -146,21 +141,24 @@ public final class TaskRunnable implements Runnable {
         {
           PlayerCore player = (PlayerCore) this.payload;
           String url = (String) this.extra;
-          j.f(player, "this$0");
           // Any exception while building or setting the source ends the task without a report.
           try {
-            MediaPlayerHandle handle = player.player;
+            SimpleExoPlayer handle = player.player;
             // Both reads allow a null player; the speed is then not reset and no source is set.
             if (handle != null) {
-              handle.setPlaybackParams(new PlaybackParams(1.0F, 1.0F, false));
+              handle.setPlaybackParameters(new PlaybackParameters(1.0F, 1.0F));
             }
-            MediaState state = (MediaState) player.dataSourceFactory.getValue();
-            Allocator allocator = new Allocator();
-            com.google.android.exoplayer2.drm.d_2 drmManager = com.google.android.exoplayer2.drm.d_2.a;
-            LoadPolicy loadPolicy = new LoadPolicy();
+            DataSource.Factory state = (DataSource.Factory) player.dataSourceFactory.getValue();
+            DefaultExtractorsFactory allocator = new DefaultExtractorsFactory();
+            DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+            DefaultLoadErrorHandlingPolicy loadPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri uri = Uri.parse(url);
-            MediaSourceRequest sourceRequest = new MediaSourceRequest(uri, state, allocator, drmManager, loadPolicy, 1048576);
-            MediaPlayerHandle sourceHandle = player.player;
+            ProgressiveMediaSource sourceRequest = new ProgressiveMediaSource.Factory(state, allocator)
+                .setDrmSessionManager(drmManager)
+                .setLoadErrorHandlingPolicy(loadPolicy)
+                .setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(MediaItem.fromUri(uri));
+            SimpleExoPlayer sourceHandle = player.player;
             if (sourceHandle != null) {
               sourceHandle.setMediaSource(sourceRequest);
             }
@@ -172,14 +170,12 @@ public final class TaskRunnable implements Runnable {
       case 6:
         {
           CreateDynamicActivity activity = (CreateDynamicActivity) this.payload;
-          t_2 flag = (t_2) this.extra;
+          Ref.BooleanRef flag = (Ref.BooleanRef) this.extra;
           int defaultIndex = CreateDynamicActivity.DEFAULT_INDEX;
-          j.f(activity, "this$0");
-          j.f(flag, "$isHideProgress");
           // dismissTips runs at most once because the flag's field is set first. A finishing
           // activity is skipped.
-          if (!activity.getSelf().isFinishing() && !flag.a) {
-            flag.a = true;
+          if (!activity.getSelf().isFinishing() && !flag.element) {
+            flag.element = true;
             activity.dismissTips();
           }
           return;

@@ -59,6 +59,26 @@ public final class DeviceUtils {
     }
 
 
+    /**
+     * The vendor checks compare the cleaned Build.MANUFACTURER, ignoring case.
+     */
+    public static boolean isHuaWei() {
+        return "HUAWEI".equalsIgnoreCase(getManufacturer());
+    }
+
+    public static boolean isOppo() {
+        return "OPPO".equalsIgnoreCase(getManufacturer());
+    }
+
+    public static boolean isVivo() {
+        return "vivo".equalsIgnoreCase(getManufacturer());
+    }
+
+    public static boolean isMIUI() {
+        return "Xiaomi".equalsIgnoreCase(getManufacturer());
+    }
+
+
     public static String readProcessName(int pid) {
         BufferedReader cmdlineReader = null;
         try {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 import android.os.Message;
 
-import runtime.internal.Intrinsics;
+import java.util.Objects;
 
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
     public DialogConfirmListener(LogicHandlerHost logicHandlerHost) {
@@ -14,9 +14,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         LogicHandlerHost logicHandlerHost = this.host;
 
-        Intrinsics.checkNotNullParameter(logicHandlerHost, "this$0");
         Message obtainMessage = logicHandlerHost.getLogicHandler().obtainMessage();
-        Intrinsics.checkNotNullExpressionValue(obtainMessage, "logicHandler.obtainMessage()");
+        Objects.requireNonNull(obtainMessage, "logicHandler.obtainMessage()");
         // Only arg2 is set, to 150. The message is sent before confirmed is set and the dialog
         // dismissed.
         obtainMessage.arg2 = 150;

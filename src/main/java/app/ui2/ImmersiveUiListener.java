@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import runtime.internal.Intrinsics;
-
 public final class ImmersiveUiListener implements View.OnSystemUiVisibilityChangeListener {
     public ImmersiveUiListener(Dialog dialog) {
         this.dialog = dialog;
@@ -16,7 +14,6 @@ public final class ImmersiveUiListener implements View.OnSystemUiVisibilityChang
         Dialog dialog = this.dialog;
 
 
-        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         android.view.Window window = dialog.getWindow();
 
         // Reapplies the fixed flags 5894 on every visibility change, whatever i reports.

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenor.weather.widget.HIndicator;
 
-import runtime.internal.j;
-
 /**
  * Keeps the indicator's ratio in step with how much of the recycler's content is visible, after
  * every layout change.
@@ -27,8 +25,6 @@ public final class IndicatorLayoutListener implements View.OnLayoutChangeListene
         RecyclerView recyclerView = this.recyclerView;
         HIndicator indicator = this.indicator;
         int defaultStyle = HIndicator.DEFAULT_STYLE;
-        j.f(recyclerView, "$recyclerView");
-        j.f(indicator, "this$0");
         // The ratio is extent over range. For example, an extent of 300 in a range of 1200 gives
         // 0.25.
         final int computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange();

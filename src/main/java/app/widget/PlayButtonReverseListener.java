@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.dalbenor.weather.widget.PlayButton;
 
-import runtime.internal.j;
-
 /**
  * Mirrors the forward listener, so progress runs from 1 down to 0. For example, a fraction of 0.25
  * gives a progress of 0.75.
@@ -22,8 +20,6 @@ public final class PlayButtonReverseListener implements ValueAnimator.AnimatorUp
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         PlayButton playButton = this.button;
         int defaultAddColor = PlayButton.DEFAULT_ADD_COLOR;
-        j.f(playButton, "this$0");
-        j.f(valueAnimator, "animation");
         playButton.progress = 1.0f - valueAnimator.getAnimatedFraction();
         playButton.invalidate();
     }

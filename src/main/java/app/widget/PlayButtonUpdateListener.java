@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.dalbenor.weather.widget.PlayButton;
 
-import runtime.internal.j;
-
 /**
  * Moves PlayButton.progress forward with the animator's fraction, from 0 to 1 with standard
  * interpolators, and redraws every frame.
@@ -22,8 +20,6 @@ public final class PlayButtonUpdateListener implements ValueAnimator.AnimatorUpd
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         PlayButton playButton = this.button;
         int defaultAddColor = PlayButton.DEFAULT_ADD_COLOR;
-        j.f(playButton, "this$0");
-        j.f(valueAnimator, "animation");
         playButton.progress = valueAnimator.getAnimatedFraction();
         playButton.invalidate();
     }

@@ -3,55 +3,61 @@ package app.widget;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Objects;
 
-import w1.i_2;
-import w1.j;
-
-public final class RoundedBarRenderer extends u1.b_2 {
+public final class RoundedBarRenderer extends BarChartRenderer {
 
     public final RectF bounds = new RectF();
     /**
      * This radius is used for highlights and shadows. At 0 or below, highlights are drawn square.
      */
-    public float cornerRadius = i_2.c(10.0f);
+    public float cornerRadius = Utils.convertDpToPixel(10.0f);
 
-    public RoundedBarRenderer(r1.a_2 chart, l1.a_2 animator, j viewPortHandler) {
+    public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
     @Override
-    public final void d(Canvas canvas, q1.d_2[] highlights) {
-        o1.a_2 barData = g.getBarData();
-        for (q1.d_2 highlight : highlights) {
-            s1.a_2 dataSet = barData.b(highlight.f);
-            // Null data sets, and those whose I0() is false, are skipped.
-            if (dataSet != null && dataSet.I0()) {
-                BarEntry entry = dataSet.v(highlight.a, highlight.b);
-                if (h(entry, dataSet)) {
-                    w1.g_2 transformer = g.d(dataSet.C0());
-                    this.d.setColor(dataSet.B0());
-                    this.d.setAlpha(dataSet.p0());
-                    if (highlight.g >= 0) {
+    public final void drawHighlighted(Canvas canvas, Highlight[] highlights) {
+        BarData barData = mChart.getBarData();
+        for (Highlight highlight : highlights) {
+            IBarDataSet dataSet = barData.getDataSetByIndex(highlight.getDataSetIndex());
+            // Null data sets, and those with highlighting off, are skipped.
+            if (dataSet != null && dataSet.isHighlightEnabled()) {
+                BarEntry entry = dataSet.getEntryForXValue(highlight.getX(), highlight.getY());
+                if (isInBoundsX(entry, dataSet)) {
+                    Transformer transformer = mChart.getTransformer(dataSet.getAxisDependency());
+                    mHighlightPaint.setColor(dataSet.getHighLightColor());
+                    mHighlightPaint.setAlpha(dataSet.getHighLightAlpha());
+                    if (highlight.getStackIndex() >= 0) {
                         Objects.requireNonNull(entry);
                     }
-                    float x = entry.c;
-                    float y = entry.a;
-                    float halfWidth = barData.j / 2.0f;
-                    l(x, y, halfWidth, transformer);
-                    RectF barRect = this.h;
+                    float x = entry.getX();
+                    float y = entry.getY();
+                    float halfWidth = barData.getBarWidth() / 2.0f;
+                    prepareBarHighlight(x, y, 0.0f, halfWidth, transformer);
+                    RectF barRect = mBarRect;
                     float centerX = barRect.centerX();
                     float top = barRect.top;
                     // Stores the bar's top-centre x and top y on the highlight.
-                    highlight.i = centerX;
-                    highlight.j = top;
+                    highlight.setDraw(centerX, top);
                     float radius = this.cornerRadius;
                     if (radius > 0.0f) {
-                        canvas.drawRoundRect(this.h, radius, radius, this.d);
+                        canvas.drawRoundRect(mBarRect, radius, radius, mHighlightPaint);
                     } else {
-                        canvas.drawRect(this.h, this.d);
+                        canvas.drawRect(mBarRect, mHighlightPaint);
                     }
                 }
             }
@@ -59,84 +65,80 @@ public final class RoundedBarRenderer extends u1.b_2 {
     }
 
     @Override
-    public final void j(Canvas canvas, s1.a_2 dataSet, int index) {
+    protected final void drawDataSet(Canvas canvas, IBarDataSet dataSet, int index) {
         int singleColor;
-        w1.g_2 transformer = g.d(dataSet.C0());
-        this.k.setColor(dataSet.t());
-        dataSet.A();
-        this.k.setStrokeWidth(i_2.c(0.0f));
-        j.setColor(dataSet.a0());
-        dataSet.A();
-        Objects.requireNonNull(this.b);
-        Objects.requireNonNull(this.b);
-        if (g.a()) {
-            j.setColor(dataSet.a0());
-            float halfWidth = g.getBarData().j / 2.0f;
-            // count always equals E0(), because ceil and min leave an int unchanged. For example,
-            // 7 entries gives 7.
-            double count = Math.min(Math.ceil((int) (dataSet.E0() * 1.0f)), dataSet.E0());
+        Transformer transformer = mChart.getTransformer(dataSet.getAxisDependency());
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
+        mShadowPaint.setColor(dataSet.getBarShadowColor());
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
+        if (mChart.isDrawBarShadowEnabled()) {
+            mShadowPaint.setColor(dataSet.getBarShadowColor());
+            float halfWidth = mChart.getBarData().getBarWidth() / 2.0f;
+            // At full animation phase count equals the entry count; for example, 7 entries gives
+            // 7.
+            double count = Math.min(Math.ceil((int) (dataSet.getEntryCount() * phaseX)), dataSet.getEntryCount());
             for (int entryIndex = 0; entryIndex < count; entryIndex++) {
-                float x = ((BarEntry) dataSet.Q(entryIndex)).c;
+                float x = dataSet.getEntryForIndex(entryIndex).getX();
                 RectF shadowRect = this.bounds;
                 shadowRect.left = x - halfWidth;
                 shadowRect.right = x + halfWidth;
-                transformer.j(shadowRect);
-                // Entries for which e() fails on the right edge are skipped. The first one that
-                // also fails f() on the left edge ends the loop.
-                if (((j) this.a_5).e(this.bounds.right)) {
-                    if (!((j) this.a_5).f(this.bounds.left)) {
+                transformer.rectValueToPixel(shadowRect);
+                // Entries whose right edge is left of the content are skipped. The first one
+                // whose left edge is right of the content ends the loop.
+                if (mViewPortHandler.isInBoundsLeft(this.bounds.right)) {
+                    if (!mViewPortHandler.isInBoundsRight(this.bounds.left)) {
                         break;
                     }
                     RectF shadow = this.bounds;
-                    RectF contentRect = ((j) this.a_5).b;
-                    // Shadows span the full height of contentRect, whatever the bar's value.
+                    RectF contentRect = mViewPortHandler.getContentRect();
+                    // Shadows span the full height of the content, whatever the bar's value.
                     shadow.top = contentRect.top;
                     shadow.bottom = contentRect.bottom;
                     float radius = this.cornerRadius;
-                    canvas.drawRoundRect(this.bounds, radius, radius, j);
+                    canvas.drawRoundRect(this.bounds, radius, radius, mShadowPaint);
                 }
             }
         }
-        // There is one buffer per data-set index, so index must be within the bounds of the array
-        // i.
-        m1.a_2 buffer = this.i[index];
-        buffer.c = 1.0f;
-        buffer.d = 1.0f;
-        g.c(dataSet.C0());
-        buffer.f = false;
-        buffer.g = g.getBarData().j;
-        buffer.b(dataSet);
-        transformer.g(buffer.b);
-        // With exactly one colour the paint is set once. Otherwise each bar takes W(offset / 4).
-        if (dataSet.j0().size() == 1) {
+        // There is one buffer per data-set index, so index must be within the bounds of
+        // mBarBuffers.
+        BarBuffer buffer = mBarBuffers[index];
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+        transformer.pointValuesToPixel(buffer.buffer);
+        // With exactly one colour the paint is set once. Otherwise each bar takes
+        // getColor(offset / 4).
+        if (dataSet.getColors().size() == 1) {
             singleColor = 1;
         } else {
             singleColor = 0;
         }
         if (singleColor != 0) {
-            this.c.setColor(dataSet.G0());
+            mRenderPaint.setColor(dataSet.getColor());
         }
         int offset = 0;
         while (true) {
-            float[] points = buffer.b;
+            float[] points = buffer.buffer;
             // The buffer holds four floats per bar (left, top, right, bottom), so offset 8 is the
             // third bar.
             if (offset >= points.length) {
                 return;
             }
             // This uses the same skip-or-stop rule as the shadow loop.
-            if (((j) this.a_5).e(points[offset + 2])) {
-                if (!((j) this.a_5).f(buffer.b[offset])) {
+            if (mViewPortHandler.isInBoundsLeft(points[offset + 2])) {
+                if (!mViewPortHandler.isInBoundsRight(buffer.buffer[offset])) {
                     return;
                 }
                 if (singleColor == 0) {
-                    this.c.setColor(dataSet.W(offset / 4));
+                    mRenderPaint.setColor(dataSet.getColor(offset / 4));
                 }
-                dataSet.G();
-                dataSet.q0();
-                RectF barRect = new RectF(buffer.b[offset], buffer.b[offset + 1], buffer.b[offset + 2], buffer.b[offset + 3]);
+                RectF barRect = new RectF(buffer.buffer[offset], buffer.buffer[offset + 1], buffer.buffer[offset + 2], buffer.buffer[offset + 3]);
                 // Bars are drawn with corners rounded by half their width
-                canvas.drawRoundRect(barRect, barRect.width() / 2.0f, barRect.width() / 2.0f, this.c);
+                canvas.drawRoundRect(barRect, barRect.width() / 2.0f, barRect.width() / 2.0f, mRenderPaint);
             }
             offset += 4;
         }

@@ -20,8 +20,7 @@ import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
 import app.listeners.formatInt
 import dialog.CustomDialog
-import picker.ChooserConfig
-
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 /**
  * Binds list items of type 26 with the layout_item_dynamic layout. Deleting an item goes through
  * the view model passed in here.
@@ -68,7 +67,7 @@ class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseIte
         helper.setText(R.id.tvCommitNum, "${dataItem?.article?.artComment?.formatInt()}")
         val recyclerView = helper.getView<RecyclerView>(R.id.mRecyclerView)
         val fileList = dataItem?.article
-        val presenter = ChooserConfig.std(context)
+        val presenter = ImageChooseHelper.inst(context)
         recyclerView.layoutManager = FullyGridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         val itemAnimator = recyclerView.itemAnimator
         if (itemAnimator != null) {
@@ -90,7 +89,7 @@ class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseIte
             }
 
             override fun onItemClick(index: Int) {
-                presenter.previewImage(adapter, index, false)
+                presenter.previewPicture(adapter, index, false)
             }
         }
 

@@ -4,7 +4,7 @@ import adapter.BaseItemBinder
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.dalbenor.lib_base.layout.TDConstraintLayout
@@ -32,7 +32,7 @@ class VideoArticleProvider : BaseItemBinder() {
             helper.setGone(R.id.ivExpertAvatar, true)
             helper.setGone(R.id.tvExpertName, true)
         } else {
-            GlideImageLoader.getInstance().loadImage(context, article?.iconUrl, helper.getView<ImageView>(R.id.ivExpertAvatar))
+            ImageLoader.getInstance().loadImage(context, article?.iconUrl, helper.getView<ImageView>(R.id.ivExpertAvatar))
             helper.setVisible(R.id.ivExpertAvatar, true)
             helper.setVisible(R.id.tvExpertName, true)
             helper.setText(R.id.tvExpertName, article?.artSource)
@@ -74,7 +74,7 @@ class VideoArticleProvider : BaseItemBinder() {
                 layoutParams.width = ((200f.toPx() * (w.toDouble() / h)).roundToInt())
             }
         }
-        GlideImageLoader.getInstance().loadImage(context, article?.p1, helper.getView<ImageView>(R.id.ivVideoCover))
+        ImageLoader.getInstance().loadImage(context, article?.p1, helper.getView<ImageView>(R.id.ivVideoCover))
         helper.setText(R.id.tvBrowse, "浏览" + article?.artHit?.formatInt())
         helper.setText(R.id.tvPraiseNum, "${article?.artLove?.formatInt()}")
         helper.setText(R.id.tvCommitNum, "${article?.artComment?.formatInt()}")

@@ -6,9 +6,8 @@ import com.norsarel.libnetwork.vo.AskVo
 import com.dalbenor.weather.ui.ask.QuickAskActivity
 import app.ui2.DebouncedClickListener
 import com.dalbenor.lib_base.util.LogUtils
-import session.UserSession
-import toast.ToastUtils2
-
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.lib_base.util.Tips
 /**
  * Extends DebouncedClickListener, which filters rapid repeat taps.
  */
@@ -17,13 +16,13 @@ class QuickAskSubmitClick(private val activity: QuickAskActivity) : DebouncedCli
         val question = activity.getDataBinding().etQuestion.text.toString()
         // Only null or zero-length text is rejected. Whitespace-only input still gets posted.
         if (TextUtils.isEmpty(question)) {
-            ToastUtils2.show(ToastUtils2.toast, "请输入问题描述")
+            Tips.show("请输入问题描述")
             return
         }
         activity.showTips("发布中")
             val tempVo = AskVo()
             // appId stays null when no user is logged in.
-            tempVo.appId = UserSession.loginBean?.appUser?.id
+            tempVo.appId = UserManager.login?.appUser?.id
             tempVo.cropId="0"
             tempVo.desc=question
             tempVo.width=0
@@ -35,7 +34,7 @@ class QuickAskSubmitClick(private val activity: QuickAskActivity) : DebouncedCli
             viewModel.launchUI { CreateAskCoroutine(tempVo, viewModel)() }
 
         activity.dismissTips()
-        ToastUtils2.show(ToastUtils2.toast, "发布成功")
+        Tips.show("发布成功")
         activity.onBackPressed()
     }
 }

@@ -4,14 +4,15 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import e9.g_2;
-
-import i9.c_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends g_2 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -20,7 +21,7 @@ public final class HandlerScheduler extends g_2 {
 
     @Override
     @SuppressLint({"NewApi"})
-    public final f9.b_2 c(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable scheduleDirect(Runnable runnable, long j, TimeUnit timeUnit) {
         Objects.requireNonNull(runnable, "run == null");
         Objects.requireNonNull(timeUnit, "unit == null");
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, runnable);
@@ -31,11 +32,11 @@ public final class HandlerScheduler extends g_2 {
     }
 
     @Override
-    public final g_2.b_2 a() {
+    public final Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler, true);
     }
 
-    public static final class ScheduledRunnable implements Runnable, f9.b_2 {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public volatile boolean disposed;
         public final Runnable runnable;
@@ -56,7 +57,7 @@ public final class HandlerScheduler extends g_2 {
             try {
                 this.runnable.run();
             } catch (Throwable th) {
-                u9.a_2.a(th);
+                RxJavaPlugins.onError(th);
             }
         }
 
@@ -66,7 +67,7 @@ public final class HandlerScheduler extends g_2 {
         }
     }
 
-    public static final class HandlerWorker extends g_2.b_2 {
+    public static final class HandlerWorker extends Scheduler.Worker {
         public final boolean async;
         public final Handler handler;
         public volatile boolean disposed;
@@ -78,8 +79,8 @@ public final class HandlerScheduler extends g_2 {
 
         @Override
         @SuppressLint({"NewApi"})
-        public final f9.b_2 c(Runnable runnable, long j, TimeUnit timeUnit) {
-            c_2 emptyDisposable = c_2.INSTANCE;
+        public final Disposable schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+            EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
             Objects.requireNonNull(runnable, "run == null");
             Objects.requireNonNull(timeUnit, "unit == null");
             if (this.disposed) {

@@ -1,6 +1,6 @@
 package scheduler.android;
 
-import e9.g_2;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
@@ -13,7 +13,7 @@ public final class SchedulerCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        g_2 scheduler;
+        Scheduler scheduler;
         scheduler = Schedulers.MAIN_THREAD;
         return Schedulers.MainHolder.HANDLER_SCHEDULER;
     }

@@ -3,23 +3,22 @@ package scheduler.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import e9.g_2;
-
-import t9.b_2;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 
 public final class Schedulers {
-    public static final g_2 MAIN_THREAD;
+    public static final Scheduler MAIN_THREAD;
 
     static {
         SchedulerCallable callable = SchedulerCallable.INSTANCE;
-        g_2 scheduler;
+        Scheduler scheduler;
         try {
-            scheduler = (g_2) callable.call();
+            scheduler = (Scheduler) callable.call();
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable th) {
-            throw b_2.b(th);
+            throw Exceptions.propagate(th);
         }
         MAIN_THREAD = scheduler;
     }

@@ -2,9 +2,10 @@ package tab5.actions
 
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
+import com.norsarel.libnetwork.model.FeedbackModel
 
 class FeedbackListDataEmitter(private val viewModel: Tab5ViewModel) {
-    suspend operator fun invoke(data: BaseModel<List<TbmFeedbackData?>?>?) {
+    suspend operator fun invoke(data: BaseModel<List<FeedbackModel?>?>?) {
         // A null response and a null list both emit null.
         viewModel.feedbackListData.emit(data?.data)
     }

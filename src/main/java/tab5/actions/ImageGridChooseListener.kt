@@ -1,9 +1,8 @@
 package tab5.actions
 
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
-import imagechooser.ChooserConfig
-
-class ImageGridChooseListener(private val listener: ChooserConfig, private val adapter: CommonGridImageChooseAdapter) : CommonGridImageChooseAdapter.ItemActionListener {
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
+class ImageGridChooseListener(private val listener: ImageChooseHelper, private val adapter: CommonGridImageChooseAdapter) : CommonGridImageChooseAdapter.ItemActionListener {
 
     override fun onAddClick() {
     }
@@ -12,6 +11,6 @@ class ImageGridChooseListener(private val listener: ChooserConfig, private val a
      * Item taps go to the chooser config with the adapter and a false flag.
      */
     override fun onItemClick(position: Int) {
-        listener.handleItemClick(adapter, position, false)
+        listener.previewPicture(adapter, position, false)
     }
 }

@@ -4,13 +4,13 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 
 /**
- * Runs the refresh request and hands its response to RefreshJiFenResultAction.
+ * Runs the refresh request and hands its response to JiFenResultHandler.
  */
 class RefreshJiFenAction(private val viewModel: Tab5ViewModel) {
     suspend operator fun invoke() {
         toApiActionExecute {
-            request = RefreshJiFenRequestAction()::invoke
-            onResponse = RefreshJiFenResultAction(viewModel)::invoke
+            request = JiFenRequestFetcher()::fetch
+            onResponse = JiFenResultHandler(viewModel)::handle
         }
     }
 }

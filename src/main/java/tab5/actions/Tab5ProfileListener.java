@@ -16,8 +16,8 @@ import com.dalbenor.weather.ui.web.WebViewActivity;
 import java.util.ArrayList;
 
 import dialog.DialogHelper;
-import picker.ChooserConfig;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper;
 
 /**
  * 其他 listener
@@ -42,18 +42,18 @@ public final class Tab5ProfileListener implements View.OnClickListener {
                Tab5Fragment f = this.fragment;
 
                int defaultPage = Tab5Fragment.defaultPage;
-               LoginBean loginBean = UserSession.loginBean;
+               LoginBean loginBean = UserManager.INSTANCE.getLogin();
                Login login = loginBean == null ? null : loginBean.getAppUser();
                // With no login bean, user or icon, the click does nothing.
                if ((login != null ? login.getIcon() : null) != null) {
                    final ArrayList<LocalMedia> selectList = new ArrayList<>();
                    LocalMedia media = new LocalMedia();
-                   LoginBean loginBean2 = UserSession.loginBean;
+                   LoginBean loginBean2 = UserManager.INSTANCE.getLogin();
                    Login login2 = loginBean2 == null ? null : loginBean2.getAppUser();
                    media.setPath(login2 != null ? login2.getIcon() : null);
                    selectList.add(media);
                    // 点击头像预览
-                   ChooserConfig.instance.with(f.getContext()).preview(selectList, 0);
+                   ImageChooseHelper.Companion.inst(f.getContext()).onlyPreviewSomeImage(selectList, 0);
                }
                break;
            case 1:

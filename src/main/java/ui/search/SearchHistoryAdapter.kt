@@ -16,8 +16,8 @@ class SearchHistoryAdapter(val context: Context, val datas: ArrayList<String>, v
         return inflate
     }
 
-    override fun c(position: Int, view: View) {
-        super.c(position, view)
+    override fun onSelected(position: Int, view: View) {
+        super.onSelected(position, view)
         // Only the position is passed on; the caller looks the text up in datas.
         onItemClick.invoke(position)
     }
@@ -26,8 +26,8 @@ class SearchHistoryAdapter(val context: Context, val datas: ArrayList<String>, v
         return datas.size
     }
 
-    override fun d(position: Int, view: View) {
-        super.d(position, view)
+    override fun unSelected(position: Int, view: View) {
+        super.unSelected(position, view)
     }
 
 

@@ -5,14 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.dalbenor.lib_base.layout.TDLinearLayout
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.tencent.qcloud.tuicore.util.ScreenUtil
-import util.EventBusUtils
-
+import com.dalbenor.lib_base.util.calculateHeightWithRatio
 /**
  * Binds one article row, item type 24.
  */
@@ -48,11 +47,11 @@ class ArticleItem : BaseItemBinder() {
             // that width by 0.56.
             if (screenWidth<330){
                 rl.width = ScreenUtil.dip2px(90f)
-                rl.height = EventBusUtils.scale(ScreenUtil.dip2px(90f),0.56)
+                rl.height = ScreenUtil.dip2px(90f).calculateHeightWithRatio(0.56)
 
             }else{
                 rl.width = ScreenUtil.dip2px(125f)
-                rl.height = EventBusUtils.scale(ScreenUtil.dip2px(125f),0.56)
+                rl.height = ScreenUtil.dip2px(125f).calculateHeightWithRatio(0.56)
             }
             val ivVideo = holder.getView<ImageView>(R.id.ivVideo)
             // Radius and side margins are reset on every bind, so a recycled row always gets
@@ -75,7 +74,7 @@ class ArticleItem : BaseItemBinder() {
                 } else {
                     it.p1
                 }
-                GlideImageLoader.getInstance().loadImage(context, imgs, ivItemImage)
+                ImageLoader.getInstance().loadImage(context, imgs, ivItemImage)
                 // The video badge depends only on p1, even when the image came from artImgs.
                 if (!it.p1.isNullOrEmpty()) {
                     ivVideo.visibility = View.VISIBLE

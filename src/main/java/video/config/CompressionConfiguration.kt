@@ -17,8 +17,8 @@ class CompressionConfiguration(
 ) {
 
     init {
-        // validates the quality argument
-        android.support.v4.media.a_2.m(quality, "quality")
+        // validates the quality argument: 0 stands for no quality
+        if (quality == 0) throw NullPointerException("quality")
     }
 
     /**
@@ -28,7 +28,15 @@ class CompressionConfiguration(
     var quality: Int = quality
 
     override fun toString(): String {
-        return "Configuration(quality=${android.support.v4.media.b_2.n(quality)}, isMinBitrateCheckEnabled=$isMinBitrateCheckEnabled, videoBitrateInMbps=$videoBitrateInMbps, disableAudio=$disableAudio, keepOriginalResolution=$keepOriginalResolution, videoHeight=$videoHeight, videoWidth=$videoWidth)"
+        val qualityName = when (quality) {
+            1 -> "VERY_HIGH"
+            2 -> "HIGH"
+            3 -> "MEDIUM"
+            4 -> "LOW"
+            5 -> "VERY_LOW"
+            else -> "null"
+        }
+        return "Configuration(quality=$qualityName, isMinBitrateCheckEnabled=$isMinBitrateCheckEnabled, videoBitrateInMbps=$videoBitrateInMbps, disableAudio=$disableAudio, keepOriginalResolution=$keepOriginalResolution, videoHeight=$videoHeight, videoWidth=$videoWidth)"
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,9 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import upload.UploadCoroutine;
 
-import cb.d0_2;
-import cb.x_2;
-import cb.y_2;
+import kotlin.Pair;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,17 +30,11 @@ import errors.NoBranchException;
 
 import util.BitUtils;
 
-import runtime.internal.a0_2;
-import runtime.internal.j;
-
-import y9.f;
-
-import z9.o_2;
-
 import java.io.File;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int mode;
@@ -55,10 +51,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0: {
                 AddressPicker picker = (AddressPicker) this.target;
                 // reload the counties of the selected city when the shown county is not the current one
-                if (!j.a(picker.binding.county.getText(), picker.address.countyName)) {
+                if (!Objects.equals(picker.binding.county.getText(), picker.address.countyName)) {
                     picker.selectedCounty = null;
-                    f<Long, String> city = picker.selectedCity;
-                    j.c(city);
+                    Pair<Long, String> city = picker.selectedCity;
+                    Objects.requireNonNull(city);
                     picker.loadCounties(city);
                 }
                 return;
@@ -80,8 +76,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     ImageUploadHelper helper = feedbackActivity.getImageUploadHelper();
                     ArrayList data = feedbackActivity.getPublishImageAdapter().data;
                     LogUtils.d("\u6587\u4ef6\u4e0a\u4f20 upload:\u5f00\u59cb\u4e0a\u4f20:" + data.get(0));
-                    y_2.a_2 builder = new y_2.a_2(null, 1, null);
-                    builder.d(y_2.f);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
+                    builder.setType(MultipartBody.FORM);
                     int size = data.size();
                     for (int i = 0; i < size; i++) {
                         // 2 for video, 1 for image
@@ -89,7 +85,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         LocalMedia media = (LocalMedia) data.get(i);
                         File file = new File(media.getCompressPath() == null ? media.getRealPath()
                                 : media.getCompressPath());
-                        d0_2 body = d0_2.Companion.a(file, x_2.f.b("application/octet-stream"));
+                        RequestBody body = RequestBody.create(file, MediaType.parse("application/octet-stream"));
                         int ordinal = BitUtils.ordinal(fileType);
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -109,17 +105,17 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             }
                         }
                         if (body != null) {
-                            String partName = j.l("file", i);
-                            builder.b(y_2.c_2.c.b(partName, file.getName(), body));
+                            String partName = "file" + i;
+                            builder.addPart(MultipartBody.Part.createFormData(partName, file.getName(), body));
                         }
                     }
-                    builder.a("" + data.size());
-                    Iterable parts = builder.c().d;
-                    ArrayList list = new ArrayList<>(o_2.p0(parts, 10));
-                    for (y_2.c_2 part : (Iterable<y_2.c_2>) parts) {
+                    builder.addFormDataPart("num", "" + data.size());
+                    List<MultipartBody.Part> parts = builder.build().parts();
+                    ArrayList list = new ArrayList<>(parts.size());
+                    for (MultipartBody.Part part : parts) {
                         list.add(part);
                     }
-                    List mutableParts = a0_2.b(list);
+                    List mutableParts = list;
                     helper.launch(new UploadCoroutine(mutableParts, helper, null, null));
                 }
                 return;

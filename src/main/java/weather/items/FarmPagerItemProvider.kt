@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import dialog.ItemClickListener
-import app.utils.ToastUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.dalbenor.lib_base.base.CommonBaseActivity
@@ -18,6 +17,7 @@ import com.dalbenor.weather.ui.tab2.provider.pos.FarmDayWeatherFragment
 import com.dalbenor.weather.ui.tab2.provider.pos.FarmHourlyForecastFragment
 import com.dalbenor.weather.ui.tab2.provider.pos.FarmPosPagerAdapter
 import java.util.ArrayList
+import com.dalbenor.lib_base.util.Tips
 
 /**
  * 逐小时预报 + 逐日天气的分页卡片（itemType = 5）
@@ -85,7 +85,7 @@ class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder() {
             PagerSlidingTabStrip.setupUnderlineTabs(
                 context,
                 indicator,
-                ToastUtils2.dp2px(25f)
+                Tips.dp2px(25f)
             )
             indicator.shouldExpand = false
             viewPager.currentItem = 0

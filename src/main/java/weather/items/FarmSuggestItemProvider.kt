@@ -12,7 +12,7 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab1.Tab1DynamicMenuAdapter
 import app.citypicker.ClickDispatcher
 import app.listeners.dpToPx
-import app.session.UserSession
+import com.dalbenor.weather.base.UserManager
 import app.tab2.AdapterContext
 import app.text.StringSplitter
 import java.util.ArrayList
@@ -98,7 +98,7 @@ class FarmSuggestItemProvider : BaseItemBinder {
 
             0 -> {
                 // ── 农事建议卡片 ──
-                holder.setGone(R.id.rlSuggestRoot, UserSession.isLiteMode)
+                holder.setGone(R.id.rlSuggestRoot, UserManager.isLoginVisitor)
                 val tvSuggest   = holder.getView<TextView>(R.id.tvSuggestContent)
                 val ivPlayVoice = holder.getView<ImageView>(R.id.ivPlayVoice)
                 // A null or empty remark falls back to the placeholder text. The same string is

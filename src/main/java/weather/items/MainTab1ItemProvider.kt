@@ -6,10 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.listener.RouteClickListener
-import app.session.UserSession
-import app.settings.LocationSettings
+import com.dalbenor.weather.base.UserManager
 import app.tab2.AdapterContext
 import app.widget.IndicatorLayoutListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,6 +20,7 @@ import com.dalbenor.weather.widget.HIndicator
 import com.dalbenor.weather.widget.HIndicatorScrollListener
 import com.dalbenor.weather.widget.gallery.AutoScrollViewPager
 import com.dalbenor.weather.widget.indicator.CirclePageIndicator
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 /**
  * 主页多功能 Item Provider
@@ -136,7 +136,7 @@ class MainTab1ItemProvider : BaseItemBinder {
                 holder.setText(R.id.tvTodayTemp, model?.tab2Head?.wind)
                 holder.setText(R.id.tvTodayUpdate, model?.tab2Head?.airQuality)
 
-                GlideImageLoader.getInstance()
+                ImageLoader.getInstance()
                     .loadImage(
                         context,
                         model?.tab2Head?.pressure,
@@ -177,7 +177,7 @@ class MainTab1ItemProvider : BaseItemBinder {
                 val hIndicator = holder.getView<HIndicator>(R.id.hIndicator)
 
                 // 推荐开关
-                if (LocationSettings.getBoolean("KEY_RECOMMEND_SWITCH", true)) {
+                if (MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true)) {
                     holder.getView<View>(R.id.rlRecommend).visibility = View.VISIBLE
                 } else {
                     holder.getView<View>(R.id.rlRecommend).visibility = View.GONE
@@ -185,7 +185,7 @@ class MainTab1ItemProvider : BaseItemBinder {
 
                 // A null model or null isSelected counts as not selected. INVISIBLE keeps the
                 // setter's space in the layout, unlike GONE.
-                if (!UserSession.isLiteMode && model?.isSelected != true) {
+                if (!UserManager.isLoginVisitor && model?.selected != true) {
                     holder.getView<View>(R.id.llQuickEntranceSet).visibility = View.VISIBLE
                 } else {
                     holder.getView<View>(R.id.llQuickEntranceSet).visibility = View.INVISIBLE
@@ -208,7 +208,7 @@ class MainTab1ItemProvider : BaseItemBinder {
                     (animator as SimpleItemAnimator).supportsChangeAnimations = false
                 }
                 rvMenu.adapter = menuAdapter
-                menuAdapter.e_3 = androidx.constraintlayout.core.state.b_2.r
+                menuAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.b_2.r)
 
                 // 分页指示器
                 if (menuAdapter.data.size > 8) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import adapter.BaseItemBinder
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.listeners.formatInt
 import app.listeners.formatText
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -38,7 +38,7 @@ class ArticleCoverItemProvider : BaseItemBinder() {
                 helper.setGone(R.id.ivItemImage, true)
             } else {
                 helper.setVisible(R.id.ivItemImage, true)
-                GlideImageLoader.getInstance().loadImageWithDefault(context, data?.article?.artImgs, helper.getView(R.id.ivItemImage))
+                ImageLoader.getInstance().load(context, data?.article?.artImgs, helper.getView(R.id.ivItemImage))
             }
             var isRead = data?.article?.status == 0
             if (isRead) {
@@ -58,7 +58,7 @@ class ArticleCoverItemProvider : BaseItemBinder() {
                 helper.setGone(R.id.ivItemImage, true)
             } else {
                 helper.setVisible(R.id.ivItemImage, true)
-                GlideImageLoader.getInstance().loadImageWithDefault(context, data?.article?.imgUrl, helper.getView(R.id.ivItemImage))
+                ImageLoader.getInstance().load(context, data?.article?.imgUrl, helper.getView(R.id.ivItemImage))
             }
             var loveStatus=data?.article?.loveStatus
             // A null loveStatus fails this check and gets the lighter grey.

@@ -14,8 +14,8 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
-import picker.ChooserConfig
 import kotlin.jvm.internal.Ref
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 //图片文章
 class ArticleImageItemProvider : BaseItemBinder() {
@@ -42,8 +42,8 @@ class ArticleImageItemProvider : BaseItemBinder() {
         var dataBeanT=data?.article
         // The listener holds this box, not the config, so it reads whatever the box holds at tap
         // time.
-        val chooserRef = Ref.ObjectRef<ChooserConfig>()
-        chooserRef.element = ChooserConfig.ImagePickerCompanion.create(context)
+        val chooserRef = Ref.ObjectRef<ImageChooseHelper>()
+        chooserRef.element = ImageChooseHelper.inst(context)
 
         // The layout manager is replaced on every bind, always three columns.
         mRecyclerView.setLayoutManager(FullyGridLayoutManager(context, 3, RecyclerView.VERTICAL, false))

@@ -1,14 +1,14 @@
 package app.article.item
 
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
-import picker.ChooserConfig
 import kotlin.jvm.internal.Ref
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 /**
  * The chooser is held in a shared box and read only when an image is tapped.
  */
 class ImageChooseListener(
-        val chooserRef: Ref.ObjectRef<ChooserConfig>,
+        val chooserRef: Ref.ObjectRef<ImageChooseHelper>,
         val adapter: CommonGridImageChooseAdapter
 ) : CommonGridImageChooseAdapter.ItemActionListener {
 
@@ -18,6 +18,6 @@ class ImageChooseListener(
 
     override fun onItemClick(position: Int) {
         // Throws if the box was never filled.
-        chooserRef.element!!.preview(adapter, position, false)
+        chooserRef.element!!.previewPicture(adapter, position, false)
     }
 }

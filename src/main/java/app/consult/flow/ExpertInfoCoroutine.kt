@@ -4,10 +4,11 @@ import app.api.ExpertApi
 import app.network.ApiClient
 import app.network.ModelCollector
 import app.network.RequestNoStateCoroutine
-import app.util.ToastUtils
 import com.dalbenor.weather.ui.tab3.viewmodel.ConsultViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
 
 suspend fun ExpertInfoCoroutine(expertId: String, viewModel: ConsultViewModel){
     // flowOn(Dispatchers.IO) moves only the request and catch steps above it onto IO; collect, the
@@ -26,7 +27,7 @@ suspend fun ExpertInfoCoroutine(expertId: String, viewModel: ConsultViewModel){
                     viewModel.loadingFlow.emit(it)
                 },
                 onError = {
-                    ToastUtils.show(ToastUtils.context, "网络异常-local-${it.message}")
+                    ToastUtils.showToast(App.appContext, "网络异常-local-${it.message}")
                 },
             )
         )

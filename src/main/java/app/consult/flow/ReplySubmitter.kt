@@ -4,12 +4,12 @@ import app.api.ExpertApi
 import com.norsarel.libnetwork.vo.ReplyVo
 import com.norsarel.libnetwork.vo.toRequestBody
 import app.network.ApiClient
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 /**
  * 问题回复（Reply）接口数据提交函数，未登录时用户 id 为空字符串
  */
 suspend fun ReplySubmitter(content: String, consultId: String) =
         ApiClient.instance.create(ExpertApi::class.java).reply(
-                ReplyVo(content, UserSession.loginBean?.appUser?.id ?: "", consultId, "1").toRequestBody()
+                ReplyVo(content, UserManager.login?.appUser?.id ?: "", consultId, "1").toRequestBody()
         )

@@ -2,11 +2,11 @@ package app.login.coroutine
 
 import app.api.UserApi
 import app.network.ApiClient
-import app.session.UserSession
+import com.dalbenor.weather.base.UserManager
 import com.norsarel.libnetwork.model.BaseModel
 
 suspend fun userIdentityRequest(): BaseModel<*>? {
     // With no session user or phone, the request still goes out with an empty phone.
-    val phone = UserSession.loginBean?.appUser?.phone.orEmpty()
+    val phone = UserManager.login?.appUser?.phone.orEmpty()
     return ApiClient.instance.create(UserApi::class.java).getUserIdentity(phone)
 }

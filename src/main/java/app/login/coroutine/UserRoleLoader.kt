@@ -8,7 +8,11 @@ import app.network.ResultPostAction
 import app.network.ResultPreAction
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
 import response.RequestResult
 import response.RequestSuccess
 
@@ -28,7 +32,7 @@ suspend fun userRoleLoader(viewModel: LoginViewModel) {
     // Wraps the request in a flow and passes every result state to onResult
     val requestFlow = flow(RequestEmitBlock(request))
     // The pre and post actions also receive onResult.
-    val preActionFlow = va.g_2(ResultPreAction(onResult), requestFlow)
-    val postActionFlow = va.h_2(preActionFlow, ResultPostAction(onResult))
-    sa.b0_2.v(postActionFlow, sa.k0.d).collect(ResultCollector(onResult))
+    val preActionFlow = requestFlow.onStart(ResultPreAction(onResult))
+    val postActionFlow = preActionFlow.catch(ResultPostAction(onResult))
+    postActionFlow.flowOn(Dispatchers.IO).collect(ResultCollector(onResult))
 }

@@ -1,6 +1,5 @@
 package app.login.coroutine
 
-import android.support.v4.media.b_2
 import app.api.FarmApi
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.VillageInfo
@@ -11,6 +10,6 @@ suspend fun VillageInfoRequest(
     longitude: Float
 ): BaseModel<VillageInfo> {
     // Coordinates are sent as Float toString text, for example 30.5f becomes "30.5".
-    return (b_2.d(ApiClient, FarmApi::class.java, "instance.create(T::class.java)") as FarmApi)
+    return ApiClient.create(FarmApi::class.java)
         .getVillagePosition(latitude.toString(), longitude.toString())
 }

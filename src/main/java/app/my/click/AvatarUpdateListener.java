@@ -5,18 +5,16 @@ import android.graphics.Bitmap;
 import com.dalbenor.weather.databinding.ActivityMySetBinding;
 import com.dalbenor.weather.ui.my.MySystemSetActivity;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.Dialog2;
-
-import app.image.glide.GlideImageLoader;
-
-import app.permission.PermissionHelper;
+import com.dalbenor.lib_base.image.ImageLoader;
+import permission.PermissionHelper;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Confirming the storage prompt dismisses it and requests READ_EXTERNAL_STORAGE again. A loaded
  * bitmap is shown as the head image.
  */
-public final class AvatarUpdateListener implements AlertDialogBuilder.PositiveClickListener, GlideImageLoader.BitmapCallback {
+public final class AvatarUpdateListener implements NoticeDialog.ClickListener, ImageLoader.IAsBitmap {
     public final MySystemSetActivity activity;
 
     public AvatarUpdateListener(MySystemSetActivity activity) {
@@ -24,7 +22,7 @@ public final class AvatarUpdateListener implements AlertDialogBuilder.PositiveCl
     }
 
     @Override
-    public final void onPositiveClick(Dialog2 dialog) {
+    public final void enter(BaseDialog dialog) {
         MySystemSetActivity settingsActivity = this.activity;
         int i = MySystemSetActivity.defaultCode;
         dialog.dismiss();
@@ -32,7 +30,7 @@ public final class AvatarUpdateListener implements AlertDialogBuilder.PositiveCl
     }
 
     @Override
-    public final void onBitmapReady(Bitmap it) {
+    public final void onResourceReady(Bitmap it) {
         MySystemSetActivity settingsActivity = this.activity;
         int i = MySystemSetActivity.defaultCode;
         ((ActivityMySetBinding) settingsActivity.getBinding()).ivHead.setImageBitmap(it);

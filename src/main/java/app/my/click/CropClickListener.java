@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.dalbenor.weather.ui.my.MyCroplandActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.session.UserSession;
+import com.dalbenor.weather.base.UserManager;
 
 /**
  * Action 0 opens the farm-info form for the current user. Any other action dismisses the
@@ -33,7 +33,7 @@ public final class CropClickListener implements View.OnClickListener {
                 int i = MyCroplandActivity.DEFAULT_VALUE6;
                 Postcard postcard = ARouter.getInstance()
                         .build("/register/perfect/perfect_peasant");
-                LoginBean loginBean = UserSession.loginBean;
+                LoginBean loginBean = UserManager.INSTANCE.getLogin();
                 if (loginBean != null) {
                     login = loginBean.getAppUser();
                 }

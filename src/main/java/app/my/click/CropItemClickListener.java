@@ -50,7 +50,7 @@ public final class CropItemClickListener implements View.OnClickListener {
                 BaseQuickAdapter baseQuickAdapter = myCroplandActivity.adapter;
                 String cropId = null;
                 if (baseQuickAdapter != null) {
-                    List list = baseQuickAdapter.a_5;
+                    List list = baseQuickAdapter.getData();
                     if (list != null) {
                         // positionParams must lie inside the adapter list, or get throws. If the
                         // adapter, list or item is null, a null id is still sent to the delete
@@ -69,7 +69,7 @@ public final class CropItemClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 BaseQuickAdapter baseQuickAdapter2 = myCroplandChooseActivity.adapter;
                 if (baseQuickAdapter2 != null) {
-                    List list2 = baseQuickAdapter2.a_5;
+                    List list2 = baseQuickAdapter2.getData();
                     if (list2 != null) {
                         cropModel2 = (CropModel2) list2.get(i2);
                     }

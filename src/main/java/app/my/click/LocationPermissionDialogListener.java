@@ -2,22 +2,20 @@ package app.my.click;
 
 import com.dalbenor.weather.ui.my.MySystemSetActivity;
 
-import app.util.ToastUtils2;
-
-import app.alert.AlertDialogBuilder;
-import app.alert.Dialog2;
-
-import app.permission.PermissionHelper;
-
-import app.settings.LocationSettings;
+import permission.PermissionHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Handles both buttons of the location prompt. Declining stores the refusal and still opens the
  * city picker, and accepting requests location access.
  */
-public final class LocationPermissionDialogListener implements AlertDialogBuilder.NegativeClickListener, AlertDialogBuilder.PositiveClickListener {
+public final class LocationPermissionDialogListener implements NoticeDialog.CancelClickListener, NoticeDialog.ClickListener {
     public final MySystemSetActivity activity;
 
     public LocationPermissionDialogListener(MySystemSetActivity mySystemSetActivity) {
@@ -25,13 +23,13 @@ public final class LocationPermissionDialogListener implements AlertDialogBuilde
     }
 
     @Override
-    public final void onNegativeClick(Dialog2 dialog2) {
+    public final void cancel(BaseDialog dialog2) {
         MySystemSetActivity settingsActivity = this.activity;
         int i = MySystemSetActivity.defaultCode;
-        // Unlike onPositiveClick, this path does not dismiss the dialog. The refusal flag is
+        // Unlike enter, this path does not dismiss the dialog itself. The refusal flag is
         // stored before navigating.
-        LocationSettings.putBoolean("KEY_DENIED_LOCATION_PERMISSION", true);
-        ToastUtils2.show(ToastUtils2.appContext, "可在'我的'-'系统设置'中打开位置权限");
+        MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
+        ToastUtils.showToast(App.appContext, "可在'我的'-'系统设置'中打开位置权限");
         ARouter.getInstance()
                 .build("/act/register/city")
                 .withInt("permission", 1)
@@ -39,7 +37,7 @@ public final class LocationPermissionDialogListener implements AlertDialogBuilde
     }
 
     @Override
-    public final void onPositiveClick(Dialog2 dialog2) {
+    public final void enter(BaseDialog dialog2) {
         MySystemSetActivity settingsActivity = this.activity;
         int i = MySystemSetActivity.defaultCode;
         dialog2.dismiss();

@@ -35,7 +35,7 @@ public final class MachineItemClickListener implements View.OnClickListener {
         BaseQuickAdapter baseQuickAdapter = machineActivity.adapter;
         String str = null;
         if (baseQuickAdapter != null) {
-            List list = baseQuickAdapter.a_5;
+            List list = baseQuickAdapter.getData();
             if (list != null) {
                 // The position must lie inside the adapter list. A null adapter, list or item
                 // still sends a null id.

@@ -6,14 +6,13 @@ import com.hb.tbm.R;
 import com.dalbenor.lib_base.base.BaseViewBindingActivity;
 import com.dalbenor.weather.ui.my.MySystemSetActivity;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.Dialog2;
-
-import app.permission.PermissionHelper;
+import permission.PermissionHelper;
 
 import dialog.DialogHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Action 0 opens the clear-cache dialog and 1 opens the name editor. Any other value handles the
@@ -52,21 +51,21 @@ public final class SystemSetActionClickListener implements View.OnClickListener 
                 int i = MySystemSetActivity.defaultCode;
                 // If storage access is already granted, the user is asked to confirm turning it
                 // off. Otherwise the permission is requested.
-                if (PermissionHelper.isGranted(settingsActivity.getSelf(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsActivity.getSelf());
+                if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                    final NoticeDialog alertDialogBuilder = new NoticeDialog(settingsActivity.getSelf());
                     alertDialogBuilder.setTitle("提示");
-                    alertDialogBuilder.setMessage("关闭后可能影响发布/保存/修改图片、文件等功能");
-                    alertDialogBuilder.setNegativeButton("取消");
-                    alertDialogBuilder.setPositiveButton("确定");
-                    alertDialogBuilder.negativeClickListener = new AlertDialogBuilder.NegativeClickListener() {
+                    alertDialogBuilder.setMsg("关闭后可能影响发布/保存/修改图片、文件等功能");
+                    alertDialogBuilder.setCancel("取消");
+                    alertDialogBuilder.setEnter("确定");
+                    alertDialogBuilder.setOnCancelClickListener(new NoticeDialog.CancelClickListener() {
                         @Override
-                        public final void onNegativeClick(Dialog2 dialog2) {
+                        public final void cancel(BaseDialog dialog2) {
                             dialog2.dismiss();
                         }
-                    };
+                    });
                     // Confirming dismisses the prompt and requests READ_EXTERNAL_STORAGE again; it
                     // does not revoke anything.
-                    alertDialogBuilder.positiveClickListener = new AvatarUpdateListener(settingsActivity);
+                    alertDialogBuilder.setOnClickListener(new AvatarUpdateListener(settingsActivity));
                     alertDialogBuilder.show();
                     break;
                 } else {

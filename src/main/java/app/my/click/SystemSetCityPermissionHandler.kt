@@ -1,8 +1,9 @@
 package app.my.click
 
 import com.dalbenor.weather.ui.my.MySystemSetActivity
-import common.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
 
 class SystemSetCityPermissionHandler(
     private val activity: MySystemSetActivity,
@@ -14,7 +15,7 @@ class SystemSetCityPermissionHandler(
                 .navigation(activity.self, 103)
         } else {
             // On denial, only a toast points the user to the settings screen.
-            ToastUtils2.showToast(ToastUtils2.appContext, "可在'我的'-'系统设置'中打开位置权限")
+            ToastUtils.showToast(App.appContext, "可在'我的'-'系统设置'中打开位置权限")
         }
     }
 }

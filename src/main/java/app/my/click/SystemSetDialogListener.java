@@ -6,16 +6,15 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity;
 import com.dalbenor.weather.databinding.ActivityMySetBinding;
 import com.dalbenor.weather.ui.my.MySystemSetActivity;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.Dialog2;
-
-import app.image.glide.GlideImageLoader;
+import com.dalbenor.lib_base.image.ImageLoader;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Action 0 and any other value behave the same in both callbacks: bitmaps go to the head image,
  * and confirming starts the location request.
  */
-public final class SystemSetDialogListener implements GlideImageLoader.BitmapCallback, AlertDialogBuilder.PositiveClickListener {
+public final class SystemSetDialogListener implements ImageLoader.IAsBitmap, NoticeDialog.ClickListener {
     public final int action;
     public final MySystemSetActivity activity;
 
@@ -25,7 +24,7 @@ public final class SystemSetDialogListener implements GlideImageLoader.BitmapCal
     }
 
     @Override
-    public final void onBitmapReady(Bitmap it) {
+    public final void onResourceReady(Bitmap it) {
         switch (action) {
             case 0: {
                 BaseViewBindingActivity settingsActivity = this.activity;
@@ -43,7 +42,7 @@ public final class SystemSetDialogListener implements GlideImageLoader.BitmapCal
     }
 
     @Override
-    public final void onPositiveClick(Dialog2 dialog) {
+    public final void enter(BaseDialog dialog) {
         MySystemSetActivity settingsActivity = this.activity;
         int i = MySystemSetActivity.defaultCode;
         dialog.dismiss();

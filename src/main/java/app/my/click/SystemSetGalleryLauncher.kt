@@ -4,20 +4,19 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.dalbenor.weather.ui.my.MySystemSetActivity
 import compress.ImageCompressEngine
-import engine.ImageLoaderEngine
-import picker.ChooserConfig
-
+import com.dalbenor.weather.widget.image.nineGrid.GlideEngine
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 class SystemSetGalleryLauncher(
     private val activity: MySystemSetActivity,
 ) : () -> Unit {
     override fun invoke() {
-        val picker = ChooserConfig.ImagePickerCompanion.from(activity.self)
+        val picker = ImageChooseHelper.inst(activity.self)
         PictureSelector.create(picker.context)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(1)
-            .setSelectorUIStyle(picker.style)
+            .setSelectorUIStyle(picker.selectorStyle)
             .setCompressEngine(ImageCompressEngine())
-            .setImageEngine(ImageLoaderEngine.Holder.instance)
+            .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectedData(emptyList())
             .forResult(SystemSetImageResultHandler(activity))
     }

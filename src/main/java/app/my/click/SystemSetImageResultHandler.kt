@@ -4,8 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.dalbenor.weather.ui.my.MySystemSetActivity
 import com.dalbenor.lib_base.util.LogUtils
-import app.image.glide.GlideImageLoader
-import util.LocationSettings
+import com.dalbenor.lib_base.image.ImageLoader
 import java.io.File
 
 class SystemSetImageResultHandler(
@@ -17,10 +16,10 @@ class SystemSetImageResultHandler(
         val image = result?.get(0)
         activity.pendingIcon = image?.compressPath
         // The preview uses the original path, while the upload below uses the compressed one.
-        GlideImageLoader.getInstance().loadCircleBitmap(activity.self, image?.realPath, AvatarUpdateListener(activity))
+        ImageLoader.getInstance().loadCircleBitmap(activity.self, image?.realPath, AvatarUpdateListener(activity))
         // Nothing is uploaded when no compressed path was set.
         activity.pendingIcon?.let {
-            activity.imageUploadHelperLazy.value.upload(LocationSettings.listOf(File(it)))
+            activity.imageUploadHelperLazy.value.upload(listOf(File(it)))
         }
     }
 

@@ -8,14 +8,12 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity;
 import com.dalbenor.weather.databinding.ActivityMySetBinding;
 import com.dalbenor.weather.ui.my.MySystemSetActivity;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.Dialog2;
-
-import app.permission.PermissionHelper;
-
-import app.settings.LocationSettings;
+import permission.PermissionHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Action 0 changes the registration city, 1 toggles push and 2 handles the location permission
@@ -36,26 +34,26 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
             case 0: {
                 MySystemSetActivity settingsActivity = this.activity;
                 int i = MySystemSetActivity.defaultCode;
-                // The city picker opens directly when location is enabled or the listed
+                // The city picker opens directly when location was refused before or the listed
                 // permissions are granted. Otherwise the user is asked first.
-                if (LocationSettings.isLocationEnabled()) {
+                if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     ARouter.getInstance()
                             .build("/act/register/city")
                             .withInt("permission", 1)
                             .navigation(settingsActivity.getSelf(), 103);
-                } else if (PermissionHelper.isGranted(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                } else if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(settingsActivity.getSelf(), 103);
                 } else {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsActivity.getSelf());
+                    NoticeDialog alertDialogBuilder = new NoticeDialog(settingsActivity.getSelf());
                     alertDialogBuilder.setTitle("修改注册位置需要定位权限");
-                    alertDialogBuilder.setMessage("如果不允许，则默认注册地址为洪山区");
-                    alertDialogBuilder.setNegativeButton("不允许");
-                    alertDialogBuilder.disableCancel();
-                    alertDialogBuilder.setPositiveButton("允许");
+                    alertDialogBuilder.setMsg("如果不允许，则默认注册地址为洪山区");
+                    alertDialogBuilder.setCancel("不允许");
+                    alertDialogBuilder.setCancelBtnGone();
+                    alertDialogBuilder.setEnter("允许");
                     // Declining records the refusal and still opens the city picker. Allowing
                     // requests location permission.
-                    alertDialogBuilder.negativeClickListener = new LocationPermissionDialogListener(settingsActivity);
-                    alertDialogBuilder.positiveClickListener = new SystemSetDialogListener(settingsActivity, 1);
+                    alertDialogBuilder.setOnCancelClickListener(new LocationPermissionDialogListener(settingsActivity));
+                    alertDialogBuilder.setOnClickListener(new SystemSetDialogListener(settingsActivity, 1));
                     alertDialogBuilder.show();
                 }
                 break;
@@ -64,11 +62,11 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
                 BaseViewBindingActivity activityCtx = activity;
                 int i = MySystemSetActivity.defaultCode;
                 // Push reads as on when nothing is stored yet, so the first tap turns it off.
-                if (LocationSettings.getBoolean("KEY_PUSH_SWITCH", true)) {
-                    LocationSettings.putBoolean("KEY_PUSH_SWITCH", false);
+                if (MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true)) {
+                    MMKVUtils.put("KEY_PUSH_SWITCH", false);
                     ((ActivityMySetBinding) activityCtx.getBinding()).ivPushSwitch.setImageResource(R.drawable.icon_switch_close);
                 } else {
-                    LocationSettings.putBoolean("KEY_PUSH_SWITCH", true);
+                    MMKVUtils.put("KEY_PUSH_SWITCH", true);
                     ((ActivityMySetBinding) activityCtx.getBinding()).ivPushSwitch.setImageResource(R.drawable.icon_switch_open);
                 }
                 break;
@@ -78,20 +76,20 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
                 int i = MySystemSetActivity.defaultCode;
                 // Only fine and coarse location are checked here, while the request below also
                 // asks for background location.
-                if (PermissionHelper.isGranted(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
-                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsActivity.getSelf());
+                if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+                    final NoticeDialog alertDialogBuilder = new NoticeDialog(settingsActivity.getSelf());
                     alertDialogBuilder.setTitle("提示");
-                    alertDialogBuilder.setMessage("关闭后将无法为您提供基于精确位置的地理位置功能或服务");
-                    alertDialogBuilder.setNegativeButton("取消");
-                    alertDialogBuilder.setPositiveButton("确定");
-                    alertDialogBuilder.negativeClickListener = new AlertDialogBuilder.NegativeClickListener() {
+                    alertDialogBuilder.setMsg("关闭后将无法为您提供基于精确位置的地理位置功能或服务");
+                    alertDialogBuilder.setCancel("取消");
+                    alertDialogBuilder.setEnter("确定");
+                    alertDialogBuilder.setOnCancelClickListener(new NoticeDialog.CancelClickListener() {
                         @Override
-                        public final void onNegativeClick(Dialog2 dialog2) {
+                        public final void cancel(BaseDialog dialog2) {
                             dialog2.dismiss();
                         }
-                    };
+                    });
                     // Confirming requests location permission again; it does not revoke anything.
-                    alertDialogBuilder.positiveClickListener = new LocationPermissionDialogListener(settingsActivity);
+                    alertDialogBuilder.setOnClickListener(new LocationPermissionDialogListener(settingsActivity));
                     alertDialogBuilder.show();
                     return;
                 }

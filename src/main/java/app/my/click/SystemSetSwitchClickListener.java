@@ -14,11 +14,10 @@ import com.dalbenor.weather.ui.my.MySystemSetActivity;
 
 import java.lang.ref.Reference;
 
-import app.settings.LocationSettings;
-
-import app.util.ToastUtils2;
-
 import com.dalbenor.lib_base.util.LogUtils;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.util.FileUtil;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
 
 /**
  * Action 0 picks a gallery image once storage permission is handled, and 1 toggles the
@@ -50,12 +49,12 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 				int i = MySystemSetActivity.defaultCode;
 				// The switch reads as on when nothing is stored yet, so the first tap turns it
 				// off.
-				if (LocationSettings.getBoolean(
+				if (MMKVUtils.getBoolean(
 						"KEY_RECOMMEND_SWITCH",
 						true)) {
 					// The new value is written before the icon changes and before the main screen
 					// is notified.
-					LocationSettings.putBoolean("KEY_RECOMMEND_SWITCH",
+					MMKVUtils.put("KEY_RECOMMEND_SWITCH",
 							false);
 					((ActivityMySetBinding) settingsActivity.getBinding()).ivRecommendSwitch.setImageResource(
 							R.drawable.icon_switch_close);
@@ -79,7 +78,7 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 
 					break;
 				}
-				LocationSettings.putBoolean("KEY_RECOMMEND_SWITCH",
+				MMKVUtils.put("KEY_RECOMMEND_SWITCH",
 						true);
 				((ActivityMySetBinding) settingsActivity.getBinding()).ivRecommendSwitch.setImageResource(
 						R.drawable.icon_switch_open);
@@ -102,9 +101,9 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 				MySystemSetActivity settingsActivity = mySystemSetActivity;
 				// Clears the cache directory, then the other app data, and only then reports
 				// success. customDialog must be non-null here.
-				ToastUtils2.deleteDirectory(settingsActivity.getSelf().getCacheDir());
-				ToastUtils2.clearData(settingsActivity.getSelf());
-				ToastUtils2.show(ToastUtils2.appContext, "缓存清除成功");
+				FileUtil.INSTANCE.cleanInternalCache(settingsActivity.getSelf());
+				FileUtil.INSTANCE.cleanExternalCache(settingsActivity.getSelf());
+				ToastUtils.showToast(App.appContext, "缓存清除成功");
 				Dialog dialog = settingsActivity.customDialog;
 				dialog.dismiss();
 				break;

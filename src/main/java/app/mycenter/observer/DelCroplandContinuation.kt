@@ -8,7 +8,7 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
  */
 internal suspend fun delCropland(landId: String, model: MyCenterViewModel) {
     toApiActionExecute {
-        onRequest = { DelCroplandRoutine(landId)() }
+        request = { DelCroplandRoutine(landId)() }
         onResponse = { baseModel -> DelCroplandMessageRoutine(model)(baseModel) }
     }
 }

@@ -6,7 +6,7 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
 internal suspend fun delNongqingFankui(feedbackId: String, model: MyCenterViewModel) {
     // Unlike updateUserCity, no onError is set here; replies go to the filter.
     toApiActionExecute {
-        onRequest = { delNongqingFankuiCall(feedbackId) }
+        request = { delNongqingFankuiCall(feedbackId) }
         onResponse = { baseModel -> delNongqingFankuiFilter(baseModel, model, feedbackId) }
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun updateUserCity(
     model: MyCenterViewModel
 ) {
     toApiActionExecute(ValueHolder(silent = true)) {
-        onRequest = { updateUserCityCall(provinceCode, cityCode) }
+        request = { updateUserCityCall(provinceCode, cityCode) }
         // The result is emitted first, then the session's city is replaced.
         onResponse = { baseModel -> updateUserCityLoginSync(baseModel, model, cityCode) }
         // Failures go to userInfoEditError, where observeUserInfoEditError picks them up.

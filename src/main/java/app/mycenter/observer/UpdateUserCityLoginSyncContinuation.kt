@@ -2,7 +2,7 @@ package app.mycenter.observer
 
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 internal suspend fun updateUserCityLoginSync(
     baseModel: BaseModel<*>?,
@@ -13,5 +13,5 @@ internal suspend fun updateUserCityLoginSync(
     val str = baseModel?.data as String?
     model.updateUserCityResult.emit(str)
     // Skipped when no user is logged in.
-    UserSession.loginBean?.appUser?.xianid = cityCode
+    UserManager.login?.appUser?.xianid = cityCode
 }

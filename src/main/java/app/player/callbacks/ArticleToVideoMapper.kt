@@ -3,7 +3,6 @@ package app.player.callbacks
 import com.norsarel.libnetwork.model.ArticleModel
 import com.norsarel.libnetwork.model.VideoModel
 import com.dalbenor.weather.ui.player.PlayerActivity
-import o3.g_2
 
 class ArticleToVideoMapper(private val activity: PlayerActivity) : (ArticleModel?) -> Unit {
     override fun invoke(model: ArticleModel?) {
@@ -32,8 +31,8 @@ class ArticleToVideoMapper(private val activity: PlayerActivity) : (ArticleModel
             hit = model?.artHit.toString()
             videoFromType = 0
             // Video size falls back to 1280x720 when the article has none
-            p2 = g_2.n(model?.p2 ?: "1280")!!
-            p3 = g_2.n(model?.p3 ?: "720")!!
+            p2 = (model?.p2 ?: "1280").toIntOrNull()!!
+            p3 = (model?.p3 ?: "720").toIntOrNull()!!
             id = model?.id
         }
         // playVideo is called even when model was null.

@@ -5,8 +5,7 @@ import android.view.View;
 import app.article.InputPopupWindow;
 import com.dalbenor.weather.ui.player.CommentFragment;
 import com.dalbenor.weather.ui.player.PlayerActivity;
-import functions.Function1;
-import runtime.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class CommentSubmitClickListener implements View.OnClickListener {
     public CommentSubmitClickListener(InputPopupWindow inputPopupWindow, Function1 function1, int i) {
@@ -24,8 +23,6 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 InputPopupWindow inputPopupWindow = this.inputWindow;
                 Function1 function1 = this.action;
                 CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
-                Intrinsics.checkNotNullParameter(inputPopupWindow, "$inputWindow");
-                Intrinsics.checkNotNullParameter(function1, "$action");
                 // With no messageInput, String.valueOf yields the text "null", not null. The
                 // action runs before the popup is dismissed.
                 function1.invoke(String.valueOf(inputPopupWindow.messageInput == null ? null : inputPopupWindow.messageInput.getText()));
@@ -37,8 +34,6 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 InputPopupWindow inputPopupWindow = this.inputWindow;
                 Function1 function1 = this.action;
                 int toType = PlayerActivity.DEFAULT_FROM_TYPE;
-                Intrinsics.checkNotNullParameter(inputPopupWindow, "$inputWindow");
-                Intrinsics.checkNotNullParameter(function1, "$action");
                 function1.invoke(String.valueOf(inputPopupWindow.messageInput == null ? null : inputPopupWindow.messageInput.getText()));
                 inputPopupWindow.dismiss();
                 break;

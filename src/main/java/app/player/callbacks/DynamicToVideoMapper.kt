@@ -3,7 +3,6 @@ package app.player.callbacks
 import com.norsarel.libnetwork.model.VideoModel
 import com.norsarel.libnetwork.vo.DynamicVo
 import com.dalbenor.weather.ui.player.PlayerActivity
-import o3.g_2
 
 /**
  * Builds a VideoModel from a dynamic item and starts playback.
@@ -25,8 +24,8 @@ class DynamicToVideoMapper(private val activity: PlayerActivity) : (DynamicVo?) 
             videoFromType = 3
             id = vo?.id
             // Missing dynP2 or dynP3 gives 0.
-            p2 = vo?.dynP2?.let { g_2.n(it) } ?: 0
-            p3 = vo?.dynP3?.let { g_2.n(it) } ?: 0
+            p2 = vo?.dynP2?.toIntOrNull() ?: 0
+            p3 = vo?.dynP3?.toIntOrNull() ?: 0
         }
         activity.playVideo(activity.video)
     }

@@ -13,7 +13,7 @@ import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel;
 import com.dalbenor.weather.ui.player.CommentFragment;
 import com.dalbenor.weather.ui.player.PlayerActivity;
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel;
-import runtime.internal.Intrinsics;
+import java.util.Objects;
 
 public final class PlayerActionClickListener implements View.OnClickListener {
     public PlayerActionClickListener(VideoModel video, PlayerActivity activity, int type) {
@@ -31,7 +31,6 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 VideoModel video = this.video;
                 PlayerActivity activity = this.activity;
                 int toType = PlayerActivity.DEFAULT_FROM_TYPE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (video != null) {
                     CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
                     CommentFragment commentFragment = new CommentFragment();
@@ -41,7 +40,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                     activity.commentFragment = commentFragment;
                     FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
                     CommentFragment commentFragment2 = activity.commentFragment;
-                    Intrinsics.checkNotNull(commentFragment2);
+                    Objects.requireNonNull(commentFragment2);
                     // The transaction is committed allowing state loss, so it may be dropped if
                     // state was already saved.
                     beginTransaction.add(R.id.llFragmentContainer, commentFragment2).commitAllowingStateLoss();
@@ -53,12 +52,11 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 VideoModel video = this.video;
                 PlayerActivity activity = this.activity;
                 int toType = PlayerActivity.DEFAULT_FROM_TYPE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String str = "-1";
                 if (video != null) {
                     // Toggles between "1" and "-1". Any value other than "1", including null,
                     // becomes "1".
-                    video.setCollectStatus(Intrinsics.areEqual(video.getCollectStatus(), "1") ? "-1" : "1");
+                    video.setCollectStatus(Objects.equals(video.getCollectStatus(), "1") ? "-1" : "1");
                 }
                 // Gives the text "null" when video is null.
                 String valueOf = String.valueOf(video == null ? null : video.getId());
@@ -70,7 +68,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 if (videoModel != null) {
                     // Adjusts the count on activity.video, which may differ from this.video:
                     // status "1" with count 5 gives 6, otherwise 4.
-                    videoModel.setVideoCollect(Intrinsics.areEqual(collectStatus, "1") ? (activity.video == null ? 0 : activity.video.getVideoCollect()) + 1 : (activity.video == null ? 1 : activity.video.getVideoCollect()) - 1);
+                    videoModel.setVideoCollect(Objects.equals(collectStatus, "1") ? (activity.video == null ? 0 : activity.video.getVideoCollect()) + 1 : (activity.video == null ? 1 : activity.video.getVideoCollect()) - 1);
                 }
                 Integer num = activity.fromType;
                 // fromType 0 syncs through the article view model and 2 through the farm view
@@ -81,7 +79,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                         if (num != null && num.intValue() == 2) {
                             FarmViewModel farmViewModel = activity.farmViewModel;
                             if (farmViewModel != null) {
-                                farmViewModel.launchUI(new FarmVideoCollectLoader(valueOf, collectStatus, farmViewModel, null));
+                                farmViewModel.launchUI(new FarmVideoCollectLoader(valueOf, collectStatus, farmViewModel));
                                 break;
                             }
                         }

@@ -3,7 +3,6 @@ package app.player.callbacks;
 import android.view.View;
 
 import com.dalbenor.weather.ui.player.PlayerActivity;
-import runtime.internal.Intrinsics;
 
 public final class PlayerBackClickListener implements View.OnClickListener {
     public PlayerBackClickListener(PlayerActivity playerActivity, int i) {
@@ -18,7 +17,6 @@ public final class PlayerBackClickListener implements View.OnClickListener {
             case 0: {
                 PlayerActivity playerActivity = this.activity;
                 int defaultFromType = PlayerActivity.DEFAULT_FROM_TYPE;
-                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 playerActivity.setReplyListener(new PlayerCommentSubmitAction(playerActivity));
                 break;
             }
@@ -26,7 +24,6 @@ public final class PlayerBackClickListener implements View.OnClickListener {
             default: {
                 PlayerActivity playerActivity = this.activity;
                 int defaultFromType = PlayerActivity.DEFAULT_FROM_TYPE;
-                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 // Full screen is left first. The activity goes back only when not full screen.
                 if (playerActivity.getPlayView().isFullScreen) {
                     playerActivity.getPlayView().exitFullScreen();

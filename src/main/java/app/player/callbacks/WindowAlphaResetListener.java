@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 
 import com.dalbenor.weather.ui.player.CommentFragment;
 import com.dalbenor.weather.ui.player.PlayerActivity;
-import runtime.internal.Intrinsics;
 
 public final class WindowAlphaResetListener implements PopupWindow.OnDismissListener {
     public WindowAlphaResetListener(Object obj, int i) {
@@ -23,7 +22,6 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
             default: {
                 PlayerActivity playerActivity = (PlayerActivity) this.host;
                 int toType = PlayerActivity.DEFAULT_FROM_TYPE;
-                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 Window window = playerActivity.getWindow();
                 WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
                 // With no window there are no attributes and nothing is applied.
@@ -41,7 +39,6 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
             case 0: {
                 CommentFragment commentFragment = (CommentFragment) this.host;
                 CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
-                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
                 // Uses the fragment's activity window. A null window is skipped, as in the other
                 // branch.
                 Window window = commentFragment.activity.getWindow();

@@ -5,7 +5,7 @@ import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 
 internal suspend fun consultSearchCoroutine(
     viewModel: SearchViewModel,
-    success: (model: ConsultSearchModel) -> Unit
+    success: (model: ConsultSearchModel?) -> Unit
 ) {
     // Each errorState value is handed to success while this collection lasts.
     viewModel.errorState.collect {

@@ -10,7 +10,7 @@ internal suspend fun delSearchHistoryClickCoroutine(
     keyword: String,
     viewModel: SearchViewModel,
 ) {
-    toApiActionExecute<BaseModel<*>?> {
+    toApiActionExecute<String> {
         request = {
             ApiClient.instance.create(UpdateApiService::class.java)
                 .deleteSearchHistory(keyword)

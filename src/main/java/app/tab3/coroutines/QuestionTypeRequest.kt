@@ -3,6 +3,7 @@ package app.tab3.coroutines
 import app.api.GroupApi
 import app.network.ApiClient
 import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.QuestionType
 
 class QuestionTypeRequest {
     suspend operator fun invoke(): BaseModel<List<QuestionType>>? {

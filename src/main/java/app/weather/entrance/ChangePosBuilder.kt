@@ -1,10 +1,11 @@
 package app.weather.entrance
 
 import app.network.RepositoryBuilder
+import com.norsarel.libnetwork.model.UserPosition
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 
-class ChangePosBuilder(private val position: String, private val viewModel: Tab1ViewModel) : (value: RepositoryBuilder) -> Unit {
-    override fun invoke(p1: RepositoryBuilder) {
+class ChangePosBuilder(private val position: String, private val viewModel: Tab1ViewModel) : (RepositoryBuilder<UserPosition, Any?>) -> Unit {
+    override fun invoke(p1: RepositoryBuilder<UserPosition, Any?>) {
         // Only request and onResponse are set; unlike IndexSignalBuilder, no onError is assigned.
         p1.request = ChangePosRequest(position)
         p1.onResponse = ChangePosEmitter(viewModel)

@@ -24,7 +24,7 @@ class EntranceTypeAdapter(
      */
     override fun layoutResId(): Int = R.layout.item_change_area
 
-    override fun createViewHolder(parent: ViewGroup, layoutResId: Int): UnbindableVH {
+    override fun createViewHolder(parent: ViewGroup, layoutResId: Int): UnbindableVH<PositionInfo> {
         val layoutInflater = LayoutInflater.from(parent.context)
         // Parent is passed so the row gets its layout params; attachToRoot stays false because the
         // list adds the row itself.

@@ -2,11 +2,12 @@ package app.weather.entrance
 
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 import kotlinx.coroutines.CoroutineScope
-import speech.SpeechHelper
+import com.norsarel.libnetwork.repository.toApiActionExecute
+import com.norsarel.libnetwork.model.FarmSignalModel
 
-class IndexSignalCoroutine(private val position: String, private val viewModel: Tab1ViewModel) : suspend (value: CoroutineScope)->Unit{
+class IndexSignalCoroutine(private val position: String, private val viewModel: Tab1ViewModel) : suspend (CoroutineScope)->Unit{
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // The given scope is not passed on; SpeechHelper.runCoroutine receives only the builder.
-        SpeechHelper.runCoroutine(IndexSignalBuilder(position, viewModel))
+        // The given scope is not passed on; only the builder configures the request.
+        toApiActionExecute<List<FarmSignalModel>>(IndexSignalBuilder(position, viewModel))
     }
 }

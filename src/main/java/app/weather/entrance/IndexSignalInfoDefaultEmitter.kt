@@ -4,7 +4,7 @@ import app.network.ApiException
 import com.norsarel.libnetwork.model.FarmSignalModel
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 
-class IndexSignalInfoDefaultEmitter(private val viewModel: Tab1ViewModel) : suspend(value: ApiException) -> Unit {
+class IndexSignalInfoDefaultEmitter(private val viewModel: Tab1ViewModel) : suspend (ApiException) -> Unit {
     override suspend fun invoke(p1: ApiException) {
         // On an ApiException, emits a default FarmSignalModel, so collectors get a non-null value.
         viewModel.indexSignalInfoFlow.emit(FarmSignalModel())

@@ -2,12 +2,13 @@ package app.weather.entrance
 
 import app.api.IndexSignalApi
 import app.network.ApiClient
+import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.FarmSignalModel
 
-class IndexSignalRequest(private val position: String): suspend () -> Any?{
-    override suspend fun invoke(): Any? {
+class IndexSignalRequest(private val position: String): suspend () -> BaseModel<List<FarmSignalModel>>{
+    override suspend fun invoke(): BaseModel<List<FarmSignalModel>> {
         val emitter = ApiClient.create(IndexSignalApi::class.java)
-        // The result is untyped; IndexSignalListEmitter takes it as
-        // BaseModel<List<FarmSignalModel>>?.
+        // IndexSignalListEmitter takes the same BaseModel<List<FarmSignalModel>>.
         return emitter.getIndexSignal(position)
     }
 }

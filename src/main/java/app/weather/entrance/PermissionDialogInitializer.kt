@@ -19,18 +19,18 @@ class PermissionDialogInitializer(
         // content.
         val rootChangeArea = root.findViewById<View>(com.hb.tbm.R.id.rootChangeArea) ?: return
 
-        rootChangeArea.findViewById<TextView>(com.dalbenor.weather.R.id.tv_title).apply {
+        rootChangeArea.findViewById<TextView>(com.dalbenor.weather.R.id.tv_title)?.apply {
             text = Html.fromHtml("未获取到定位权限,请在手机设置中开启权限")
         }
         // Confirm opens the app settings, where the permission can be granted.
-        rootChangeArea.findViewById<TDTextView>(com.dalbenor.weather.R.id.tvConfirm).setOnClickListener {
+        rootChangeArea.findViewById<TDTextView>(com.dalbenor.weather.R.id.tvConfirm)?.setOnClickListener {
             fragment.jumpAppSetting()
         }
         // Cancel and the close icon call different fragment methods and are not interchangeable.
-        rootChangeArea.findViewById<TDTextView>(com.dalbenor.weather.R.id.tvCancel).setOnClickListener {
+        rootChangeArea.findViewById<TDTextView>(com.dalbenor.weather.R.id.tvCancel)?.setOnClickListener {
             fragment.closeDialog()
         }
-        rootChangeArea.findViewById<ImageView>(com.dalbenor.weather.R.id.ivAreaClose).setOnClickListener {
+        rootChangeArea.findViewById<ImageView>(com.dalbenor.weather.R.id.ivAreaClose)?.setOnClickListener {
             fragment.close()
         }
     }

@@ -23,7 +23,7 @@ class SetEntranceTypeList(
      * flows.
      */
     suspend fun execute() {
-        toApiActionExecute<BaseModel<String>> {
+        toApiActionExecute<String> {
             request = {
                 ApiClient.create(CategoryApi::class.java).setCateData(entranceVo.cateIds)
             }
@@ -33,7 +33,7 @@ class SetEntranceTypeList(
             }
             // Failures go to a separate flow, so listeners of the result flow never see them.
             onError = {
-                model.setEntranceErrorFlow.emit(it.message)
+                model.setEntranceErrorFlow.emit(it.msg)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.dalbenor.weather.ui.tab1.Tab1Fragment;
 
 import app.observable.ObservableArrayList;
 import dialog.DialogHelper;
-import session.UserSession;
+import com.dalbenor.weather.base.UserManager;
 
 /**
  * fragment1 的一些点击事件
@@ -57,9 +57,9 @@ public final class Tab1ClickListener implements View.OnClickListener {
                     // 没有定位权限时弹出提示弹窗
                     CommonBaseActivity activity = f.activity;
                     // Kept on the fragment so the default branch can dismiss it later.
-                    f.noLocationDialog = DialogHelper.showCustomDialog(activity, R.layout.dialog_no_location, new NoLocationDialogBinder(f));
-                } else if (UserSession.isGuest) {
-                    ToastUtils.showToast(App.context, "\u6e38\u5ba2\u767b\u5f55\u4e0d\u80fd\u5207\u6362\u4f4d\u7f6e");
+                    f.noLocationDialog = DialogHelper.showCustomDialog(activity, R.layout.dialog_no_location, new PermissionDialogInitializer(f));
+                } else if (UserManager.INSTANCE.isLoginVisitor()) {
+                    ToastUtils.showToast(App.appContext, "\u6e38\u5ba2\u767b\u5f55\u4e0d\u80fd\u5207\u6362\u4f4d\u7f6e");
                 } else {
                     ObservableArrayList<PositionInfo> positions = f.positions;
                     // With a null or empty position list, nothing is shown.
@@ -76,13 +76,13 @@ public final class Tab1ClickListener implements View.OnClickListener {
                         areaList.setLayoutManager(new LinearLayoutManager(f.activity));
                         // Without an item animator, list changes redraw in place.
                         areaList.setItemAnimator(null);
-                        ChangeAreaDelegate delegate = new ChangeAreaDelegate(f, f.positions);
+                        EntranceTypeAdapter delegate = new EntranceTypeAdapter(f, f.positions);
                         CommonBaseActivity activity = f.activity;
                         areaList.setAdapter(new ReactiveAdapter<>(delegate, activity));
                         if (f.popupWindow != null) {
                             // Anchored under the title text, shifted 20 px to the right with no
                             // vertical offset.
-                            f.popupWindow.showAsDropDown(((FragmentTab1Binding) f.getDataBinding()).tvTypeTitle, 20, 0, 8388659);
+                            f.popupWindow.showAsDropDown(((FragmentTab1Binding) f.mDataBinding).tvTypeTitle, 20, 0, 8388659);
                         }
                     }
                 }

@@ -12,15 +12,15 @@ import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel;
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 import com.dalbenor.weather.ui.tab1.Tab1Fragment;
 
-import app.layout.LayoutHost;
 import com.dalbenor.lib_base.util.LogUtils;
 import kotlin.collections.CollectionsKt;
-import listener.ItemClickHandler;
-import refresh.RefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 // fragment1 的一些事件,
-public final class Tab1ListListener implements RefreshListener, ItemClickHandler {
+public final class Tab1ListListener implements OnRefreshListener, OnItemClickListener {
 
     public final Tab1Fragment fragment;
 
@@ -30,10 +30,10 @@ public final class Tab1ListListener implements RefreshListener, ItemClickHandler
 
     // 加载刷新逻辑
     @Override
-    public final void onRefresh(LayoutHost refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         Tab1Fragment f = this.fragment;
         int defaultPage = Tab1Fragment.defaultPage;
-        FragmentTab1Binding fragmentTab1Binding = (FragmentTab1Binding) f.getDataBinding();
+        FragmentTab1Binding fragmentTab1Binding = (FragmentTab1Binding) f.mDataBinding;
         // Ends the refresh animation after 1000 ms, however long the reload below takes.
         fragmentTab1Binding.pullToRefreshLayout.finishRefresh(1000);
 

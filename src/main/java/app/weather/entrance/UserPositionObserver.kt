@@ -8,7 +8,7 @@ import com.dalbenor.weather.ui.tab1.Tab1ViewModel
  */
 class UserPositionObserver(
     private val model: Tab1ViewModel,
-    private val callback: (UserPosition) -> Unit,
+    private val callback: (UserPosition?) -> Unit,
 ) {
 
     /**

@@ -3,9 +3,11 @@ package app.weather.entrance
 import app.api.UserApi
 import app.location2.LocationHelper
 import app.network.ApiClient
+import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.UserPosition
 
-class UserPositionRequest(private val position: String) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+class UserPositionRequest(private val position: String) : suspend () -> BaseModel<UserPosition> {
+    override suspend fun invoke(): BaseModel<UserPosition> {
         val emitter = ApiClient.create(UserApi::class.java)
         // The location is read when the request runs, and its coordinates are sent as decimal
         // strings.

@@ -8,20 +8,23 @@ import android.widget.TextView
 import app.tab2.AdapterContext
 import com.github.mikephil.charting.renderer.BarChartRenderer
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.hb.tbm.R
 import com.dalbenor.weather.ui.model.CropType
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
-import kotlin.math.abs
 
 class BarChartProvider(
     val host: AdapterContext,
     val cropListener: (CropType) -> Unit
-) : b1.a_2<MainTab1MixModel?>() {
+) : BaseItemProvider<MainTab1MixModel?>() {
 
     private val farmData = ArrayList<BarChart>()
-    override fun a(holder: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel?) {
         val container = holder.getView<ViewGroup>(R.id.chart_layout)
         // The holder is reused on rebind, so earlier charts are removed first. Otherwise every
         // bind would stack more charts.
@@ -46,7 +49,7 @@ class BarChartProvider(
               // 关闭双击缩放（默认true 支持双击缩放）
               barChart.setDoubleTapToZoomEnabled(false)
               // 隐藏图例
-              barChart.legend.a = false
+              barChart.legend.isEnabled = false
 
               // 2. 设置自定义渲染器
               barChart.setRenderer(BarChartRenderer(barChart, barChart.animator, barChart.viewPortHandler))
@@ -55,48 +58,40 @@ class BarChartProvider(
               barChart.setDrawBarShadow(false)
               barChart.setDrawValueAboveBar(false)
               barChart.setDrawGridBackground(false)
-              barChart.description.a = false
+              barChart.description.isEnabled = false
 
               // 4. 配置X轴
               val xAxis = barChart.xAxis
               // X轴标签位置
-              xAxis.E = 2
-              xAxis.q = false
+              xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+              xAxis.setDrawGridLines(false)
               // 动态调整标签数量，限制在 2 到 25 个之间
-              xAxis.n = minOf(farmData1.time?.size ?: 0, 25).coerceAtLeast(2)
-              xAxis.p = false
+              xAxis.setLabelCount(farmData1.time?.size ?: 0, false)
 
               // 使用自定义格式化器格式化X轴标签
-              xAxis.f = DateAxisFormatter(farmData1)
+              xAxis.setValueFormatter(DateAxisFormatter(farmData1))
 
               // 5. 隐藏右侧Y轴
-              barChart.axisRight.a = false
+              barChart.axisRight.isEnabled = false
 
               // 6. 配置左侧Y轴（主数据轴）
               val leftAxis = barChart.axisLeft
-              leftAxis.u = false
-              leftAxis.q = false                                     // 禁用网格绘制
-              leftAxis.x = true                                     // 启用自定义最小值
-              leftAxis.A = 0f                                       // 设置最小值
-              leftAxis.B = abs(leftAxis.z - leftAxis.A)         // 重新计算range
-              leftAxis.y = true                                   // 启用自定义最大值
-              leftAxis.z = 3f                                 // 设置最大值
-              // The first recompute used the old maximum. After the maximum becomes 3, the range
-              // is 3 - 0 = 3.
-              leftAxis.B = abs(leftAxis.A - leftAxis.z)         // 重新计算range
+              leftAxis.setDrawGridLinesBehindData(false)
+              leftAxis.setDrawGridLines(false)                       // 禁用网格绘制
+              leftAxis.setAxisMinimum(0f)                            // 设置最小值
+              leftAxis.setAxisMaximum(3f)                            // 设置最大值
               // Four labels at 0, 1, 2 and 3 give every suitability level its own line.
-              leftAxis.n = 4                                         // 3个数据项 + 1(0值)
+              leftAxis.setLabelCount(4, true)                        // 3个数据项 + 1(0值)
 
-              leftAxis.p = true
               // 使用适宜度格式化左轴标签
-              leftAxis.f = SuitabilityAxisFormatter()
+              leftAxis.setValueFormatter(SuitabilityAxisFormatter())
 
 
 
               val values = ArrayList<BarEntry>()
               // One bar per date at x = 1..n matches DateAxisFormatter's index - 1 lookup.
               farmData1.time?.withIndex()?.forEachIndexed { index, _ ->
-                  values.add(BarEntry((index + 1).toFloat()))
+                  values.add(BarEntry((index + 1).toFloat(), 1f))
               }
 
               // 创建颜色数组
@@ -121,7 +116,7 @@ class BarChartProvider(
                   colors.add(colorInt)
 
                   // 根据适宜度描述设置柱高
-                  values.getOrNull(index)?.a = when (barData.desc) {
+                  values.getOrNull(index)?.y = when (barData.desc) {
                       "不适宜" -> 1f
                       "较适宜" -> 2f
                       "适宜" -> 3f
@@ -131,30 +126,23 @@ class BarChartProvider(
               }
 
               // 创建数据集
-              val set = o1.b_2(values)
+              val set = BarDataSet(values, "")
               // 禁用默认的绘制数值
-              set.e = false
+              set.setDrawValues(false)
 
               // 将颜色数组设置到数据集的 mColors 中
               if (!colors.isNullOrEmpty()) {
-                  set.a = colors
+                  set.setColors(colors)
               } else {
                   // 没有数据时使用默认颜色
-                  val colorInt = Color.parseColor("#2DB568")
                   // With no data, the set still gets exactly one color: the default green.
-                  if (set.a == null) {
-                      set.a = ArrayList()
-                  }
-                  set.a.clear()
-                  set.a.add(colorInt)
+                  set.setColor(Color.parseColor("#2DB568"))
               }
 
-              val data = o1.a_2(set)
+              val data = BarData(set)
               // 根据数据个数设置柱宽
-              data.j = if (values.size <= 2) 0.075f else 0.25f
-              data.i.forEach { barDataSet ->
-                  barDataSet.c0()
-              }
+              data.setBarWidth(if (values.size <= 2) 0.075f else 0.25f)
+              data.setDrawValues(false)
               // 设置数据
               barChart.setData(data)
               // 把动态创建的单个barChart,添加到父布局中
@@ -167,20 +155,18 @@ class BarChartProvider(
 
     }
 
-    override fun e(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
 
     }
 
-    override fun f(holder:BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(holder:BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
         return true
     }
 
-    override fun c(): Int {
-        return 29
-    }
+    override val itemViewType: Int
+        get() = 29
 
-    override fun d(): Int {
-        return R.layout.layout_item_tab2_new_mult_2
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_item_tab2_new_mult_2
 
 }

@@ -1,15 +1,15 @@
 package app.weather.tab2
 
 import com.norsarel.libnetwork.model.FarmSuatible
-import p1.d_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * X轴日期格式化/MPAndroidChart.日期格式化
  * 根据 value 取数据中的 日期标签
  */
 class DateAxisFormatter(val farmData: FarmSuatible
-) : d_2() {
-    override fun a(value: Float): String {
+) : ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
         // Bar x-values start at 1, so value 1 maps to time[0]. Zero, negative or out-of-range
         // values give an empty label.
         val index = value.toInt() - 1

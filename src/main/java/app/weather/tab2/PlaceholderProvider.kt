@@ -2,6 +2,7 @@ package app.weather.tab2
 
 import android.view.View
 import app.tab2.AdapterContext
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.dalbenor.weather.ui.model.CropType
@@ -14,25 +15,23 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 class PlaceholderProvider(
     val host: AdapterContext,
     val cropListener: (CropType) -> Unit
-) : b1.a_2<MainTab1MixModel?>() {
-    override fun a(holder: BaseViewHolder, item: MainTab1MixModel?) {
+) : BaseItemProvider<MainTab1MixModel?>() {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel?) {
 
     }
 
-    override fun e(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
 
     }
 
-    override fun f(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
         return true
     }
 
-    override fun c(): Int {
+    override val itemViewType: Int
         // Fixed 30. It differs from the 28 and 29 used by the other providers.
-        return 30
-    }
+        get() = 30
 
-    override fun d(): Int {
-        return R.layout.layout_item_tab2_new_mult_4
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_item_tab2_new_mult_4
 }

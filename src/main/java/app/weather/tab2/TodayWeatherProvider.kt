@@ -2,8 +2,9 @@ package app.weather.tab2
 
 import android.view.View
 import android.widget.ImageView
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.tab2.AdapterContext
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.dalbenor.weather.ui.model.CropType
@@ -16,8 +17,8 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 class TodayWeatherProvider(
     val host: AdapterContext,
     val cropListener: (CropType) -> Unit
-) : b1.a_2<MainTab1MixModel?>() {
-    override fun a(holder: BaseViewHolder, item: MainTab1MixModel?) {
+) : BaseItemProvider<MainTab1MixModel?>() {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel?) {
 
 
         // 今日气象信息
@@ -29,26 +30,24 @@ class TodayWeatherProvider(
         holder.setText(R.id.tvWeather2Value, item?.tab2HeadNew?.wind.toString())
         holder.setText(R.id.tvWeather1Value, item?.tab2HeadNew?.temperature + "mm") // 降雨量
 
-        GlideImageLoader.getInstance().loadImage(b(), item?.tab2HeadNew?.title, holder.getView<ImageView>(R.id.ivTodayTemp))
+        ImageLoader.getInstance().loadImage(context, item?.tab2HeadNew?.title, holder.getView<ImageView>(R.id.ivTodayTemp))
         holder.setText(R.id.tvTodayUpdate, item?.tab2HeadNew?.subtitle + "   " + item?.tab2HeadNew?.pressure) // 更新时间
         holder.setText(R.id.tvTodayCal, item?.tab2HeadNew?.advice.toString())
 
     }
 
-    override fun e(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
 
     }
 
-    override fun f(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
         return true
     }
 
-    override fun c(): Int {
+    override val itemViewType: Int
         // Fixed 28. The other providers here return 29 and 30, so each value is distinct.
-        return 28
-    }
+        get() = 28
 
-    override fun d(): Int {
-        return R.layout.layout_item_tab2_new_mult_1
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_item_tab2_new_mult_1
 }

@@ -4,11 +4,9 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
-import app.util.EventBusUtils
-
 class AppContentProvider : ContentProvider() {
     override fun onCreate(): Boolean {
-        EventBusUtils.applicationContext = context?.applicationContext
+        AppProxy.appContextProxy = context?.applicationContext
         return false
     }
 

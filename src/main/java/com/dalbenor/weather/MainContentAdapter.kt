@@ -14,4 +14,13 @@ class MainContentAdapter(fragmentActivity: FragmentActivity, private val fragmen
     }
 
     override fun getItemCount(): Int = fragments.size
+
+    /**
+     * Ids follow the fragment instances, so a page replaced in the list is shown as a new fragment
+     * and the old one is removed.
+     */
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments.any { System.identityHashCode(it).toLong() == itemId }
 }

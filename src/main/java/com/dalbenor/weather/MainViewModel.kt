@@ -5,13 +5,18 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.norsarel.libnetwork.model.WeatherModel
 import com.dalbenor.lib_base.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.dalbenor.lib_base.model.UpdateModel
+import tab5.actions.CheckAppUpdateRequestAction
 import livedata.EventLiveData
 import app.network.ApiClient
 import app.network.LoadState
 import app.network.ValueHolder
 
 class MainViewModel : BaseViewModel() {
-    val followState = MutableSharedFlow<Boolean>()
+    /**
+     * The weather index (the home weather page's data); ToWeatherIndexConfigurer emits into it.
+     */
+    val followState = MutableSharedFlow<WeatherModel?>()
     val shareState = MutableSharedFlow<Boolean?>()
     val toastEvent = EventLiveData<Boolean>()
 
@@ -19,21 +24,21 @@ class MainViewModel : BaseViewModel() {
 
     fun followExpert(uid: String, message: String) {
         launchUI {
-            toApiActionExecute(ValueHolder(expertId = uid)) {
-                request {
+            toApiActionExecute<String>(ValueHolder(payload = uid)) {
+                request = {
                     ApiClient.create<ExpertApi>().follow(uid, message)
                 }
-                onResponse {
+                onResponse = {
                     // followResult is declared further down, but it is initialized during
                     // construction, before this coroutine can run.
-                    followResult.emit(it?.data)
+                    followResult.emit(it.data)
                 }
                 // A failed follow emits null, so collectors see both success and failure on the
                 // same flow.
-                onError { _: Throwable, _: () -> Unit ->
+                onError = {
                     followResult.emit(null)
                 }
-                onPage {
+                onPage = {
                 }
             }
         }
@@ -47,10 +52,29 @@ class MainViewModel : BaseViewModel() {
 
     fun shareArticleIntegral(articleId: String) {
         launchUI {
-            toApiActionExecute {
-                request {
+            toApiActionExecute<Any> {
+                request = {
                     ApiClient.create<ExpertApi>().shareArticleIntegral(articleId)
                 }
+            }
+        }
+    }
+
+    /**
+     * Called by the bottom bar before the main screen shows another page. Nothing in the tree
+     * keeps state for it yet; the pages react through their own lifecycle (onPause stops speech).
+     */
+    fun onTabSwitched() {
+    }
+
+    /**
+     * Asks for the newest app version; onResult gets the server's answer when it carries one.
+     */
+    fun checkAppUpdate(versionCode: String, onResult: (UpdateModel) -> Unit) {
+        launchUI {
+            toApiActionExecute<UpdateModel> {
+                request = CheckAppUpdateRequestAction(versionCode)::invoke
+                onResponse = { it.data?.let(onResult) }
             }
         }
     }

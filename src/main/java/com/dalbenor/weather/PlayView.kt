@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.dalbenor.lib_base.base.CommonBaseActivity
 import com.dalbenor.lib_player.PlayerViewModel
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.layout_player_view.view.*
@@ -22,8 +22,9 @@ import app.listeners.PlayerSizeHandler
 import app.player.SinglePlayer
 import app.player.VideoSize
 import app.ui2.WeakHandler
-import utils.EventBusUtils
 import java.util.concurrent.TimeUnit
+import com.dalbenor.lib_base.util.ScreenUtils
+import com.dalbenor.lib_base.util.calculateHeightWithRatio
 
 class PlayView : ConstraintLayout {
     private val mTextureView by lazy { textureViewPlay }
@@ -81,8 +82,8 @@ class PlayView : ConstraintLayout {
         def
     ) {
         View.inflate(context, R.layout.layout_player_view, this)
-        screenWidth = EventBusUtils.screenWidth()
-        screenHeight = EventBusUtils.screenHeight()
+        screenWidth = ScreenUtils.getScreenWidth()
+        screenHeight = ScreenUtils.getScreenHeight()
         mTextureView.setTDSurfaceTextureListener(PlayTextureListener(this))
         playerViewModel.subscribePlayState(PlayStateHandler(this))
         playerViewModel.subscribePlayProgress(PlayerSizeHandler(this))
@@ -164,8 +165,8 @@ class PlayView : ConstraintLayout {
 
         // The cover is reloaded only while visible, at the new texture size.
         if (ivPlayCover.isVisible) {
-            GlideImageLoader.getInstance()
-                .loadImage(context, playerListener?.getCoverUrl(), layoutParams.width, layoutParams.height) {
+            ImageLoader.getInstance()
+                .loadBitmap(context, playerListener?.getCoverUrl(), layoutParams.width, layoutParams.height) {
                     ivPlayCover.setImageBitmap(it)
                 }
         }
@@ -185,7 +186,7 @@ class PlayView : ConstraintLayout {
             rtl.bottomToBottom = LayoutParams.PARENT_ID
             if (isPortraitVideo()) {
                 val height =
-                    EventBusUtils.multiply(screenWidth, videoHeight.toDouble() / videoWidth)
+                    screenWidth.calculateHeightWithRatio(videoHeight.toDouble() / videoWidth)
                 rtl.height = height
                 rtl.width = screenWidth
                 layoutParams.width = screenWidth

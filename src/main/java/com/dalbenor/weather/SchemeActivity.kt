@@ -3,8 +3,7 @@ package com.dalbenor.weather
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalbenor.lib_base.base.BaseDataBindingActivity
 import com.dalbenor.weather.databinding.ActivitySchemeBinding
-import location.LocationSettings
-
+import com.dalbenor.lib_base.util.LogUtils
 class SchemeActivity : BaseDataBindingActivity<MainViewModel, ActivitySchemeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_scheme
 
@@ -22,7 +21,7 @@ class SchemeActivity : BaseDataBindingActivity<MainViewModel, ActivitySchemeBind
         val dataPath = uri?.path
         val dataQueryString = uri?.query
         val tab = uri?.getQueryParameter("tab")
-        LocationSettings.d("选中 $host $dataPath $dataQueryString $tab")
+        LogUtils.d("选中 $host $dataPath $dataQueryString $tab")
         // Opens the main route whatever the link holds. The parsed values are only logged.
         ARouter.getInstance().build("/act/app/main").navigation()
     }

@@ -2,8 +2,8 @@ package weather.ui.actions
 
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
-import toast.ToastUtils2
-
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
 class ShareResultListener : PlatformActionListener {
     /**
      * Success is silent. Only error and cancel show a toast.
@@ -11,10 +11,10 @@ class ShareResultListener : PlatformActionListener {
     override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>?) {}
 
     override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
-        ToastUtils2.showToast(ToastUtils2.context, "分享失败")
+        ToastUtils.showToast(App.appContext, "分享失败")
     }
 
     override fun onCancel(platform: Platform?, i: Int) {
-        ToastUtils2.showToast(ToastUtils2.context, "分享取消")
+        ToastUtils.showToast(App.appContext, "分享取消")
     }
 }

@@ -19,13 +19,13 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.SelectTextHelp
 import dialog.DatePickerHelper
 import dialog.DialogHelper
 import weather.disaster.FeedbackDateCallback
-import eventbus.EventBusUtils
 import format.NumUtils
 import app.observable.ObservableArrayList
 import com.alibaba.android.arouter.launcher.ARouter
 import ui.tab3.AnswerSectionItem
-import toast.ToastUtils2
 import widget.ShareMenuAction
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
 
 /**
  * One listener serves several screens. kind selects the branch and fixes what target must be, so a
@@ -91,7 +91,7 @@ class ViewClickHandler(
                         // When offline, the tap only shows a toast and leaves the count and state
                         // unchanged.
                         if (!NetworkComponent.getInstance().isNetworkConnected()) {
-                            ToastUtils2.showToast(ToastUtils2.context, "请检查网络是否连接")
+                            ToastUtils.showToast(App.appContext, "请检查网络是否连接")
                         } else {
                             val answer = view.tag as ExpertAnswer
                             val textView = view as TextView
@@ -99,14 +99,14 @@ class ViewClickHandler(
                             if (answer.loveStatus == 0) {
                                 // Only a status of 0 counts as not liked. A null or unparsable
                                 // count is taken as 0, so the first like shows 1.
-                                val count = answer.loveCount?.let { EventBusUtils.toIntOrNull(it) } ?: 0
+                                val count = answer.loveCount?.let { it.toIntOrNull() } ?: 0
                                 answer.loveCount = (count + 1).toString()
                                 textView.text = answer.loveCount?.let { NumUtils.convertNum(it) }
                                 answer.loveStatus = 1
                             } else {
                                 // Here a missing or unparsable count is taken as 1, so unliking
                                 // lands on 0. For example, "12" becomes "11".
-                                val count = answer.loveCount?.let { EventBusUtils.toIntOrNull(it) } ?: 1
+                                val count = answer.loveCount?.let { it.toIntOrNull() } ?: 1
                                 answer.loveCount = (count - 1).toString()
                                 textView.text = answer.loveCount?.let { NumUtils.convertNum(it) }
                                 answer.loveStatus = 0

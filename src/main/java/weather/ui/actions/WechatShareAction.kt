@@ -6,7 +6,6 @@ import cn.sharesdk.wechat.friends.Wechat
 import com.dalbenor.lib_base.App
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity
-import eventbus.EventBusUtils
 import com.dalbenor.lib_base.util.LogUtils
 import app.ui2.ShareHelper
 
@@ -29,7 +28,7 @@ class WechatShareAction(
                 vo.content ?: "绿野助手",
                 vo.img ?: "http://203.0.113.10:33333/wnerqi/icon/article/推荐.png",
                 vo.url ?: "http://www.baidu.com",
-                EventBusUtils()
+                ShareResultListener()
             )
         }
     }

@@ -37,7 +37,6 @@ import frames.FrameScanner;
 
 import java.util.regex.Pattern;
 
-import permission.Dialog2;
 import permission.PermissionHelper;
 
 import player.PlayerHandle;
@@ -46,8 +45,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import settings.Settings;
 import settings.SettingsFactory;
-
-import toast.ToastUtils2;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Shared callback implementation; {@link #kind} selects the behaviour of the methods that vary per instance.
@@ -55,7 +56,7 @@ import toast.ToastUtils2;
 public final class StrategySwitch
         implements Interpolator, SettingsFactory.Customizer, ProgressTracker.FrameFilter, WebLoggerFactory,
         EventSource.Callback, CodecSelector.Scorer, ItemClickHandler, TabLayoutMediator.TabConfigurationStrategy,
-        PermissionHelper.TipCallback, Disposer {
+        NoticeDialog.CancelClickListener, Disposer {
     /**
      * One shared instance per kind. Only createCodecs, getInterpolation and applyConfig read kind;
      * the other methods behave the same for every instance.
@@ -123,9 +124,9 @@ public final class StrategySwitch
     }
 
     @Override
-    public final void showLocationPermissionTip(Dialog2 dialog) {
+    public final void cancel(BaseDialog dialog) {
         int defaultValue = LoginActivity.defaultValue;
-        ToastUtils2.show(ToastUtils2.appContext, "\u53ef\u5728'\u6211\u7684'-'\u7cfb\u7edf\u8bbe\u7f6e'\u4e2d\u6253\u5f00\u4f4d\u7f6e\u6743\u9650");
+        ToastUtils.showToast(App.appContext, "\u53ef\u5728'\u6211\u7684'-'\u7cfb\u7edf\u8bbe\u7f6e'\u4e2d\u6253\u5f00\u4f4d\u7f6e\u6743\u9650");
     }
 
     @Override

@@ -12,9 +12,6 @@ import com.dalbenor.weather.ui.my.MyCenterActivity;
 import com.dalbenor.weather.ui.my.MySystemSetActivity;
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 
-import dialog.AlertDialogBuilder;
-import dialog.Dialog2;
-
 import runtime.internal.j;
 
 import java.util.regex.Pattern;
@@ -26,18 +23,19 @@ import media.WebLoggerFactory;
 
 import n2.e;
 
-import settings.LocationSettings;
-
-import toast.ToastUtils2;
-
 import tracking.ProgressTracker;
 
 import z9.s;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Shared callback implementation; {@link #mode} selects the behaviour of each callback.
  */
-public final class a_2 implements Interpolator, ProgressTracker.Callback, WebLoggerFactory, e.f, AlertDialogBuilder.Listener, y0.b_2, TabLayoutMediator.TabConfigurationStrategy {
+public final class a_2 implements Interpolator, ProgressTracker.Callback, WebLoggerFactory, e.f, NoticeDialog.CancelClickListener, y0.b_2, TabLayoutMediator.TabConfigurationStrategy {
 
     public static final a_2 MODE_0;
     public static final a_2 MODE_1;
@@ -144,15 +142,15 @@ public final class a_2 implements Interpolator, ProgressTracker.Callback, WebLog
     }
 
     @Override
-    public void onResult(Dialog2 dialog) {
+    public void cancel(BaseDialog dialog) {
         switch (this.mode) {
             // Only mode 9 shows the message and records that push permission was denied. Every
             // other mode just initialises the settings activity class.
             case 9: {
                 // Reading the static field makes sure the activity class is initialised.
                 int mainInit = MainActivity.classInit;
-                ToastUtils2.showMessage(ToastUtils2.context, "\u53ef\u5728'\u6211\u7684'-'\u7cfb\u7edf\u8bbe\u7f6e'\u4e2d\u6253\u5f00\u901a\u77e5\u6743\u9650");
-                LocationSettings.putBoolean("KEY_DENIED_PUSH_PERMISSION", true);
+                ToastUtils.showToast(App.appContext, "\u53ef\u5728'\u6211\u7684'-'\u7cfb\u7edf\u8bbe\u7f6e'\u4e2d\u6253\u5f00\u901a\u77e5\u6743\u9650");
+                MMKVUtils.put("KEY_DENIED_PUSH_PERMISSION", true);
                 return;
             }
             default: {

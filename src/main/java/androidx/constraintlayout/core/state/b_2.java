@@ -15,9 +15,6 @@ import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivity;
 import com.dalbenor.weather.ui.tab3.fragment.MyAttentionFragment;
 import com.dalbenor.weather.ui.web.WebViewActivity;
 
-import dialog.AlertDialogBuilder;
-import dialog.Dialog2;
-
 import j2.f;
 
 import runtime.internal.j;
@@ -32,11 +29,13 @@ import media.WebLogger;
 import media.WebLoggerFactory;
 
 import tracking.ProgressTracker;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
+import com.dalbenor.lib_base.dialog.BaseDialog;
 
 /**
  * Shared callback implementation; {@link #mode} selects the behaviour of each callback.
  */
-public final class b_2 implements Interpolator, ProgressTracker.Callback, WebLoggerFactory, r2.a_2.a_3, s4.c_2, q0.a_2, AlertDialogBuilder.Listener, y0.b_2, o_2 {
+public final class b_2 implements Interpolator, ProgressTracker.Callback, WebLoggerFactory, r2.a_2.a_3, s4.c_2, q0.a_2, NoticeDialog.CancelClickListener, y0.b_2, o_2 {
 
     public static final b_2 MODE_0;
     public static final b_2 MODE_1;
@@ -205,7 +204,7 @@ public final class b_2 implements Interpolator, ProgressTracker.Callback, WebLog
      * Every mode behaves the same here: nothing is shown, and the dialog result is ignored.
      */
     @Override
-    public void onResult(Dialog2 dialog) {
+    public void cancel(BaseDialog dialog) {
         // Reading the static field makes sure the activity class is initialised.
         int systemSetInit = MySystemSetActivity.classInit;
     }

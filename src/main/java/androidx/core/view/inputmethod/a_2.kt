@@ -79,7 +79,7 @@ import prefs.PrefStore
 import reactive.ValueMapper
 import refresh.OnLoadMoreHandler
 import refresh.RefreshContainer
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 import tab3data.LoadQuickAskPageTask
 import toast.ToastHelper
 
@@ -406,7 +406,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : InputConnectionC
                     R.id.llCropAdd -> ARouter.getInstance().build("/register/perfect/perfect_peasant")
                         .withString(
                             "userId",
-                            UserSession.loginBean?.appUser?.id ?: "0"
+                            UserManager.login?.appUser?.id ?: "0"
                         )
                         .withString("title", "添加农场信息").navigation(cpChooseActivity, 102)
 

@@ -1,11 +1,10 @@
 package com.dalbenor.lib_base.base
 
 import android.os.Bundle
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.dalbenor.lib_base.R
 import com.umeng.analytics.MobclickAgent
 import app.error.ClickDispatcher
@@ -92,14 +91,10 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
         MobclickAgent.onResume(this)
     }
 
-    override fun setupImmersionBar(mImmersionBar: c_2) {
-        val barColor = ContextCompat.getColor(mImmersionBar.a, R.color.white)
-        mImmersionBar.l.a = barColor
-        mImmersionBar.l.i = true
-        // A nonzero q is left as already set; only 0 is replaced with 4.
-        if(mImmersionBar.q==0){
-            mImmersionBar.q=4
-        }
-        mImmersionBar.j(true).e()
+    override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
+        mImmersionBar.statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import callback.PermissionCallback
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.dalbenor.lib_base.R
 import com.umeng.analytics.MobclickAgent
 import app.error.ClickDispatcher
@@ -31,9 +31,9 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : CommonBaseActivity() 
     val self by lazy { this }
 
     open fun initImmersionBar() {
-        c_2.m(this)
-            .j(true)
-            .e()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,9 +16,8 @@ import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.dalbenor.lib_base.R
 import com.dalbenor.weather.MainActivity
-import dialog.TipsDialog
-import util.EventBusUtils
-
+import com.dalbenor.lib_base.dialog.CustomProgressDialog
+import com.dalbenor.lib_base.util.ScreenUtils
 /**
  * Content set by subclasses goes inside rootLayout of common_activity_base, not directly into the
  * window.
@@ -45,7 +44,7 @@ open class CommonBaseActivity : AppCompatActivity() {
 
     var lastChildView: View? = null//保存加载之前加入的View
 
-    var tipsDialog: TipsDialog? = null
+    var tipsDialog: CustomProgressDialog? = null
 
     public fun toggleInput() {
         val toggle = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -179,7 +178,7 @@ open class CommonBaseActivity : AppCompatActivity() {
         // The top placeholder's height is set to the status bar height so content starts below the
         // status bar.
         if (shouldFitTopBar()) {//顶部占位设为状态栏高度
-            val statusBarHeight: Int = EventBusUtils.getStatusBarHeight(this)
+            val statusBarHeight: Int = ScreenUtils.getStatusBarHeight(this)
             findViewById<View>(R.id.v_common_top).layoutParams.height = statusBarHeight
         }
         setupImmersionBar(ImmersionBar.with(this))
@@ -237,14 +236,12 @@ open class CommonBaseActivity : AppCompatActivity() {
             // One dialog per activity is created lazily and reused. Each call shows it if hidden
             // and replaces its text.
             if (tipsDialog == null) {
-                tipsDialog = TipsDialog(this)
+                tipsDialog = CustomProgressDialog(this)
                 tipsDialog!!.show()
             } else if (!tipsDialog!!.isShowing) {
                 tipsDialog!!.show()
             }
-            tipsDialog!!.tipsView = tipsDialog!!.findViewById(R.id.tv_dialog_tips)
-            tipsDialog!!.tipsView.text = tips
-            tipsDialog!!.tips = tips
+            tipsDialog!!.setMessageText(tips)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.dalbenor.lib_base.App
 import component.BaseComponent
-import x9.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Single shared instance. Its receiver is registered once, on the application context, when the
@@ -27,7 +27,7 @@ class NetworkComponent : BaseComponent(1) {
         }
     }
 
-    val networkChanges = b_2<Int>()
+    val networkChanges = PublishSubject.create<Int>()
     // 未知状态 = -1
     var lastNetworkType: Int = -1
 

@@ -67,14 +67,14 @@ class CustomProgressDialog(
 
 
     private fun initViews() {
-        tv_dialog_tips = findViewById(R.id.tv_dialog_tips) as TextView
+        tv_dialog_tips = findViewById<TextView>(R.id.tv_dialog_tips)
     }
 
     /**
      * @param tips show message
      */
     fun setMessageText(tips: String) {
-        tv_dialog_tips = findViewById(R.id.tv_dialog_tips) as TextView
+        tv_dialog_tips = findViewById<TextView>(R.id.tv_dialog_tips)
         if (tv_dialog_tips != null) {
             tv_dialog_tips!!.text = tips
         }

@@ -10,6 +10,7 @@ import android.view.Display
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import app.ui2.DeviceUtils
 import com.dalbenor.lib_base.App
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -211,7 +212,7 @@ object ScreenUtils {
     /**
      * A single lock is shared by all callers; later acquire calls reuse it while it is set.
      */
-    private var wakeLock: PowerManager.WakeLock? = null
+    var wakeLock: PowerManager.WakeLock? = null
 
     /**
      * 获得电源锁，防止锁屏后CPU进入睡眠

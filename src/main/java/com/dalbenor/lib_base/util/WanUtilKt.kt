@@ -68,7 +68,7 @@ fun isServiceExisted(
 }
 
 fun String.showToast() {
-    if (!TextUtils.isEmpty(this)) Toast.makeText(App.getInstance(), this, Toast.LENGTH_SHORT).show()
+    if (!TextUtils.isEmpty(this)) Toast.makeText(App.appContext, this, Toast.LENGTH_SHORT).show()
 }
 
 fun String.log() {

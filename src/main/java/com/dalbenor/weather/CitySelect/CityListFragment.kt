@@ -27,7 +27,7 @@ class CityListFragment(
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Hands over the list kept by setCities, so cities set before the views exist still show.
-        adapter!!.w(cities)
+        adapter!!.setList(cities)
         adapter!!.e = { city, auto ->
             onSelect(pickMode, city, auto)
         }
@@ -45,7 +45,7 @@ class CityListFragment(
         cities.clear()
         cities.addAll(result)
         // Before initViews the adapter is null; the list is still stored and shown later.
-        adapter?.w(result)
+        adapter?.setList(result)
     }
 
     companion object{

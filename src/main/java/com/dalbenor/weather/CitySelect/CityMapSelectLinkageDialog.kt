@@ -20,10 +20,10 @@ import com.dalbenor.weather.databinding.DialogMapselectPickerLinkageBinding
 import kotlin.jvm.internal.Ref
 
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.api.IMapController
+import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.Projection
-
-import overlay.MapOverlayManager
-import overlay.Marker
+import org.osmdroid.views.overlay.Marker
 
 import speech.MultiModeCallbacks
 import speech.SpeechHelper
@@ -65,42 +65,37 @@ class CityMapSelectLinkageDialog: DialogFragment(){
         val instance2: SpeechHelper? = SpeechHelper.getInstance()
         (instance2 as MultiModeCallbacks).setAppId("com.example.weather")
         binding= DialogMapselectPickerLinkageBinding.inflate(inflater)
-        binding?.mapView?.setTileSource(MapSources.getTileSource()) // 設置瓦片源
+        binding?.mapView?.setTileSource(MapSources.tileSource) // 設置瓦片源
         // Zoom is limited to levels 5 through 20.
         binding?.mapView?.setMinZoomLevel(5.0) // 最小縮放
         binding?.mapView?.setMaxZoomLevel(20.0) // 最大縮放
         // Scales tiles by screen density so map labels keep a readable size on dense screens.
         binding?.mapView?.setTilesScaledToDpi(true)
-        val controller =  binding?.mapView?.controller as org.osmdroid.views.b_2
-        val mapValue = controller.a
-        mapValue.f(12.0)
+        val controller =  binding?.mapView?.controller as IMapController
+        controller.setZoom(12.0)
         val location=LocationHelper.getLocation()
         LogUtils.d("==============","=========="+location.latitude+"====="+location.longitude)
         // The map starts centred on the cached location, which the marker below also uses.
         val geoPoint = GeoPoint(location.latitude, location.longitude)
-        controller.f(geoPoint)
+        controller.setCenter(geoPoint)
         /*地圖事件*/
         val projectionRef = Ref.ObjectRef<Projection?>()
         projectionRef.element = binding!!.mapView!!.getProjection()
-        binding?.mapView?.zoomController?.d(2)
+        binding?.mapView?.zoomController?.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         binding?.mapView?.setMultiTouchControls(true)
         val eventReceiver = MapTapListener(binding!!.mapView,projectionRef)
         val overlayManager = binding!!.mapView.overlayManager
-        (overlayManager as MapOverlayManager).tilesOverlay.enabled = true
+        overlayManager.tilesOverlay.isEnabled = true
         overlayManager.add(eventReceiver)
         binding!!.mapView?.isDrawingCacheEnabled = false
         val longitude= location.longitude
         val latitude= location.latitude
         /*標記*/
         val mapview = Marker(binding!!.mapView)
-        mapview.k(GeoPoint(latitude,longitude))
+        mapview.position = GeoPoint(latitude,longitude)
         val drawable: Drawable? = resources.getDrawable(R.drawable.dingwei)
-        // Without the drawable, the marker takes its fallback branch instead of a null icon.
-        if (drawable != null) {
-            mapview.d = drawable
-        } else {
-            mapview.j()
-        }
+        // Without the drawable, the marker takes its default icon instead of a null icon.
+        mapview.setIcon(drawable)
         binding!!.mapView.overlays.add(mapview)
         /*刷新定位*/
         binding?.refreshLocation?.setOnClickListener {

@@ -21,7 +21,7 @@ import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import app.tab3.coroutines.CityGroupData
 import app.tab3.coroutines.ObserveCityGroup
 import dialog.LoadingDialog
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 class CityPickerLinkageDialog(val callback: (LocationCity) -> Unit) : DialogFragment() {
     var binding: DialogCityPickerLinkageBinding? = null
@@ -39,8 +39,8 @@ class CityPickerLinkageDialog(val callback: (LocationCity) -> Unit) : DialogFrag
             viewPager2.adapter = pagerAdapter
             this?.viewPager2?.adapter = pagerAdapter
 
-            if (UserSession.cachedUser() == null) {
-                UserSession.loadUser()
+            if (UserManager.user == null) {
+                UserManager.init()
             }
             cityLevelTab.addOnTabSelectedListener(CityPickerTabListener(this@CityPickerLinkageDialog))
             // Header tabs are made non-clickable so they cannot be selected by touch.
@@ -59,39 +59,39 @@ class CityPickerLinkageDialog(val callback: (LocationCity) -> Unit) : DialogFrag
             if (list != null) {
                 binding?.let { binding ->
                     allCities.addAll(list)
-                    val tempCity = if (UserSession.loginBean?.appUser?.shiname!!.contains("省直辖县级")) {
+                    val tempCity = if (UserManager.login?.appUser?.shiname!!.contains("省直辖县级")) {
                         binding.cityLevelTab.addTab(
                             binding.cityLevelTab.newTab().setText(
-                                UserSession.loginBean?.getAppUser()?.xianname
+                                UserManager.login?.appUser?.xianname
                             ).apply {
                                 view.isClickable = false
                             })
                         binding.cityLevelTab.addTab(
                             binding.cityLevelTab.newTab().setText(
-                                UserSession.loginBean?.getAppUser()?.xianname
+                                UserManager.login?.appUser?.xianname
                             ).apply {
                                 view.isClickable = false
                             })
-                        list.find { it.groupId == UserSession.loginBean!!.appUser!!.xianid }
+                        list.find { it.groupId == UserManager.login!!.appUser!!.xianid }
                     } else {
                         binding.cityLevelTab.addTab(
                             binding.cityLevelTab.newTab().setText(
-                                UserSession.loginBean?.getAppUser()?.shiname
+                                UserManager.login?.appUser?.shiname
                             ).apply {
                                 view.isClickable = false
                             })
                         binding.cityLevelTab.addTab(
                             binding.cityLevelTab.newTab().setText(
-                                UserSession.loginBean?.getAppUser()?.xianname
+                                UserManager.login?.appUser?.xianname
                             ).apply {
                                 view.isClickable = false
                             })
-                        list.find { it.groupId == UserSession.loginBean!!.appUser!!.shiid }
+                        list.find { it.groupId == UserManager.login!!.appUser!!.shiid }
                     }
                     addLevel(
                         binding?.cityLevelTab?.tabCount ?: 0,
                         tempCity?.let { city ->
-                            val xian = city.children!!.find { cityModel -> cityModel.groupId == UserSession.loginBean!!.appUser!!.xianid }
+                            val xian = city.children!!.find { cityModel -> cityModel.groupId == UserManager.login!!.appUser!!.xianid }
                             if (xian == null) city.children!! else xian.children!!
                         } ?: list)
                 }

@@ -95,7 +95,7 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
         cityAdapter = new XZCityAdapter(this);
         getBinding().listviewAllCity.setAdapter(cityAdapter);
 
-        farmViewModel.launch(new FarmCityListLoader(farmViewModel, null));
+        farmViewModel.launchUI(new FarmCityListLoader(farmViewModel));
         cityAdapter.listener = new XZPickerAdapterListener(this);
 
         viewModel.launch(new ObserveMyLocationJob(viewModel, new PickerDataHandler(this, 3), null));
@@ -111,7 +111,7 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
             viewModel.getLocalQuestion();
         }
         // The farm list collector is launched last, after the loader and the location observers.
-        farmViewModel.launch(new FarmCityListCollector(farmViewModel, new PickerLoadHandler(this, 3), null));
+        farmViewModel.launchUI(new FarmCityListCollector(farmViewModel, new PickerLoadHandler(this, 3)));
     }
 
     public static void finishWithCity(XZPickerActivity activity, QuestionCity city) {

@@ -10,13 +10,12 @@ import com.norsarel.libnetwork.model.QuestionCity
 
 import permission.PermissionHelper
 
-import location.LocationSettings
-
 import routing.RouteInterceptor
 
 import com.alibaba.android.arouter.launcher.ARouter
 
 import weather.city.CityResult
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 class RegisterCitySelectContract : ActivityResultContract<Int?, Any?>() {
 
@@ -29,11 +28,11 @@ class RegisterCitySelectContract : ActivityResultContract<Int?, Any?>() {
     }
 
     /**
-     * Returning null lets the launcher open the screen. If location is off and the permission
+     * Returning null lets the launcher open the screen. If location was not refused before and the permission
      * check fails, the launcher answers at once with CityResult(true, null) and no screen opens.
      */
     override fun getSynchronousResult(context: Context, input: Int?): SynchronousResult<Any?>? {
-        return if (LocationSettings.isLocationEnabled() || PermissionHelper.hasPermissions(
+        return if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false) || PermissionHelper.hasPermissions(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -21,7 +21,7 @@ class BaseUrlInterceptor : Interceptor {
         if (oldHttpUrl.pathSegments.isEmpty()) {
             return chain.proceed(chain.request())
         }
-        val domin: String = BasicService.getApiPath()
+        val domin: String = BasicService.apiPath
         // Already carries the API path, so it is never prefixed twice.
         if (oldHttpUrl.pathSegments[0] == domin) {
             return chain.proceed(chain.request())

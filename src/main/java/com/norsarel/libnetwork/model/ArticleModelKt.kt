@@ -5,7 +5,7 @@ package com.norsarel.libnetwork.model
 public fun CollectModel.convertToArticle(): ArticleModel {
     val articleModel = ArticleModel()
     // Image URLs are flattened into one comma-separated string.
-    articleModel.artImgs = imageUrl.joinToString(",")
+    articleModel.artImgs = getImageUrl().joinToString(",")
     articleModel.artAuthor = expertName
     // Counts arrive as strings; anything missing or non-numeric counts as 0
     articleModel.artHit = hitCount?.toIntOrNull() ?: 0
@@ -18,11 +18,11 @@ public fun CollectModel.convertToArticle(): ArticleModel {
     articleModel.artContent = answer
     articleModel.iconUrl = icon
     articleModel.id = id
-    articleModel.artVideoUrl = realVideoUrl
+    articleModel.artVideoUrl = getRealVideoUrl()
     articleModel.timeDesc = timeDesc
-    articleModel.p1 = realP1
-    articleModel.p2 = realP2
-    articleModel.p3 = realP3
+    articleModel.p1 = getRealP1()
+    articleModel.p2 = getRealP2()
+    articleModel.p3 = getRealP3()
     return articleModel
 }
 

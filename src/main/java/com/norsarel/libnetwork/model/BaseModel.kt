@@ -22,5 +22,9 @@ class BaseModel<T> {
 
     var msg: String? = null
 
+    /**
+     * Set on the client when a call fails; transient, so Gson neither reads nor writes it.
+     */
+    @Transient
     var exception: ApiException? = null
 }

@@ -2,7 +2,7 @@ package com.norsarel.libnetwork.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import picker.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData
 import java.io.Serializable
 
 /**
@@ -26,7 +26,7 @@ data class CropModel(
     val p2: String = "",
     val p3: String = "",
     val p4: String = ""
-) : Parcelable, PickerViewItem,
+) : Parcelable, IPickerViewData,
     Serializable {
 
     override fun getPickerViewText(): String = cropName
@@ -43,7 +43,7 @@ data class CropModel(
          * Reads fields in writeToParcel order. The !! holds because every string field is non-null
          * when written.
          */
-        override fun createFromParcel(parcel: Parcel) = CropModel(
+        override fun createFromParcel(parcel: Parcel): CropModel = CropModel(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.norsarel.libnetwork.repository
 
+import app.network.hostUrl
 import com.norsarel.libnetwork.BuildConfig
 import com.norsarel.libnetwork.interceptor.BaseUrlInterceptor
 import com.norsarel.libnetwork.interceptor.HttpCommonQueryInterceptor
@@ -22,7 +23,7 @@ object BasicService {
         get() = if (BuildConfig.DEBUG) testApi else api
 
     private val baseUrl
-        get() = BaseUrl
+        get() = hostUrl(BaseUrl)
 
     internal val commonParamFunc = object : ICommonParamFunc {
         override fun get() = CommonParamImpl.fetchDataLibCommonParams()

@@ -62,7 +62,7 @@ class RepositoryBuilder<T,R> {
 
                         if (m != null) {
                             // Offline with network checking enabled: only show a tip, no callbacks
-                            if (!NetworkComponent.inst().isOn) {
+                            if (!NetworkComponent.getInstance().isNetworkAvailable()) {
                                 if (pagingMetadata?.checkNetwork==true){
                                     Tips.show("网络连接失败!请检查网络是否打开")
                                     // The fail state is already sent, but netError and response
@@ -75,7 +75,7 @@ class RepositoryBuilder<T,R> {
                             }
 
                             // The exception is set so response can tell failure from success.
-                            m.exception= ApiException(m.msg.toString())
+                            m.exception= app.network.ApiException(m.msg.toString())
                             response?.let {
                                 it(m)
                             }
@@ -86,7 +86,7 @@ class RepositoryBuilder<T,R> {
                             }
                             response?.let {
                                 it(BaseModel<T>().apply {
-                                    exception= ApiException("网络请求异常local,-3")
+                                    exception= app.network.ApiException("网络请求异常local,-3")
                                 })
                             }
                         }
@@ -107,7 +107,7 @@ class RepositoryBuilder<T,R> {
                     }
                     response?.let {
                         it(BaseModel<T>().apply {
-                            exception= ApiException(e.message ?: "网络请求异常local-2")
+                            exception= app.network.ApiException(e.message ?: "网络请求异常local-2")
                         })
                     }
 

@@ -2,6 +2,7 @@ package com.norsarel.libnetwork.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * A null flag survives a parcel round trip as null rather than becoming false.

@@ -9,7 +9,7 @@ import com.norsarel.libnetwork.model.CommentVo
 import com.norsarel.libnetwork.model.WxShareVo
 import com.norsarel.libnetwork.vo.CommentReplyVo
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.dalbenor.lib_base.base.BaseDataBindingActivity
 import com.dalbenor.lib_base.layout.TDTextView
 import com.dalbenor.lib_base.util.HLineDivider
@@ -36,7 +36,7 @@ import comments.ObserveCommentsCoroutine
 import dialog.CustomDialog
 import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 @Route(path = "/act/news/detail")
 class ArticleDetailActivity :
@@ -65,9 +65,9 @@ class ArticleDetailActivity :
         commentsViewModel?.run { showDeleteDialog(this@ArticleDetailActivity, vo.id) }
     }
 
-    override fun setupImmersionBar(mImmersionBar: c) {
-        mImmersionBar.j(true)
-        mImmersionBar.e()
+    override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
     }
 
     override fun isReplyable(): Boolean {
@@ -90,7 +90,7 @@ class ArticleDetailActivity :
 
     override fun reply(msg: String, parentId: String?) {
         val vo = CommentReplyVo()
-        vo.setAppId((UserSession.loginBean?.appUser?.id).toString())
+        vo.setAppId((UserManager.login?.appUser?.id).toString())
         vo.setCommContent(msg)
         vo.setParentId(parentId)
         commentsViewModel?.run { addReplyComment(vo) }
@@ -101,7 +101,7 @@ class ArticleDetailActivity :
 
     override fun initView() {
         // The timer starts at 10 with an 11 second span.
-        if (UserSession.countdownEnabled) {
+        if (UserManager.isLoginVisitor) {
             val counter = Ref.IntRef()
             counter.element = 10
             countDownTimer = RefreshCountdownTimer(
@@ -111,9 +111,9 @@ class ArticleDetailActivity :
             countDownTimer!!.start()
         }
 
-        if (UserSession.promptEnabled) {
+        if (!UserManager.isRealLogin()) {
             // With the countdown on, the 20 second prompt is not scheduled here.
-            if (!UserSession.countdownEnabled) {
+            if (!UserManager.isLoginVisitor) {
                 mainHandler.postDelayed(
                     ({ showRegisterDialog() }), 20 * 1000L
                 )
@@ -144,7 +144,7 @@ class ArticleDetailActivity :
 
     override fun initListeners() {
         // Video items from this observer open the play detail screen through PlayDetailLauncher.
-        farmViewModel?.run { launchUI(ObserveFarmVideoCoroutine(this, PlayDetailLauncher, null)) }
+        farmViewModel?.run { launchUI(ObserveFarmVideoCoroutine(this, PlayDetailLauncher)) }
         val model = getViewModel()
         model.launchUI(ObserveArticleInfo(model, ({ articleModel ->
             val wasEmpty = (article == null)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.norsarel.libnetwork.model.CommentVo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenor.lib_base.util.HLineDivider
 import com.dalbenor.weather.R
@@ -86,9 +85,9 @@ class CommentAdapter(dataList: ArrayList<CommentVo>?, val callback: CommentView?
             this.addItemDecoration(HLineDivider())
             adapter = replyAdapter
         }
-        // Child clicks inside replies go to this adapter's child-click listener, with the reply
-        // adapter and the reply's position.
-        replyAdapter?.e_3 = OnItemChildClickListener { adapter, view, position ->
+        // Clicks on replies go to this adapter's child-click listener, with the reply adapter and
+        // the reply's position.
+        replyAdapter?.setOnItemClickListener { adapter, view, position ->
             this@CommentAdapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
         }
     }

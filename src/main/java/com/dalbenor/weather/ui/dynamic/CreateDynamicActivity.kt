@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import chooser.ChooserConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -41,8 +40,9 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import log.AppLogger
 import app.task.TaskRunnable
-import toast.ToastUtils2
 import app.listeners.dpToPx
+import com.dalbenor.lib_base.util.Tips
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 /**
  * Navigation path other screens use to open this activity through ARouter; changing it breaks
@@ -65,7 +65,7 @@ class CreateDynamicActivity :
 
     var imageAdapter: CommonGridImageChooseAdapter? = null
 
-    lateinit var pictureSelector: ChooserConfig
+    lateinit var pictureSelector: ImageChooseHelper
 
     var uploadPath: String? = null
     var selectedCount = 0
@@ -108,7 +108,7 @@ class CreateDynamicActivity :
         titleBar.setRightTextColor(R.color.white)
         titleBar.refresh()
 
-        pictureSelector = ChooserConfig.create(this)
+        pictureSelector = ImageChooseHelper.inst(this)
 
         val layoutManager2 = FullyGridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
         binding.mRv2.layoutManager = layoutManager2
@@ -161,12 +161,12 @@ class CreateDynamicActivity :
     override fun initListeners() {
         viewModel.launchUI(ObserveCreateDynamicCollector(viewModel, { message ->
             dismissTips()
-            ToastUtils2.show(ToastUtils2.instance, "发布成功")
+            Tips.show("发布成功")
             finish()
         }, null))
         viewModel.launchUI(ObserveCreateDynamicErrorCollector(viewModel, { message ->
             dismissTips()
-            ToastUtils2.show(ToastUtils2.instance, "发布失败:$message")
+            Tips.show("发布失败:$message")
         }, null))
 
         viewModel.launchUI(ObserveAgriculListCollector(viewModel, { data ->
@@ -242,7 +242,7 @@ class CreateDynamicActivity :
         }
 
         // Checks the upload result after one minute
-        mainHandler.postDelayed(TaskRunnable(this, isUploadSuccess), 60000)
+        mainHandler.postDelayed(TaskRunnable(this, isUploadSuccess, 6), 60000)
     }
 
     /**

@@ -10,8 +10,7 @@ import com.dalbenor.weather.databinding.ActivityAddOrUpdateMachineBinding
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
 import app.farm.MachineHandlerObserver
 import publish.OptionSelectItem
-import toast.ToastUtils2
-
+import com.dalbenor.lib_base.util.showToast
 @Route(path = "/act/add/or/update/machine")
 class AddOrUpdateMachineActivity :
     BaseViewBindingActivity<ActivityAddOrUpdateMachineBinding>() {
@@ -74,7 +73,7 @@ class AddOrUpdateMachineActivity :
                 }
             }
             if (regionId.isEmpty()) {
-                ToastUtils2.show("地区信息不能为空")
+                "地区信息不能为空".showToast()
                 return@setOnClickListener
             }
             // Only a new machine gets STATUS_OK. An existing one keeps its status, and only its
@@ -108,15 +107,15 @@ class AddOrUpdateMachineActivity :
         }
         // An exception shows its message and keeps the form open. Otherwise the activity reports
         // RESULT_OK and closes.
-        viewModel.launchUI(MachineHandlerObserver(viewModel, { result: BaseModel? ->
+        viewModel.launchUI(MachineHandlerObserver(viewModel, { result: BaseModel<*>? ->
             if (null != result?.exception) {
-                ToastUtils2.show(result.exception?.message.toString())
+                result.exception?.message.toString().showToast()
             } else {
-                ToastUtils2.show("操作成功")
+                "操作成功".showToast()
                 setResult(RESULT_OK)
                 finish()
             }
-        }, null))
+        }))
 
     }
 

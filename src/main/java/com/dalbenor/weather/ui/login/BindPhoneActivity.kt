@@ -1,5 +1,6 @@
 package com.dalbenor.weather.ui.login
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.Spannable
@@ -14,16 +15,15 @@ import com.dalbenor.weather.base.RegisterCitySelectContract
 import com.dalbenor.weather.databinding.ActivityBindPhoneBinding
 import com.dalbenor.weather.ui.login.model.ThreeLoginParams
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import bus.EventBusUtils
 import event.LoginFinishEvent
-import event.LoginStateEvent
 import kotlin.jvm.internal.Ref
 import app.listener.BindPhoneCountdownTimer
 import com.dalbenor.lib_base.util.LogUtils
-import session.UserSession
-import settings.LocationSettings
-import toast.ToastUtils2
-
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.lib_base.util.showToast
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 @Route(path = "/register/bind/phone")
 class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
 
@@ -81,7 +81,7 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
             if (binding.etLoginPhone.text.toString()
                     .isEmpty() || RegexUtils.isMobileSimple(binding.etLoginPhone.text.toString()) == false
             ) {
-                ToastUtils2.show("请输入正确的手机号")
+                "请输入正确的手机号".showToast()
                 return@setOnClickListener
             }
             viewModel.sendCode(mobile)
@@ -95,18 +95,18 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
             if (binding.etLoginPhone.text.toString()
                     .isEmpty() || RegexUtils.isMobileSimple(binding.etLoginPhone.text.toString()) == false
             ) {
-                ToastUtils2.show("请输入正确的手机号")
+                "请输入正确的手机号".showToast()
                 return@setOnClickListener
             }
             val smsCode = binding.etVerificationCode.text.toString().trim()
             if (smsCode.isEmpty()) {
-                ToastUtils2.show("请输入验证码")
+                "请输入验证码".showToast()
                 return@setOnClickListener
             }
             if (binding.etRegisterUsername.text.toString()
                     .isEmpty() || RegexUtils.verifyUsername(binding.etRegisterUsername.text.toString()) == false
             ) {
-                ToastUtils2.show("昵称为4-20个字符，支持中文、字母、数字、-_")
+                "昵称为4-20个字符，支持中文、字母、数字、-_".showToast()
                 return@setOnClickListener
             }
             var regionId = ""
@@ -120,7 +120,7 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
                 }
             }
             if (regionId.isEmpty()) {
-                ToastUtils2.show("地区信息不能为空")
+                "地区信息不能为空".showToast()
                 return@setOnClickListener
             }
             // Without loginParams no bind request is made, and nothing is shown.
@@ -138,14 +138,14 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
         viewModel.observeMessage {
             dismissTips()
             it?.apply {
-                ToastUtils2.show(this)
+                this.showToast()
             }
         }
         viewModel.observeSendCode {
             binding.etVerificationCode.requestFocus()
             binding.etVerificationCode.postDelayed(hideHintRunnable, 200L)
             it?.apply {
-                ToastUtils2.show(this)
+                this.showToast()
             }
             // The countdown starts when the send-code response arrives, not when the button is
             // tapped.
@@ -158,30 +158,30 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
                 // posting the events, so listeners see the logged-in state.
                 viewModel.onLoginSuccess()
                 val name = it.appUser?.name
-                UserSession.user.update(it)
-                UserSession.isVisitor =
+                UserManager.login(it)
+                UserManager.isLoginVisitor =
                     false
-                LocationSettings.putBoolean(
+                MMKVUtils.put(
                     "KEY_USER_VISITOR",
                     false
                 )
                 LogUtils.d("name:$name")
-                z.a_2.d()
-                    .a("/act/app/main").navigation()
+                ARouter.getInstance()
+                    .build("/act/app/main").navigation()
                 EventBusUtils.post(
-                    LoginStateEvent().apply {
-                        type = 2
+                    EventLogin().apply {
+                        data = 2
                     })
                 EventBusUtils.post(LoginFinishEvent())
 
                 finish()
             } else {
-                ToastUtils2.show("绑定失败")
+                "绑定失败".showToast()
             }
         }
         viewModel.observeBindError {
             dismissTips()
-            ToastUtils2.show("绑定失败")
+            "绑定失败".showToast()
         }
     }
 

@@ -8,8 +8,7 @@ import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import kotlin.jvm.internal.Ref
 import app.login.coroutine.ForgetPwdObserver
 import app.listener.ForgetPasswordCountDownTimer
-import toast.ToastUtils
-
+import com.dalbenor.lib_base.util.showToast
 /**
  * Reached through the ARouter path below. The path string must match whatever builds navigation to
  * this screen.
@@ -28,12 +27,12 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
         // On success the observer shows a toast and closes the screen. The null argument gives it
         // no failure callback.
         viewModel.register(ForgetPwdObserver(viewModel, {
-            ToastUtils.show("修改成功")
+            "修改成功".showToast()
             finish()
         }, null))
         
         viewModel.onSmsSend {
-            it?.let { ToastUtils.show(it) }
+            it?.let { it.showToast() }
             codeSent = true
             // 倒计时秒数
             val count = Ref.IntRef()
@@ -49,7 +48,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
         binding.tvVerificationCode.setOnClickListener {
             val phone = binding.etForgetAccount.text.toString()
             if (phone.isEmpty()) {
-                ToastUtils.show("请输入手机号")
+                "请输入手机号".showToast()
                 return@setOnClickListener
             }
             viewModel.sendSms(phone)
@@ -58,7 +57,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
         binding.tvConfirm.setOnClickListener {
             val account = binding.etForgetAccount.text.toString()
             if (account.isEmpty()) {
-                ToastUtils.show("输入为空")
+                "输入为空".showToast()
                 return@setOnClickListener
             }
             val code = binding.etVerificationCode.text.toString()

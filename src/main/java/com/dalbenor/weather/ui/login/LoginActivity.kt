@@ -11,7 +11,6 @@ import com.dalbenor.weather.databinding.ActivityLoginBinding
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import app.ui2.DeviceUtils
 import com.dalbenor.lib_base.util.LogUtils
-import events.LoginEvent
 import kotlin.jvm.internal.Ref
 import app.location2.LocationHelper
 import app.login.coroutine.CollectLoginCoroutine
@@ -24,9 +23,11 @@ import loginsupport.RegisterEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import prefs.SpUtils
-import session.UserSession
-import toast.ToastUtils
-import utils.EventBusUtils
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.lib_base.util.showToast
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.lib_base.util.ScreenUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
 
 @Route(path = "/login/home/login_activity")
 class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
@@ -43,7 +44,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         setTopBackground(null)
         // Top padding equals the status bar height, because this screen shows no head bar and does
         // not fit the top bar.
-        binding.root.setPadding(0, EventBusUtils.getStatusBarHeight(this), 0, 0)
+        binding.root.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
         
         // Registration is paired with unregister in onDestroy and is what lets onRegisterEvent
         // close this page.
@@ -68,14 +69,14 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             CollectVisitorLogin(
                 viewModel,
                 { loginBean: LoginBean ->
-                    UserSession.store.updateCurrentUser(loginBean)
+                    UserManager.login(loginBean)
                     // The visitor flag is kept in memory and persisted under KEY_USER_VISITOR.
                     // onLoginSuccess sets both to false, so keep the two in step.
-                    UserSession.isVisitor = true
+                    UserManager.isLoginVisitor = true
                     SpUtils.put("KEY_USER_VISITOR", true)
 
                     // State 1 marks a visitor entry. onLoginSuccess posts state 0.
-                    EventBusUtils.post(LoginEvent().apply { state = 1 })
+                    EventBusUtils.post(EventLogin().apply { data = 1 })
                     //进入主页
                     ARouter.getInstance().build("/act/app/main").navigation()
                     //关闭当前页面
@@ -91,7 +92,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
                 { s: String ->
                     LogUtils.i("login error:$s")
                     dismissTips()
-                    ToastUtils.show(s)
+                    s.showToast()
                 },
                 null
             ))
@@ -101,7 +102,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             LogUtils.i("login error:$s")
             dismissTips()
             if (s != null) {
-                ToastUtils.show(s)
+                s.showToast()
             }
         }
 
@@ -111,7 +112,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             // 延迟执行键盘操作
             binding.etVerificationCode.postDelayed({ toggleInput() }, 200L)
             if (s != null) {
-                ToastUtils.show(s)
+                s.showToast()
             }
             codeSent = true
             // 倒计时秒数
@@ -159,7 +160,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             }
             val phone = binding.etLoginPhone.text.toString()
             if (phone.isEmpty()) {
-                ToastUtils.show("请输入手机号码")
+                "请输入手机号码".showToast()
                 return@setOnClickListener
             }
             viewModel.sendSms(phone)
@@ -168,16 +169,16 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         binding.tvLoginBtn.setOnClickListener {
             //没有同意隐私政策时提示
             if (!binding.chkProvision.isChecked) {
-                ToastUtils.show("请先阅读并同意隐私政策")
+                "请先阅读并同意隐私政策".showToast()
                 return@setOnClickListener
             }
             
             if (binding.etLoginPhone.text.isNullOrEmpty()) {
-                ToastUtils.show("请输入手机号码")
+                "请输入手机号码".showToast()
                 return@setOnClickListener
             }
             if (binding.etVerificationCode.text.isNullOrEmpty()) {
-                ToastUtils.show("请输入验证码")
+                "请输入验证码".showToast()
                 return@setOnClickListener
             }
             showTips("登录中…")
@@ -189,8 +190,8 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         binding.tvLoginVisitor.setOnClickListener {
             ARouter.getInstance().build("/act/app/main").navigation()
             // Unlike the visitor-login observer, this path posts state 1 without updating
-            // UserSession or the stored visitor flag.
-            EventBusUtils.post(LoginEvent().apply { state = 1 })
+            // UserManager or the stored visitor flag.
+            EventBusUtils.post(EventLogin().apply { data = 1 })
             finish()
         }
         binding.tvLoginRegister.setOnClickListener {
@@ -204,13 +205,13 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
                 onLoginSuccess(data)
             } else {
                 // Both a null result and a failure show the same message.
-                ToastUtils.show("微信登录失败，请重试")
+                "微信登录失败，请重试".showToast()
             }
         }
         
         viewModel.onThreeLoginFailedListener { e: String? ->
             dismissTips()
-            ToastUtils.show("微信登录失败，请重试")
+            "微信登录失败，请重试".showToast()
         }
 
         binding.tvLoginService.setOnClickListener {
@@ -248,15 +249,15 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         val userName = data.appUser?.name
 
         //存入当前用户
-        UserSession.store.updateCurrentUser(data)
+        UserManager.login(data)
 
-        UserSession.isVisitor = false
+        UserManager.isLoginVisitor = false
         SpUtils.put("KEY_USER_VISITOR", false)
 
         LogUtils.i("name:$userName")
         ARouter.getInstance().build("/act/app/main").navigation()
 
-        EventBusUtils.post(LoginEvent().apply { state = 0 })
+        EventBusUtils.post(EventLogin().apply { data = 0 })
 
         //登录成功后关闭当前页面
         finish()
@@ -289,7 +290,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         App.activityRef?.let {
             // When no user is logged in, the activity held in App.activityRef is finished as well,
             // before this one handles back.
-            if (!UserSession.isLoginIn) {
+            if (!UserManager.isLogin) {
                 it.get()?.finish()
             }
         }

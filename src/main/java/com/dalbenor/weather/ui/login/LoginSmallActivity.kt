@@ -24,8 +24,6 @@ import app.login.coroutine.LoginErrorObserver
 import app.login.coroutine.ThreeLoginInfo
 import app.login.coroutine.ThreeLoginInfoObserver
 import app.login.coroutine.ToLoginLauncher
-import event.LoginStateEvent
-import eventbus.EventBusUtils
 import java.lang.ref.Reference
 import kotlin.jvm.internal.Ref
 import app.listener.LoginSmallCountDownTimer
@@ -39,13 +37,15 @@ import app.location2.LocationHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.launcher.ARouter
-import session.UserSession
-import settings.LocationSettings
-import toast.ToastUtils2
+import com.dalbenor.weather.base.UserManager
 import app.ui2.DeviceUtils
 import com.dalbenor.lib_base.util.LogUtils
 import app.ui2.ShareHelper
 import app.ui2.ShareListener
+import com.dalbenor.lib_base.util.showToast
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 @Route(path = "/login/home/login_activity_small")
 class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() {
@@ -77,10 +77,10 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         viewModel.launch(
             CollectVisitorLogin(viewModel, { loginBean ->
 
-                UserSession.store.save(loginBean)
-                UserSession.isVisitor = true
-                LocationSettings.putBoolean("KEY_USER_VISITOR", true)
-                EventBusUtils.post(LoginStateEvent().apply { state = 1 })
+                UserManager.login(loginBean)
+                UserManager.isLoginVisitor = true
+                MMKVUtils.put("KEY_USER_VISITOR", true)
+                EventBusUtils.post(EventLogin().apply { data = 1 })
 
                 ARouter.getInstance().build("/act/app/main").navigation()
                 finish()
@@ -92,13 +92,13 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         viewModel.launch(LoginErrorObserver(viewModel, { error ->
             LogUtils.d("login error:$error")
             dismissTips()
-            ToastUtils2.show(error)
+            error.showToast()
         }, null))
         viewModel.setErrorCallback { error ->
             LogUtils.d("login error:$error")
             dismissTips()
             if (error != null) {
-                ToastUtils2.show(error)
+                error.showToast()
             }
         }
 
@@ -109,7 +109,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             )
 
             if (msg != null) {
-                ToastUtils2.show(msg)
+                msg.showToast()
             }
             // Set only once the code-sent callback fires, not when the send button is tapped.
             isCodeSent = true
@@ -154,12 +154,12 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
                 onLoginSuccess(this, loginBean)
             } else {
                 // A null bean and a platform error show the same message.
-                ToastUtils2.show("微信登录失败，请重试")
+                "微信登录失败，请重试".showToast()
             }
         }
         viewModel.setWechatErrorCallback { errorMessage ->
             dismissTips()
-            ToastUtils2.show("微信登录失败，请重试")
+            "微信登录失败，请重试".showToast()
         }
         binding.tvLoginService.setOnClickListener(RouteClickListener.SMALL_LOGIN_WEBVIEW) // 服务协议
         binding.tvLoginPrivacy.setOnClickListener(NavigationClickListener.SMALL_PRIVACY_WEBVIEW) // 隐私政策
@@ -243,9 +243,9 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
 
     override fun onBackPressed() {
         val activityRef: Reference<AppCompatActivity?>? = App.activityRef
-        // Unless an automatic relogin is in progress, the activity held in App.activityRef is
+        // When no user is logged in, the activity held in App.activityRef is
         // finished too. The default back handling then closes this one.
-        if (activityRef != null && !UserSession.isAutoRelogin && activityRef != null) {
+        if (activityRef != null && !UserManager.isLogin && activityRef != null) {
             val activity: Activity? = activityRef.get()
             activity?.finish()
         }
@@ -259,14 +259,14 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             activity.viewModel.dismissLoading()
             val appUser = bean.appUser
             val name = appUser?.name
-            UserSession.store.save(bean)
-            UserSession.isVisitor = false
-            LocationSettings.putBoolean("KEY_USER_VISITOR", false)
+            UserManager.login(bean)
+            UserManager.isLoginVisitor = false
+            MMKVUtils.put("KEY_USER_VISITOR", false)
             LogUtils.d("name:$name")
             ARouter.getInstance().build("/act/app/main").navigation()
 
-            val event = LoginStateEvent()
-            event.state = 0
+            val event = EventLogin()
+            event.data = 0
             EventBusUtils.post(event)
             activity.finish()
         }

@@ -20,10 +20,10 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.dalbenor.weather.R
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
-import eventbus.EventBusUtils
 import app.listener.CropSelectionCache
 import app.listener.MapSelectPointClickListener
 import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.weather.base.bus.EventBusUtils
 
 @Route(path = "/act/map/select")
 class MapSelectPointActivity : AppCompatActivity(), AMap.OnMyLocationChangeListener {

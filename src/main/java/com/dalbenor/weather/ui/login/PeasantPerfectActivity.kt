@@ -3,8 +3,7 @@ package com.dalbenor.weather.ui.login
 import android.app.Activity
 import android.content.Intent
 import app.listener.CropSelectionCache
-import app.session.UserSession
-import app.util.EventBusUtils
+import com.dalbenor.weather.base.UserManager
 import com.norsarel.libnetwork.model.CropModel
 import com.norsarel.libnetwork.model.QuestionCity
 import com.norsarel.libnetwork.model.QuestionMap
@@ -13,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding
 import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.weather.base.bus.EventBusUtils
 
 /**
  * 农户填写信息页面
@@ -78,9 +78,9 @@ class PeasantPerfectActivity : BaseViewBindingActivity<ActivityPeasantPerfectBin
         // new remark and type when the caller receives RESULT_OK.
         viewModel.observeCreateFarm {
             //设置用户已经创建过农场
-            UserSession.loginBean?.appUser?.remark = "1"
-            UserSession.loginBean?.appUser?.type = "专业用户"
-            UserSession.setUser(UserSession.loginBean?.appUser, true, 4)
+            UserManager.login?.appUser?.remark = "1"
+            UserManager.login?.appUser?.type = "专业用户"
+            UserManager.updateLogin(UserManager.login?.appUser, true, 4)
             setResult(Activity.RESULT_OK)
             finish()
         }

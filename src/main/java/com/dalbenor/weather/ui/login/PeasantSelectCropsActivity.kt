@@ -3,7 +3,6 @@ package com.dalbenor.weather.ui.login
 import androidx.recyclerview.widget.GridLayoutManager
 import app.listener.CropListEvent
 import com.dalbenor.lib_base.util.LogUtils
-import app.util.EventBusUtils
 import com.norsarel.libnetwork.model.CropModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixdatia.android.arch.adapter.ReactiveAdapter
@@ -15,6 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import speciality.ChildSpecialityAdapter
 import speciality.SelectedSpecialityAdapter
+import com.dalbenor.weather.base.bus.EventBusUtils
 
 /**
  * 选择作物列表页面

@@ -1,11 +1,9 @@
 package com.dalbenor.weather.ui.login
 
-import toast.ToastUtils2
 import android.content.Intent
 import android.view.View
 import androidx.core.app.a_2
 import androidx.lifecycle.ViewModelProvider
-import loginhelper.LoginEvent
 import app.listener.ProvisionCheckListener
 import app.listener.RegisterClickListener
 import app.listener.RegisterCountDownTimer
@@ -22,13 +20,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivityRegisterBinding
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import session.UserSession
-import messaging.MessageBus
-import utils.EventBusUtils
+import com.dalbenor.weather.base.UserManager
 import kotlin.jvm.internal.Ref
-import settings.LocationSettings
-import account.UserStateEvent
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalbenor.lib_base.util.Tips
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import org.greenrobot.eventbus.EventBus
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 /**
  * Registered under this path so the router can open this screen by path string.
@@ -87,7 +86,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
             dismissTips()
 
             it?.let { msg ->
-                ToastUtils2.show(ToastUtils2.INSTANCE, msg)
+                Tips.show(msg)
             }
         }
 
@@ -96,7 +95,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
             binding.etVerificationCode.postDelayed(a_2(this, 5), 200)
 
             it?.let { msg ->
-                ToastUtils2.show(ToastUtils2.INSTANCE, msg)
+                Tips.show(msg)
             }
 
             codeSent = true
@@ -106,27 +105,27 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
             countDownTimer = RegisterCountDownTimer(this, countdownState, (60 + 1) * 1000L).also { it.start() }
         }
 
-        // LoginEvent is posted before the null check, so it goes out even when registration
+        // EventLogin is posted before the null check, so it goes out even when registration
         // returns no user.
         viewModel.collect(CollectRegisterCoroutine(viewModel, { bean ->
-            MessageBus.getDefault().post(LoginEvent())
+            EventBus.getDefault().post(EventLogin())
             bean?.apply {
                 viewModel.clearState()
 
                 // The name is read before the user is saved and is used only for the log line.
                 val name = this.appUser?.name
-                UserSession.user.save(bean)
-                UserSession.isVisitor = false
+                UserManager.login(bean)
+                UserManager.isLoginVisitor = false
 
-                // Keeps the stored visitor flag in line with UserSession.isVisitor set above.
-                LocationSettings.putBoolean("KEY_USER_VISITOR", false)
+                // Keeps the stored visitor flag in line with UserManager.isLoginVisitor set above.
+                MMKVUtils.put("KEY_USER_VISITOR", false)
 
                 LogUtils.i("name:${name}")
 
                 // Main is opened before finish(), so the app never ends up with no screen between
                 // the two.
                 ARouter.getInstance().build("/act/app/main").navigation()
-                EventBusUtils.post(UserStateEvent().apply { data = 2 })
+                EventBusUtils.post(EventLogin().apply { data = 2 })
                 finish()
             } ?: run {
                 finish()
@@ -137,7 +136,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
             dismissTips()
 
             it?.let { msg ->
-                ToastUtils2.show(ToastUtils2.INSTANCE, msg)
+                Tips.show(msg)
             }
         }, null))
 

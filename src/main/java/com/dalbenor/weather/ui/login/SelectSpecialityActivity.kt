@@ -18,9 +18,9 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivitySelectSpecialityBinding
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
-import utils.EventBusUtils
 import speciality.ChildSpecialityFlatAdapter
 import speciality.ParentSpecialityAdapter
+import com.dalbenor.weather.base.bus.EventBusUtils
 
 @Route(path = "/register/home/speciality_activity")
 class SelectSpecialityActivity : BaseViewBindingActivity<ActivitySelectSpecialityBinding>() {

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import a2.r_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.login.coroutine.SwitchRoleLoginObserver
 import app.login.coroutine.UserIdentityLoader
 import app.login.coroutine.UserRoleObserver
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 import com.dalbenor.lib_base.util.LogUtils
+import com.dalbenor.lib_base.util.Tips
 import com.norsarel.libnetwork.model.LoginBean
 import com.norsarel.libnetwork.model.UserRole
 import com.gyf.immersionbar.ImmersionBar
@@ -22,10 +24,8 @@ import com.dalbenor.weather.databinding.ActivitySwitchRoleBinding
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import event.SwitchRoleEvent
 import kotlinx.coroutines.launch
-import o3.g_2
-import sa.b0_2
-import session.UserSession
-import z.a_2
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.weather.base.bus.EventBusUtils
 
 class SwitchRoleActivity :
     BaseDataBindingActivity<LoginViewModel, ActivitySwitchRoleBinding>() {
@@ -102,7 +102,7 @@ class SwitchRoleActivity :
         lifecycleScope.launch {
             vm.switchRoleError.collect {
                 // A fixed message is shown when the error is null.
-                r_2.G(r_2.r, it ?: "切换失败")
+                Tips.show(it ?: "切换失败")
                 dismissTips()
             }
         }
@@ -126,12 +126,12 @@ class SwitchRoleActivity :
                         // The saved session keeps App.streamToken, not any token that came back in
                         // the bean.
                         bean.token = App.streamToken
-                        UserSession.loginData.update(bean)
-                        UserSession.isVisitor = false
-                        b0_2.Z("KEY_USER_VISITOR", false)
+                        UserManager.login(bean)
+                        UserManager.isLoginVisitor = false
+                        MMKVUtils.put("KEY_USER_VISITOR", false)
                         LogUtils.d("name:$userName")
-                        a_2.d().a("/act/app/main").navigation()
-                        g_2.J(SwitchRoleEvent().apply { code = 0 })
+                        ARouter.getInstance().build("/act/app/main").navigation()
+                        EventBusUtils.post(SwitchRoleEvent().apply { code = 0 })
                         finish()
                     }
                 }, null
@@ -141,9 +141,9 @@ class SwitchRoleActivity :
     override val showHeadBar: Boolean
         get() = false
 
-    override fun NerfSetupImmersionBar(mImmersionBar: ImmersionBar) {
-        super.NerfSetupImmersionBar(mImmersionBar)
-        mImmersionBar.l.a = Color.parseColor("#F4F6F6")
-        mImmersionBar.e()
+    override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
+        super.setupImmersionBar(mImmersionBar)
+        mImmersionBar.statusBarColorInt(Color.parseColor("#F4F6F6"))
+        mImmersionBar.init()
     }
 }

@@ -11,11 +11,11 @@ import com.dalbenor.weather.databinding.ActivityMyCroplandBinding
 import com.dalbenor.weather.ui.my.adapter.MyCroplandAdapter
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.widget.image.nineGrid.GridItemDecoration
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 import app.my.click.CropClickListener
 import app.listeners.dpToPx
-import event.EventBusUtils
-import message.CropSaveAdapterSource
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventRefreshFarm
 
 /**
  * @ClassName:      MyCroplandActivity
@@ -60,8 +60,8 @@ class MyCroplandActivity : BaseViewBindingActivity<ActivityMyCroplandBinding>() 
         viewModel.observeCroplandDelete {
             viewModel.loadMyCropland()
             //获取消息实体
-            val message = CropSaveAdapterSource()
-            message.status = 0
+            val message = EventRefreshFarm()
+            message.data = 0
             EventBusUtils.post(message)
         }
         //获取农场列表
@@ -71,10 +71,10 @@ class MyCroplandActivity : BaseViewBindingActivity<ActivityMyCroplandBinding>() 
             // The list also loses its top margin, which is 15dp otherwise.
             if (it.isNullOrEmpty()) {
                 //清空本地数据
-                UserSession.getLogin()?.apply {
+                UserManager.user?.apply {
                     remark = "0"
                 }
-                UserSession.saveLogin(UserSession.getLogin(), true, 3)
+                UserManager.updateLogin(UserManager.user, true, 3)
                 lp.topMargin = dpToPx(0F)
             } else {
                 lp.topMargin = dpToPx(15f)

@@ -16,8 +16,8 @@ import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
 import com.tencent.bugly.crashreport.CrashReport
 import app.ui2.DebouncedClickListener
 import app.listeners.dpToPx
-import event.EventBusUtils
-import message.CropSaveAdapterSource
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventRefreshFarm
 
 /**
  * @ClassName:      MyCroplandChooseActivity
@@ -109,8 +109,8 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
         //删除
         viewModel.observeCroplandDelete {
             //获取消息实体
-            val message = CropSaveAdapterSource()
-            message.status = 0
+            val message = EventRefreshFarm()
+            message.data = 0
             EventBusUtils.post(message)
         }
         adapter?.apply {

@@ -3,7 +3,6 @@ package com.dalbenor.weather.ui.my
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import bus.EventBusUtils
 import com.norsarel.libnetwork.model.QuestionCity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
@@ -14,17 +13,18 @@ import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 import dialog.CustomDialog
 import event.MultiModeCallbacks
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import kotlinx.android.synthetic.main.activity_my_set.tvLocal
 import app.location2.LocationHelper
 import com.dalbenor.lib_base.util.LogUtils
 import permission.PermissionHelper
-import prefs.LocationSettings
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 import app.my.click.SystemSetActionClickListener
 import app.my.click.SystemSetDialogListener
 import app.my.click.SystemSetSettingsClickListener
 import app.my.click.SystemSetSwitchClickListener
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 @Route(path = "/act/tab5/system/set")
 class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
@@ -40,13 +40,13 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
         titleBar.setTitle("系统设置")
 
         // Loads the stored user when none is in memory, so the fields below are not blank.
-        if(UserSession.currentUser() == null){
-            UserSession.loadUser()
+        if(UserManager.user == null){
+            UserManager.init()
         }
 
-        GlideImageLoader.getInstance().loadCircleBitmap(this, UserSession.currentUser()?.icon, SystemSetDialogListener(this, 0))
-        binding.tvName.text = UserSession.currentUser()?.name
-        binding.tvLocal.text = UserSession.currentUser()?.xianname
+        ImageLoader.getInstance().loadCircleBitmap(this, UserManager.user?.icon, SystemSetDialogListener(this, 0))
+        binding.tvName.text = UserManager.user?.name
+        binding.tvLocal.text = UserManager.user?.xianname
 
         binding.rl4.setOnClickListener(SystemSetActionClickListener(this, 0))
         binding.tvLocal.setOnClickListener(SystemSetSettingsClickListener(this, 0))
@@ -55,7 +55,7 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
 
         // Push and recommend switches show as on when nothing has been stored yet.
         binding.ivPushSwitch.setImageResource(
-            if (LocationSettings.getBoolean("KEY_PUSH_SWITCH",
+            if (MMKVUtils.getBoolean("KEY_PUSH_SWITCH",
                     true)
             ) {
                 R.drawable.icon_switch_open
@@ -65,7 +65,7 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
         )
         binding.lcvPushSwitch.setOnClickListener(SystemSetSettingsClickListener(this, 1))
         binding.ivRecommendSwitch.setImageResource(
-            if (LocationSettings.getBoolean("KEY_RECOMMEND_SWITCH", true)) {
+            if (MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true)) {
                 R.drawable.icon_switch_open
             } else {
                 R.drawable.icon_switch_close
@@ -101,9 +101,9 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
                 LogUtils.d("修改头像成功:" + icon)
                 // The local copy and the avatar are updated at once, without waiting for
                 // editUserInfo to succeed.
-                UserSession.loginBean?.appUser?.icon = icon
-                UserSession.saveUser(UserSession.loginBean?.appUser)
-                GlideImageLoader.getInstance().loadCircleBitmap(self,  icon, SystemSetDialogListener(this, 2))
+                UserManager.login?.appUser?.icon = icon
+                UserManager.updateLogin(UserManager.login?.appUser)
+                ImageLoader.getInstance().loadCircleBitmap(self,  icon, SystemSetDialogListener(this, 2))
             }
         }
 
@@ -117,9 +117,9 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
         myCenterViewModel.observeUserInfoEdit {
             // Stores whatever the label shows, so the label must be set before the edit request
             // finishes.
-            UserSession.loginBean?.appUser?.xianname = binding.tvLocal.text.toString()
+            UserManager.login?.appUser?.xianname = binding.tvLocal.text.toString()
             EventBusUtils.post(MultiModeCallbacks())
-            UserSession.saveUser(UserSession.loginBean?.appUser)
+            UserManager.updateLogin(UserManager.login?.appUser)
         }
 
     }
@@ -128,7 +128,7 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         //返回修改名字
         if(requestCode == 102 && resultCode == Activity.RESULT_OK){
-            binding.tvName.text = UserSession.loginBean?.appUser?.name
+            binding.tvName.text = UserManager.login?.appUser?.name
         }
 
         //返回修改城市
@@ -137,7 +137,7 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
             // Set before updateUserCity so the success observer saves the chosen city name.
             binding.tvLocal.text = city?.groupname
             // Throws if there is no logged-in user id or the city has no groupid.
-            myCenterViewModel.updateUserCity(UserSession.loginBean?.appUser?.id!!, city?.groupid!!)
+            myCenterViewModel.updateUserCity(UserManager.login?.appUser?.id!!, city?.groupid!!)
         }
 
         //开启权限后操作

@@ -29,7 +29,7 @@ import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
 import com.dalbenor.weather.ui.comments.viewmodel.CommentsViewModel
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
-import g0.UserSession
+import com.dalbenor.weather.base.UserManager
 import app.farm.FarmVideoInfoLoad
 import app.farm.ObserveFarmVideoCollect
 import app.farm.ObserveFarmVideoCoroutine
@@ -54,7 +54,6 @@ import app.player.ReleaseAction
 import app.player.SinglePlayer
 import app.player.VideoSize
 import speech.NumberUtils
-import o3.EventBusUtils
 import dialog.ActionClickListener
 import app.article.CommentView
 import app.article.InputPopupWindow
@@ -62,6 +61,7 @@ import app.article2.ArticleCollectObserver
 import app.article2.ArticleGoodObserver
 import app.article2.ArticleInfoCoroutine
 import app.article2.ObserveArticleInfo
+import com.dalbenor.lib_base.util.ScreenUtils
 
 @Route(path = "/act/page/play/detail")
 class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), CommentView,
@@ -116,15 +116,15 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
 
         // 处理视频详情
         farmViewModel?.let {
-            it.launchUI(ObserveFarmVideoCoroutine(it, VideoModelLoadedAction(this), null))
+            it.launchUI(ObserveFarmVideoCoroutine(it, VideoModelLoadedAction(this)))
         }
         // 处理视频点赞
         farmViewModel?.let {
-            it.launchUI(ObserveFarmVideoGood(it, FarmVideoGoodCallback(this), null))
+            it.launchUI(ObserveFarmVideoGood(it, FarmVideoGoodCallback(this)))
         }
         // 处理视频收藏
         farmViewModel?.let {
-            it.launchUI(ObserveFarmVideoCollect(it, FarmVideoCollectCallback(this), null))
+            it.launchUI(ObserveFarmVideoCollect(it, FarmVideoCollectCallback(this)))
         }
 
         // 视频评论删除
@@ -150,7 +150,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         }
 
         // 登录状态下延迟30秒执行
-        if (UserSession.loggedIn && !UserSession.expired) {
+        if (UserManager.isLogin && !UserManager.isLoginVisitor) {
             handler.postDelayed(a_2(this, 6), 30000L)
         }
         // A missing id extra is null, and toString() turns it into the string "null" for the loads
@@ -178,7 +178,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
             2 -> {
                 // 处理小农视频
                 farmViewModel?.let {
-                    it.launchUI(FarmVideoInfoLoad(stringExtra.toString(), it, null))
+                    it.launchUI(FarmVideoInfoLoad(stringExtra.toString(), it))
                 }
             }
             3 -> {
@@ -240,13 +240,13 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
             // The lock lives in a static slot and is created only when that slot is empty.
             // Repeated playVideo or onResume calls therefore never acquire a second lock.
             // acquire() has no timeout, so the lock is held until onPause releases it.
-            if (EventBusUtils.wakeLock == null) {
+            if (ScreenUtils.wakeLock == null) {
                 val lock: PowerManager.WakeLock? = (context.getSystemService(Context.POWER_SERVICE) as PowerManager)
                     .newWakeLock(
                         PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE,
                         context.javaClass.canonicalName
                     )
-                EventBusUtils.wakeLock = lock
+                ScreenUtils.wakeLock = lock
                 lock?.acquire()
             }
             view?.keepScreenOn = true
@@ -308,7 +308,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         val replyVo = CommentReplyVo()
             .apply {
                 // A missing user or id also becomes the string "null" here.
-                appId = UserSession.loginInfo?.appUser?.id.toString()
+                appId = UserManager.login?.appUser?.id.toString()
                 commContent = msg
                 parentId = replyId
             }
@@ -335,7 +335,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             // FLAG_FULLSCREEN is added only on devices hasNotch reports, and onExitFullScreen
             // clears it under the same check.
-            if (EventBusUtils.hasNotch(this)) {
+            if (ScreenUtils.hasNotchInScreen(this)) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
             params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -356,7 +356,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         // 退出全屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        if (EventBusUtils.hasNotch(this)) {
+        if (ScreenUtils.hasNotchInScreen(this)) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
         // 显示bottom
@@ -436,15 +436,15 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         super.onPause()
         // 释放屏幕常亮
         val view: View? = playView
-        val wakeLock = EventBusUtils.wakeLock
+        val wakeLock = ScreenUtils.wakeLock
         if (wakeLock != null) {
             try {
                 // The stored lock is released and nulled only while held, which lets onResume
                 // create a fresh one. A lock that is not held stays stored, so no new lock is
                 // acquired on resume.
                 if (wakeLock.isHeld) {
-                    EventBusUtils.wakeLock!!.release()
-                    EventBusUtils.wakeLock = null
+                    ScreenUtils.wakeLock!!.release()
+                    ScreenUtils.wakeLock = null
                 }
                 view?.keepScreenOn = false
             } catch (e: Exception) {
@@ -473,13 +473,13 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         try {
             // Same rule as in playVideo: one shared lock at most, and acquire happens only when it
             // is created.
-            if (EventBusUtils.wakeLock == null) {
+            if (ScreenUtils.wakeLock == null) {
                 val lock: PowerManager.WakeLock? = (context.getSystemService(Context.POWER_SERVICE) as PowerManager)
                     .newWakeLock(
                         PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE,
                         context.javaClass.canonicalName
                     )
-                EventBusUtils.wakeLock = lock
+                ScreenUtils.wakeLock = lock
                 lock?.acquire()
             }
             view?.keepScreenOn = true

@@ -6,8 +6,7 @@ import com.dalbenor.lib_base.base.BaseDataBindingActivity
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.ActivityReport110Binding
 import app.ui2.DebouncedClickListener
-import toast.ToastUtils2
-
+import com.dalbenor.lib_base.util.Tips
 @Route(path = "/act/report/110")
 class Report110Activity : BaseDataBindingActivity<Report110ViewModel, ActivityReport110Binding>() {
 
@@ -34,7 +33,7 @@ class Report110Activity : BaseDataBindingActivity<Report110ViewModel, ActivityRe
         // The toast and finish run on each value emitted by observeReport110, not in response to
         // the submit call itself.
         viewModel.observeReport110 {
-            ToastUtils2.show(ToastUtils2.DEFAULT, "举报成功")
+            Tips.show("举报成功")
             finish()
         }
     }

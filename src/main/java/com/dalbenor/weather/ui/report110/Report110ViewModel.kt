@@ -1,18 +1,17 @@
 package com.dalbenor.weather.ui.report110
 
+import app.report.CreateReport110Job
+import app.report.ObserveReport110Job
 import com.dalbenor.lib_base.base.BaseViewModel
-import speech.a_2
-import va.t_2
+import speech.SpeechHelper
 
 class Report110ViewModel : BaseViewModel() {
 
-    val repository = a_2.a() as t_2
+    val report110Flow = SpeechHelper.newSuspendedState<String>()
 
     fun observeReport110(cb: (String) -> Unit) {
-        launch {
-            repository.observeReport110().collectPlus { result ->
-                cb(result)
-            }
+        launchUI {
+            ObserveReport110Job(this@Report110ViewModel, cb).run()
         }
     }
 
@@ -21,10 +20,8 @@ class Report110ViewModel : BaseViewModel() {
      * only through observeReport110.
      */
     fun createReport110(content: String) {
-        launch {
-            repository.createReport110(content).collectPlus {
-
-            }
+        launchUI {
+            CreateReport110Job(content, this@Report110ViewModel).run()
         }
     }
 }

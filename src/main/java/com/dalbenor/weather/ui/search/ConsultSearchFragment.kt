@@ -44,7 +44,7 @@ class ConsultSearchFragment :
             // Results are shown when either list is non-null. Only when both are null, or the
             // whole result is null, does the no-data state appear.
             if (it != null && (it.expert != null || it.answer != null)) {
-                binding.pullToRefreshLayout.j()
+                binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 binding.rlSearchResult.visibility = View.VISIBLE
                 binding.rvLoading.rlLoading.visibility = View.GONE
                 binding.rvNoData.rlNoData.visibility = View.GONE
@@ -111,7 +111,7 @@ class ConsultSearchFragment :
                 binding.rlSearchResult.visibility = View.GONE
                 binding.rvLoading.rlLoading.visibility = View.GONE
                 binding.rvNoData.rlNoData.visibility = View.VISIBLE
-                binding.pullToRefreshLayout.i(100, false)
+                binding.pullToRefreshLayout.finishLoadMore(100, true, false)
             }
         }, null))
 
@@ -129,8 +129,8 @@ class ConsultSearchFragment :
         binding.rlSearchResult.adapter = adapter
         binding.rlSearchResult.addItemDecoration(SpacingDecoration())
         BackTopButton.executeBackTop(binding.rlSearchResult, binding.mBackTopButton)
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
 
         showLoadingState()
     }

@@ -22,7 +22,7 @@ import app.search.consult.SearchConsultCoroutine
 import ui.search.SearchHistoryAdapter
 import hotword.HotWordSource
 import com.dalbenor.lib_base.util.LogUtils
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 @Route(path = "/act/tab1/search")
 class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchBinding>() {
@@ -166,7 +166,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
 
     private fun refreshHistoryView() {
         // The history panel and clear button appear only for a logged-in user who is not a guest.
-        if (UserSession.isLogin && !UserSession.isGuest) {
+        if (UserManager.isLogin && !UserManager.isLoginVisitor) {
             dataBinding.rlClearHistory.visibility = View.VISIBLE
             if (historyWords.isEmpty()) {
                 dataBinding.tvNoSearch.visibility = View.VISIBLE
@@ -208,8 +208,8 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
     }
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
-        mImmersionBar.j(true)
-        mImmersionBar.e()
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
     }
 
     override fun showHeadBar(): Boolean {

@@ -37,7 +37,7 @@ object SearchHistoryUtil {
     private fun findTab1SearchHistory(): java.util.ArrayList<String> {
         val json = MMKVUtils.getString(TAB1_SEARCH_HISTORY_KEY, "")
         if (json.isEmpty()) return arrayListOf()
-        val list: ArrayList<String> =JsonUtil2.fromJson1(json,object : TypeToken<ArrayList<String>>() {}.type)
+        val list: ArrayList<String> =JsonUtil2.fromJson1<ArrayList<String>>(json,object : TypeToken<ArrayList<String>>() {}.type)!!
         return list
     }
 

@@ -1,6 +1,6 @@
 package com.dalbenor.weather.ui.search
 
-import android.support.v4.media.session.h_2
+import com.norsarel.libnetwork.repository.LoadingState
 import android.view.View
 import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProviders
@@ -76,12 +76,12 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
                 }
                 appendArticles(it?.data as ArrayList<ArticleModel>?)
                 adapter?.notifyItemChanged(0)
-                binding.pullToRefreshLayout.h(100)
+                binding.pullToRefreshLayout.finishLoadMore(100)
             } else {
                 if ((it?.data as ArrayList<ArticleModel>?).isNullOrEmpty()) {
-                    binding.pullToRefreshLayout.j()
+                    binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.pullToRefreshLayout.h(100)
+                    binding.pullToRefreshLayout.finishLoadMore(100)
                 }
                 val articleList = appendArticles(it?.data as ArrayList<ArticleModel>?)
                 adapter?.notifyItemRangeInserted(mixModels.size, articleList.size)
@@ -92,19 +92,19 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
         viewModelLazy.launchUI(ObserveSearchLoadState(viewModelLazy, {
             val loadingState = it?.state ?: 0
             val extra = it?.data
-            LogUtils.d("observeSearchLoadState loadingState:${h_2.r(loadingState)} ,extra:$extra")
+            LogUtils.d("observeSearchLoadState loadingState:${LoadingState.State.values().getOrNull(loadingState - 1)} ,extra:$extra")
             // Stored only, so the next results callback can choose its branch.
             loadState = it
         }, null))
 
-        adapter?.e_3 = c_2(this, 10)
+        adapter?.setOnItemClickListener(c_2(this, 10))
 
         // 开始搜索
         viewModelLazy.launchUI(SearchArticleList(1, keyWord, viewModelLazy, null))
 
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
-        binding.pullToRefreshLayout.t(MultiCallback(this, keyWord, 2))
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
+        binding.pullToRefreshLayout.setOnLoadMoreListener(MultiCallback(this, keyWord, 2))
         BackTopButton.executeBackTop(binding.rlSearchResult, binding.mBackTopButton)
 
     }

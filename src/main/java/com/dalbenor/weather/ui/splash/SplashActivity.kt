@@ -20,7 +20,7 @@ import com.dalbenor.lib_base.util.LogUtils
 import permission.PermissionHelper
 import privacy.PrivacyCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 class SplashActivity: BaseDataBindingActivity<MainViewModel, ActivitySplashBinding>() {
 
@@ -92,7 +92,7 @@ override fun initListeners() {
             LocationHelper.start(null)
         }
         
-        UserSession.refresh()
+        UserManager.init()
         // Routing waits 500 ms. If App.handler is null, the delayed call is dropped and this
         // screen is not left from here.
         App.handler?.postDelayed({ routeDeepLink() }, 500)

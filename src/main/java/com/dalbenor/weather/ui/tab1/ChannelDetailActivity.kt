@@ -29,6 +29,9 @@ class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBindi
 
     private var channelId = "0"
 
+    /** The article page asked for last. */
+    private var page = 1
+
     /**
      * ArrayList.removeIf in refreshArticles needs API 24.
      */
@@ -38,18 +41,20 @@ class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBindi
             val defaultChannelId = intent.getIntExtra("channelId", 1)
             // A passed entrance overrides the channel id, falling back to 1 when its id is missing or not numeric
             channelId = (if (this != null) this.id?.toIntOrNull() ?: 1 else defaultChannelId).toString()
-            headBar.setTitle(this?.catName ?: "资讯")
+            headBar?.setTitle(this?.catName ?: "资讯")
         }
-        // Pull-down always reloads page 1, while loading more asks for the page after
-        // viewModel.page.
-        binding.pullToRefreshLayout.f0 = {
-            viewModel.loadArticleList(channelId, 1)
+        // Pull-down always reloads page 1, while loading more asks for the page after the last
+        // one asked for.
+        binding.pullToRefreshLayout.setOnRefreshListener {
+            page = 1
+            viewModel.articleList(channelId, page)
         }
-        binding.pullToRefreshLayout.t {
-            viewModel.loadArticleList(channelId, viewModel.page + 1)
+        binding.pullToRefreshLayout.setOnLoadMoreListener {
+            page++
+            viewModel.articleList(channelId, page)
         }
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
         BackTopButton.executeBackTop(binding.rvChannel, binding.mBackTopButton)
         adapter = ChannelAdapter(dataList)
         binding.rvChannel.setItemAnimator(null)
@@ -60,10 +65,11 @@ class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBindi
         viewModel.observeArticlePage { userSession = it }
         // A LoadState marked recoverable replaces the channel items. Any other state, or none
         // received yet, appends the page.
-        viewModel.observeArticleList {
+        viewModel.launchUI { viewModel.articleListFlow.collect {
             val userSession = userSession
-            if (userSession?.isRecoverable == true) {
+            if (userSession?.isRecoverable() == true) {
                 refreshArticles(it)
+                binding.pullToRefreshLayout.finishRefresh()
             } else {
                 // Size is taken before adding so the inserted range starts at the old end. For
                 // example, 10 items plus 5 new ones gives (10, 5).
@@ -71,18 +77,20 @@ class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBindi
                 dataList.addAll(convert(it))
                 adapter?.notifyItemRangeInserted(size, it?.size ?: 0)
                 if (it.isNullOrEmpty()) {
-                    binding.pullToRefreshLayout.j()
+                    binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.pullToRefreshLayout.i(100, false)
+                    binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                 }
             }
-        }
+        } }
         adapter?.setOnItemClickListener { _, _, position ->
-            ARouter.getInstance().build("/act/article/detail")
-                .withParcelable("article", dataList[position].article)
+            val article = dataList[position].article
+            ARouter.getInstance().build("/act/news/detail")
+                .withString("articleId", article?.id)
+                .withString("title", article?.artTitle)
                 .navigation()
         }
-        viewModel.loadArticleList(channelId, 1)
+        viewModel.articleList(channelId, page)
     }
 
     private fun refreshArticles(articles: ArrayList<ArticleModel>?) {

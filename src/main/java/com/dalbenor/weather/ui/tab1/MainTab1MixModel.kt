@@ -15,17 +15,18 @@ import com.norsarel.libnetwork.model.QuickEntranceBean
 import com.norsarel.libnetwork.model.VideoModel
 import kotlinx.parcelize.Parcelize
 import app.observable.ChangeObservableList
-import unnamed.TextBuilder
 
 /**
  * type picks the item view in ChannelAdapter, where 0 maps to item type 0.
  */
-class MainTab1MixModel(var type: Int = 1): Parcelable {
+class MainTab1MixModel(@JvmField var type: Int = 1): Parcelable {
+    @JvmField
     var article: ArticleModel? = null
     var quickEntrances = arrayListOf<QuickEntranceBean>()
     var tab2Head = Tab2Head()
     var tab2HeadNew = Tab2HeadNew()
     var farmSuggest: FarmSuggestModel? = null
+    @JvmField
     var title: String? = null
     var subtitle: String? = null
     var source: String? = null
@@ -33,6 +34,7 @@ class MainTab1MixModel(var type: Int = 1): Parcelable {
     var hourForecasts = arrayListOf<FarmHourYb>()
     var dayForecasts = arrayListOf<FarmDayYb>()
     var videos: List<VideoModel> = ArrayList()
+    @JvmField
     var video: VideoModel? = null
     var videoTitle: String? = null
     var farmExperts: ChangeObservableList<FarmExpert>? = null
@@ -45,9 +47,8 @@ class MainTab1MixModel(var type: Int = 1): Parcelable {
 
     // Only the item type is written to the parcel
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // TextBuilder.nameOf here and TextBuilder.valueOf in CREATOR must stay inverse, or the
-        // type changes across a parcel round trip. Every other field comes back at its default.
-        out.writeString(TextBuilder.nameOf(type))
+        // Written as text and read back by CREATOR. Every other field comes back at its default.
+        out.writeString(type.toString())
     }
 
     @Parcelize
@@ -87,7 +88,7 @@ class MainTab1MixModel(var type: Int = 1): Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<MainTab1MixModel> = object : Parcelable.Creator<MainTab1MixModel> {
             override fun createFromParcel(parcel: Parcel): MainTab1MixModel =
-                MainTab1MixModel(TextBuilder.valueOf(parcel.readString()))
+                MainTab1MixModel(parcel.readString()?.toIntOrNull() ?: 1)
 
             override fun newArray(size: Int): Array<MainTab1MixModel?> = arrayOfNulls(size)
         }

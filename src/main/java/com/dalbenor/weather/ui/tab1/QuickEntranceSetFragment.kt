@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
-import bus.EventBusUtils
 import com.norsarel.libnetwork.model.QuickEntranceBean
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentQuickEntranceSetBinding
@@ -22,10 +21,11 @@ import app.weather.entrance.MyEntranceTypeObserver
 import app.weather.entrance.SetEntranceErrorObserver
 import app.weather.entrance.SetEntranceTypeListObserver
 import com.dalbenor.lib_base.util.LogUtils
-import params.RequestParams
-import request.TypedRequestParams
-import toast.ToastUtils2
-
+import app.error.ClickDispatcher
+import com.dalbenor.weather.base.bus.event.EventChooseQuickEntrance
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
+import com.dalbenor.weather.base.bus.EventBusUtils
 /**
  * Editing screen for quick entrances: one grid holds the user's chosen entries, the other all
  * available ones.
@@ -63,29 +63,29 @@ class QuickEntranceSetFragment : Fragment() {
         }
         LogUtils.d("my:$my")
         LogUtils.d("all:$all")
-        binding?.tvComplete?.setOnClickListener {
-            // The host must be a FragmentActivity. State loss is allowed so the sheet can still
-            // close after state has been saved.
-            val fragmentManager = (context as FragmentActivity).supportFragmentManager
-            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        }
+        // Saves the chosen entries when they changed (ClickDispatcher case 20), else just closes.
+        binding?.tvComplete?.setOnClickListener(ClickDispatcher(this, 20))
         // Swallows clicks on the sheet so they don't reach the views behind it
         binding?.mainBottomSheet?.setOnClickListener { }
         viewModel = ViewModelProvider(this)[Tab1ViewModel::class.java]
         // On a successful save, post an event with empty data, show a toast, then close this
         // sheet.
-        viewModel.launchUI(SetEntranceTypeListObserver(viewModel, { _: String? ->
-            val a: RequestParams = TypedRequestParams<Any>()
-            a.data = ""
-            EventBusUtils.post(a)
-            ToastUtils2.show(ToastUtils2.app, "修改完成")
-            removeSelf()
-        }, null))
-        viewModel.launchUI(SetEntranceErrorObserver(viewModel, { message: String? ->
-            if (message != null) {
-                ToastUtils2.show(ToastUtils2.app, message)
-            }
-        }, null))
+        viewModel.launchUI {
+            SetEntranceTypeListObserver(viewModel) { _: String? ->
+                val a = EventChooseQuickEntrance<Any>()
+                a.data = ""
+                EventBusUtils.post(a)
+                ToastUtils.showToast(App.appContext, "修改完成")
+                removeSelf()
+            }.observe()
+        }
+        viewModel.launchUI {
+            SetEntranceErrorObserver(viewModel) { message ->
+                if (message != null) {
+                    ToastUtils.showToast(App.appContext, message)
+                }
+            }.observe()
+        }
         mMyAdapter = QuickEntranceMyAdapter(myList)
         mAllAdapter = QuickEntranceAllAdapter(allList)
         initAllEntrance()
@@ -94,14 +94,14 @@ class QuickEntranceSetFragment : Fragment() {
         myIds = mMyAdapter.data.joinToString(",") {
             it.id ?: "0"
         }
-        viewModel.launchUI(MyEntranceTypeObserver(viewModel, { list: ArrayList<QuickEntranceBean>? ->
+        viewModel.launchUI { MyEntranceTypeObserver(viewModel) { list ->
             if (list != null) {
                 myList.clear()
                 myList.addAll(list)
                 // The result can arrive after the fragment is detached; without a context, the
                 // grid is left unbound.
                 if (context != null) {
-                    val helper: ItemTouchHelper = CustomItemTouchHelper(EntranceDragCallback(this, list))
+                    val helper: ItemTouchHelper = CustomItemTouchHelper(EntranceDragCallback(this@QuickEntranceSetFragment, list))
                     helper.attachToRecyclerView(binding?.mRvMyEntrance)
                     binding?.mRvMyEntrance?.adapter = mMyAdapter
                     val manager = FullyGridLayoutManager(context, 3, 1, false)
@@ -112,15 +112,15 @@ class QuickEntranceSetFragment : Fragment() {
                     }
                 }
             }
-        }, null))
-        viewModel.launchUI(EntranceTypeListTask(viewModel, { list: ArrayList<QuickEntranceBean>? ->
+        }.observe() }
+        viewModel.launchUI { EntranceTypeListTask(viewModel) { list ->
             if (list != null) {
                 // The loaded list gets a new adapter, so initAllEntrance runs again to attach it
                 // and its click handler.
                 mAllAdapter = QuickEntranceAllAdapter(list)
                 initAllEntrance()
             }
-        }, null))
+        }.observe() }
         // Loads start only after every observer above is registered.
         viewModel.loadMyEntranceTypes()
         viewModel.loadEntranceTypeList()

@@ -20,10 +20,12 @@ class Tab1Adapter(list: ArrayList<MainTab1MixModel>?) :
         data: List<MainTab1MixModel>,
         position: Int
     ): Int {
-        // The view type is the ordinal of the model's type, with a null model or type falling back
-        // to 0.
+        // Model types count from 1 (1 the quick-entrance header, 2 an image row, 3 a cover row,
+        // 4 a card) and view types from 0, so type n is view type n - 1. A null model or a type
+        // of 0 falls back to 0.
         val mixModel = data[position] as MainTab1MixModel?
-        return mixModel?.type?.ordinal ?: 0
+        val type = mixModel?.type ?: 0
+        return if (type > 0) type - 1 else 0
     }
 
 }

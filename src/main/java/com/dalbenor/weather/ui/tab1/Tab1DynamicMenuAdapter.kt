@@ -5,11 +5,10 @@ import com.norsarel.libnetwork.model.QuickEntranceBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenor.weather.R
-import app.image.glide.GlideImageLoader
-
+import com.dalbenor.lib_base.image.ImageLoader
 class Tab1DynamicMenuAdapter(list : MutableList<QuickEntranceBean>?) : BaseQuickAdapter<QuickEntranceBean,BaseViewHolder>(R.layout.layout_item_tab1_dynamic_menu,list) {
     override fun convert(holder: BaseViewHolder, item: QuickEntranceBean) {
         // Only the icon is bound: the item's remark is loaded as the image source.
-        GlideImageLoader.getInstance().loadImageWithDefault(context,item.remark,holder.getView<ImageView>(R.id.ivIcon))
+        ImageLoader.getInstance().load(context,item.remark,holder.getView<ImageView>(R.id.ivIcon))
     }
 }

@@ -1,52 +1,59 @@
 package com.dalbenor.weather.ui.tab1
 
 import app.api.CategoryApi
-import com.norsarel.libnetwork.vo.QuickEntranceVo
+import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.FarmSignalModel
+import com.norsarel.libnetwork.model.QuickEntranceBean
+import com.norsarel.libnetwork.model.UserPosition
 import com.dalbenor.lib_base.base.BaseViewModel
-import flowutil.mutableStateFlowOf
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.network.ApiClient
-import network.launchRequest
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 class Tab1ViewModel : BaseViewModel() {
-    val entranceFlowD = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
-    val entranceFlowE = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
+    /** The reply to a county change (ChangePosEmitter). */
+    val changePosFlow = MutableSharedFlow<BaseModel<UserPosition>>()
+
+    /** The user's located, registered and chosen counties (UserPositionEmitter). */
+    val userPositionFlow = MutableSharedFlow<UserPosition?>()
 
     /**
-     * Only myEntranceTypes and allEntranceTypes are written in this class, by the two request
-     * methods below; the lettered flows are not.
+     * Only myEntranceTypeListFlow and allEntranceTypeListFlow are written in this class, by the two
+     * request methods below; the other flows are written by the app.weather.entrance emitters.
      */
-    val myEntranceTypes = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
-    val allEntranceTypes = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
+    val myEntranceTypeListFlow = MutableSharedFlow<ArrayList<QuickEntranceBean>>()
+    val allEntranceTypeListFlow = MutableSharedFlow<ArrayList<QuickEntranceBean>>()
 
-    val entranceFlowH = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
-    val entranceFlowI = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
+    /** The home warning signals; an empty list after a failed request (IndexSignal*Emitter). */
+    val indexSignalListFlow = MutableSharedFlow<List<FarmSignalModel>?>()
 
-    val entranceFlowJ = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
-    val entranceFlowK = mutableStateFlowOf<ArrayList<QuickEntranceVo>>()
+    /** One warning's detail; a blank model after a failed request (IndexSignalInfo*Emitter). */
+    val indexSignalInfoFlow = MutableSharedFlow<FarmSignalModel?>()
 
-    /** 拉取全部入口类型并发送到 allEntranceTypes */
-    fun allEntranceTypeList() {
+    /** The saved quick entrances' reply and a failed save's message (SetEntranceTypeList). */
+    val setEntranceTypeListFlow = MutableSharedFlow<String?>()
+    val setEntranceErrorFlow = MutableSharedFlow<String>()
+
+    /** 拉取全部入口类型并发送到 allEntranceTypeListFlow */
+    fun loadEntranceTypeList() {
         launchUI {
-            QuickEntranceVo("")
-            // No onFailure is given, so a failed request leaves allEntranceTypes holding its
-            // previous value.
-            launchRequest(
-                block = { ApiClient.create<CategoryApi>().getAllCates() },
-                onSuccess = { allEntranceTypes.emit(it) }
-            )
+            // No onError is given, so a failed request leaves allEntranceTypeListFlow silent.
+            toApiActionExecute<ArrayList<QuickEntranceBean>> {
+                request = { ApiClient.create<CategoryApi>().getAllCates() }
+                onResponse = { it.data?.let { list -> allEntranceTypeListFlow.emit(list) } }
+            }
         }
     }
 
     /** 拉取我的入口类型，失败时发送空列表 */
-    fun myEntranceTypeList() {
+    fun loadMyEntranceTypes() {
         launchUI {
-            // On failure an empty list replaces any earlier result, unlike allEntranceTypeList,
+            // On failure an empty list replaces any earlier result, unlike loadEntranceTypeList,
             // which keeps its last value.
-            launchRequest(
-                block = { ApiClient.create<CategoryApi>().getCateData() },
-                onSuccess = { myEntranceTypes.emit(it) },
-                onFailure = { myEntranceTypes.emit(arrayListOf()) }
-            )
+            toApiActionExecute<ArrayList<QuickEntranceBean>> {
+                request = { ApiClient.create<CategoryApi>().getCateData() }
+                onResponse = { myEntranceTypeListFlow.emit(it.data ?: arrayListOf()) }
+            }
         }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import annotations.EventSubscribe
 import app.citypicker.ClickDispatcher
 import com.norsarel.libnetwork.model.FarmAll
 import com.google.gson.Gson
@@ -14,17 +13,18 @@ import com.dalbenor.weather.MainActivity
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentTab2ContainerBinding
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
-import eventbus.EventBusUtils
-import events.FarmChangeEvent
-import events.FarmRefreshEvent
-import events.LoginEvent
 import app.farm.FarmInfoUpdateFetch
 import app.farm.FarmMixAll
 import app.farm.ObserveFarmMixAllCoroutine
 import app.farm.ObserveFarmMixAllErrorCoroutine
 import listeners.ScrollToTopListener
 import com.dalbenor.lib_base.util.LogUtils
-import settings.LocationSettings
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.weather.base.bus.event.EventChangeFarm
+import com.dalbenor.weather.base.bus.event.EventRefreshFarm
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2ContainerBinding>(),
     ScrollToTopListener {
@@ -84,7 +84,7 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                 // A null result leaves the previously cached JSON in place.
                 val json = if (it == null) null else Gson().toJson(it)
                 if (json != null) {
-                    LocationSettings.putString("KEY_MAIN_TAB2_CACHE_JSON", json)
+                    MMKVUtils.put("KEY_MAIN_TAB2_CACHE_JSON", json)
                 }
                 dataBinding.rlNoData.visibility = View.GONE
                 needRefresh = true
@@ -188,8 +188,8 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
         }
     }
 
-    @EventSubscribe
-    fun onLoginEvent(event: LoginEvent) {
+    @Subscribe
+    fun onLoginEvent(event: EventLogin) {
         loadFarmList()
     }
 
@@ -198,9 +198,9 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
         EventBusUtils.unregister(this)
     }
 
-    @EventSubscribe
-    fun onFarmChangeEvent(event: FarmChangeEvent) {
-        val selectFarm: FarmAll? = farmList.find { event.farm.id == it.id }
+    @Subscribe
+    fun onFarmChangeEvent(event: EventChangeFarm) {
+        val selectFarm: FarmAll? = farmList.find { event.data?.id == it.id }
         if (fragments.size > 0 && selectFarm?.id != null) {
             // position is the index set when the list was built, which is also the fragment's
             // index.
@@ -212,10 +212,10 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
         }
     }
 
-    @EventSubscribe
-    fun onFarmRefreshEvent(farmRefreshEvent: FarmRefreshEvent) {
-        // Type 0 reloads the whole farm list. Any other type reloads only the current farm.
-        if (farmRefreshEvent.type == 0) {
+    @Subscribe
+    fun onFarmRefreshEvent(farmRefreshEvent: EventRefreshFarm) {
+        // Data 0 reloads the whole farm list. Any other value reloads only the current farm.
+        if (farmRefreshEvent.data == 0) {
             loadFarmList()
         } else {
             refreshCurrentFarm()

@@ -19,7 +19,6 @@ import app.subtitle.LoadMoreListener
 import app.tab2.Tab2ClickHandler
 import com.dalbenor.lib_base.util.LogUtils
 import app.widget.IndicatorPageCallback
-import app.utils.ToastUtils2
 import com.norsarel.libnetwork.model.FarmAll
 import com.norsarel.libnetwork.model.LiveActionImage
 import com.norsarel.libnetwork.model.PositionVo
@@ -31,12 +30,13 @@ import com.dalbenor.weather.databinding.FragmentTab2Binding
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
-import app.ui.LocationSettings
-import app.config.UserSession
+import com.dalbenor.weather.base.UserManager
 import app.citypicker.ViewClickListener
-import app.mine.EventBusUtils
-import app.event.LoginEvent
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.lib_base.util.Tips
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import com.dalbenor.weather.widget.setDefaultTheme
 
 /**
  * 农业频道
@@ -80,7 +80,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         //注册
         EventBusUtils.register(this)
 
-        LocationSettings.initRefreshLayout(dataBinding.pullToRefreshLayout)
+        dataBinding.pullToRefreshLayout.setDefaultTheme()
         dataBinding.pullToRefreshLayout.setOnRefreshListener{
             //刷新数据
             loadFarm(farmAll?.id?:"")
@@ -95,7 +95,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         //子控件点击
         adapter?.addChildClickViewIds(R.id.llFarm1, R.id.llFarm2, R.id.llFarm4)
 
-        adapter?.f_3= LoadMoreListener(this)
+        adapter?.setOnItemChildClickListener(LoadMoreListener(this))
 
         // The top bar fades in over the first scrollThreshold pixels of scroll. At threshold 100dp
         // and 50dp scrolled: alpha 0.5, so 127 of 255.
@@ -120,30 +120,30 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
     }
 
     override fun initListeners() {
-        viewModel.launchUI(WxAddressCoroutine(viewModel, null))
+        viewModel.launchUI(WxAddressCoroutine(viewModel))
         viewModel.launchUI(WxAddressObserver(viewModel, {
             schemeUrl=it?.schemeUrl
-        }, null))
+        }))
 
-        viewModel.launchUI(FarmImgDataCoroutine(farmAll?.id,viewModel, null))
+        viewModel.launchUI(FarmImgDataCoroutine(farmAll?.id,viewModel))
         viewModel.launchUI(FarmImgDataObserver(viewModel, {
             liveImages.clear()
             if(null!=it){
                 liveImages.addAll(it)
             }
-        }, null))
+        }))
 
         viewModel.launchUI(ObserveFarmMixOneCoroutine(viewModel, {
             items.clear()
             items.addAll(buildItems(it))
             adapter?.notifyDataSetChanged()
-        }, null))
+        }))
 
         viewModel.launchUI(ObserveFarmMixOneCoroutine(viewModel, {
             items.clear()
             items.addAll(buildItems(it))
             adapter?.notifyDataSetChanged()
-        }, null))
+        }))
 
         // Copies only the forecast and weather fields into the held farmAll and keeps the rest. If
         // farmAll is null nothing is copied and the list is rebuilt from null.
@@ -159,7 +159,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
             items.clear()
             items.addAll(buildItems(farmAll))
             adapter?.notifyDataSetChanged()
-        }, null))
+        }))
     }
 
     /**
@@ -169,7 +169,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
     fun buildItems(farmAll:FarmAll?):ArrayList<MainTab1MixModel>{
         //页面指示器
         val mainActivity=context as MainActivity
-        mainActivity.viewPager.run {
+        mainActivity.viewPager?.run {
             val adapter = adapter
             if (adapter != null) {
                 dataBinding.cpiAll.pageCount=adapter.itemCount
@@ -248,7 +248,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
 
     var adapter:Tab2Adapter?=null
 
-    val scrollThreshold: Int = ToastUtils2.dp2px(100f)
+    val scrollThreshold: Int = Tips.dp2px(100f)
     var scrollDistanceY = 0
 
     val liveImages=ArrayList<LiveActionImage>()
@@ -256,7 +256,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
     var items=ArrayList<MainTab1MixModel>()
 
     fun loadFarm(id:String){
-        viewModel.launchUI(FarmMixOneCoroutine(id,viewModel, null))
+        viewModel.launchUI(FarmMixOneCoroutine(id,viewModel))
     }
 
     override fun initData() {
@@ -268,13 +268,13 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
      * in or to create a farm.
      */
     fun updateEmptyView(){
-        if(UserSession.loginBean?.appUser?.remark == "1"){
+        if(UserManager.login?.appUser?.remark == "1"){
             dataBinding.ctlFarmEmpty.visibility= View.GONE
             dataBinding.rlFarmRoot.visibility= View.VISIBLE
         }else{
             dataBinding.ctlFarmEmpty.visibility= View.VISIBLE
             dataBinding.rlFarmRoot.visibility= View.GONE
-            if(UserSession.needLogin){
+            if(UserManager.isLoginVisitor){
                 dataBinding.ctlFarmEmpty.visibility= View.VISIBLE
                 dataBinding.tvFarmEmpty.text="暂无数据，请点击登录账号"
                 dataBinding.tvFarmCreate.text="登录"
@@ -287,7 +287,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         dataBinding.ctlFarmEmpty.setOnClickListener(Tab2ClickHandler(this, 0))
 
         // When login is needed the list shrinks to one head item with no Tab2Head data.
-        if (UserSession.needLogin) {
+        if (UserManager.isLoginVisitor) {
             adapter?.data?.clear()
             adapter?.data?.add(MainTab1MixModel(5))
             adapter?.notifyDataSetChanged()
@@ -321,12 +321,12 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
                 this.xzId=question?.groupid
             }
             LogUtils.d("修改位置信息")
-            viewModel.launchUI(FarmChangePosCoroutine(selectedPos?.xzId,viewModel, null))
+            viewModel.launchUI(FarmChangePosCoroutine(selectedPos?.xzId,viewModel))
         }
     }
 
     @Subscribe
-    fun onLoginEvent(event: LoginEvent) {
+    fun onLoginEvent(event: EventLogin) {
         updateEmptyView()
     }
 
@@ -334,9 +334,9 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         super.onPause()
 
         //pause
-        if ((activity as? MainActivity)?.isVoicePlaying() != false) {
+        if ((activity as? MainActivity)?.isSpeaking() != false) {
             LogUtils.d("pauseVoice")
-            (activity as? MainActivity)?.pauseVoice()
+            (activity as? MainActivity)?.pauseSpeaking()
             val mixModel1 = adapter?.data?.firstOrNull { null != it.farmSuggest }
             mixModel1?.farmSuggest?.voice=false
             adapter?.data?.indexOf(mixModel1)?.let { adapter?.notifyItemChanged(it) }

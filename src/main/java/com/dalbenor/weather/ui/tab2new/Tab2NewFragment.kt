@@ -17,18 +17,20 @@ import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentTab2NewBinding
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
-import common.EventBusUtils
-import display.ToastUtils2
-import events.LoginEvent
 import app.farm.CollectFarmMachineInit
 import app.farm.FarmMachineInitRunner
-import ib.l_2
 import listener.TabReselectListener
 import location.LocationEntity
 import app.location2.LocationHelper
 import com.dalbenor.lib_base.util.LogUtils
-import session.UserSession
-import settings.LocationSettings
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.lib_base.util.Tips
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.lib_base.util.ScreenUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.weather.widget.setDefaultTheme
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBinding>(), TabReselectListener {
     private var scrollDistance = 0
@@ -37,7 +39,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
     /**
      * 100dp is converted to pixels once, so it can be compared directly with the summed dy.
      */
-    private val scrollThreshold = ToastUtils2.dp2px(100F)
+    private val scrollThreshold = Tips.dp2px(100F)
 
     private var mixModels: ArrayList<MainTab1MixModel> = arrayListOf()
     /**
@@ -54,7 +56,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         mBinding.tab2LlCurrentCrop2.run {
             val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
             // The status bar height plus 20dp keeps the crop label below the status bar.
-            layoutParams.topMargin = EventBusUtils.statusBarHeight(requireContext()) + EventBusUtils.dp2px(20F)
+            layoutParams.topMargin = ScreenUtils.getStatusBarHeight(requireContext()) + Tips.dp2px(20F)
             setLayoutParams(layoutParams)
 
             setOnClickListener(
@@ -62,7 +64,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
             )
         }
 
-        LocationSettings.applyRefreshStyle(mBinding.pullToRefreshLayout)
+        mBinding.pullToRefreshLayout.setDefaultTheme()
         mBinding.pullToRefreshLayout.setOnRefreshListener(
             c_2(
                 this,
@@ -71,7 +73,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         )
         // An empty cache gives a null model, and unparsable JSON gives an empty FarmMachineModel.
         // Both still build the same four rows.
-        val cache = LocationSettings.getString("KEY_MAIN_TAB2_NEW_CACHE_JSON", "")
+        val cache = MMKVUtils.getString("KEY_MAIN_TAB2_NEW_CACHE_JSON", "")
         val cacheDataModel: FarmMachineModel? = try {
             if (!TextUtils.isEmpty(cache)) Gson().fromJson<FarmMachineModel>(
                 cache,
@@ -88,11 +90,11 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         mBinding.mRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mBinding.mRv.adapter = adapter
         adapter?.notifyDataSetChanged()
-        adapter?.a(R.id.llFarm1, R.id.llFarm2, R.id.llFarm4)
-        adapter?.f_3 = a_2(
+        adapter?.addChildClickViewIds(R.id.llFarm1, R.id.llFarm2, R.id.llFarm4)
+        adapter?.setOnItemChildClickListener(a_2(
             this,
             21
-        )
+        ))
 
         mBinding.mRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -122,7 +124,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
                     if (json != null) {
                         // The cache is written only for a non-null response. A null response still
                         // clears the rows and rebuilds the four default ones.
-                        LocationSettings.putString(
+                        MMKVUtils.put(
                             "KEY_MAIN_TAB2_NEW_CACHE_JSON",
                             json
                         )
@@ -131,8 +133,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
 
                     mixModels.addAll(buildFarmItems(respModel2))
                     adapter?.notifyDataSetChanged()
-                },
-                null
+                }
             )
         )
     }
@@ -181,7 +182,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
     private fun updateFarmContent() {
         mBinding.ctlFarmEmpty.visibility = View.VISIBLE
         mBinding.rlFarmRoot.visibility = View.GONE
-        if (UserSession.notLoggedIn) {
+        if (UserManager.isLoginVisitor) {
             mBinding.ctlFarmEmpty.visibility = View.VISIBLE
             mBinding.tvFarmEmpty.text = "暂无数据，请点击登录账号"
             mBinding.tvFarmCreate.text = "登录"
@@ -189,7 +190,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
             mBinding.ctlFarmEmpty.visibility = View.GONE
             mBinding.rlFarmRoot.visibility = View.VISIBLE
         }
-        if (UserSession.notLoggedIn) {
+        if (UserManager.isLoginVisitor) {
             adapter?.data?.clear()
             adapter?.data?.add(MainTab1MixModel(29))
             adapter?.notifyDataSetChanged()
@@ -197,7 +198,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
             val location: LocationEntity = LocationHelper.getLocation()
             val longitude: String = location.longitude.toString()
             val latitude: String = location.latitude.toString()
-            viewModel.launchUI(FarmMachineInitRunner(longitude, latitude, viewModel, null))
+            viewModel.launchUI(FarmMachineInitRunner(longitude, latitude, viewModel))
         }
     }
 
@@ -236,8 +237,8 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
 
     override fun getLayoutId2(): Int = R.layout.fragment_tab2_new
 
-    @l_2
-    fun onLoginEvent(event: LoginEvent) {
+    @Subscribe
+    fun onLoginEvent(event: EventLogin) {
         // Login events re-run the same refresh as the first load.
         updateFarmContent()
     }

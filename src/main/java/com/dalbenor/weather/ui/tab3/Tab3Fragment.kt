@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.norsarel.libnetwork.model.ConsultModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.gson.Gson
 import com.dalbenor.lib_base.base.BaseDataBindingFragment
 import com.dalbenor.weather.R
@@ -18,13 +17,12 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab3.adapter.Tab3Adapter
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.dalbenor.weather.widget.image.nineGrid.GridItemDecoration
-import events.LoginEvent
-import ib.l_2
 import listeners.ScrollableTab
-import session.UserSession
-import settings.LocationSettings
-import util.EventBusUtils
-
+import com.dalbenor.weather.base.UserManager
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>(), ScrollableTab {
     override fun getLayoutId2() = R.layout.fragment_tab3
 
@@ -93,13 +91,13 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
             }
         })
 
-        adapter?.a(
+        adapter?.addChildClickViewIds(
             R.id.ctlTab3Question,
             R.id.ctlTab3Attention,
             R.id.ctlTab3MyMessage
         )
 
-        adapter?.f_3 = OnItemChildClickListener { _, view, _ ->
+        adapter?.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 // All three screens start with request code 101, and onActivityResult reloads the
                 // consult data for 101 only on RESULT_OK.
@@ -128,7 +126,7 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
             if (cacheStr != null)
                 // This key has to match the read in the cache block below; renaming one side
                 // leaves the other side without data.
-                LocationSettings.putString(
+                MMKVUtils.put(
                     "KEY_MAIN_TAB3_CACHE_JSON",
                     cacheStr
                 )
@@ -147,7 +145,7 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
 
 
         ///////////////////////////系统内原始缓存数据显示/////////////////////////////
-        val json = LocationSettings.getString("KEY_MAIN_TAB3_CACHE_JSON", "")
+        val json = MMKVUtils.getString("KEY_MAIN_TAB3_CACHE_JSON", "")
         // An empty or missing cache string yields null and both lists stay empty until the network
         // result arrives.
         val cacheModel: ConsultModel? =
@@ -180,8 +178,8 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
     }
 
     private fun refreshLoginState() {
-        // A session must be logged in and not expired; an expired one gets the login prompt.
-        if (UserSession.loggedIn && !UserSession.loginExpired) {
+        // A session must be logged in and not a visitor's; a visitor gets the login prompt.
+        if (UserManager.isLogin && !UserManager.isLoginVisitor) {
             dataBinding.ctlConsultEmpty.visibility = View.GONE
             dataBinding.pullToRefreshLayout.visibility = View.VISIBLE
         } else {
@@ -217,8 +215,8 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
         EventBusUtils.unregister(this)
     }
 
-    @l_2
-    fun onLoginEvent(event: LoginEvent) {
+    @Subscribe
+    fun onLoginEvent(event: EventLogin) {
         refreshLoginState()
         loadConsult()
     }

@@ -16,9 +16,9 @@ import com.dalbenor.lib_base.App
 import com.dalbenor.weather.R
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
-import picker.ChooserConfig
 import tab5.actions.ImageGridChooseListener
 import java.util.ArrayList
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 /**
  * Binds one feedback entry: its text, the reply block and a read-only three-column image grid.
@@ -61,7 +61,7 @@ class MyFeedbackAdapter(list: MutableList<FeedbackModel>) :
             recyclerView.visibility = View.VISIBLE
             // Comma-separated paths, so "a.jpg,b.jpg" gives two images.
             var pathList = item.fedImg?.split(",")?.toMutableList()
-            val imagePicker = ChooserConfig.getInstance(context)
+            val imagePicker = ImageChooseHelper.inst(context)
             recyclerView.layoutManager = FullyGridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
             val itemAnimator = recyclerView.itemAnimator
             // The cast assumes the grid uses a SimpleItemAnimator. Change animations are off, so

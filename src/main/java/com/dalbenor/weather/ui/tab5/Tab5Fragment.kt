@@ -9,15 +9,12 @@ import com.dalbenor.lib_base.model.UpdateModel
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentTab5Binding
 import com.dalbenor.weather.ui.web.WebViewActivity
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.listener.NavigationClickListener
 import app.listener.RouteClickListener
-import session.UserSession
-import bus.EventBusUtils
-import events.LoginEvent
+import com.dalbenor.weather.base.UserManager
 import app.listeners.NavClickListener
 import nav.Tab5Callbacks
-import prefs.LocationSettings
 import dialog.CustomDialog
 import dialog.DialogHelper
 import tab5.actions.AboutTbmObserver
@@ -34,9 +31,12 @@ import tab5.actions.ToJiFenObserver
 import tab5.actions.UpdateDialogBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.Subscribe
+import com.dalbenor.weather.base.bus.EventBusUtils
+import com.dalbenor.weather.base.bus.event.EventLogin
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 /**
- * Profile tab. Draws login-dependent rows from UserSession and wires menu actions and server
+ * Profile tab. Draws login-dependent rows from UserManager and wires menu actions and server
  * results to dialogs and screens.
  */
 class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>(), Tab5Callbacks {
@@ -100,7 +100,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         mDataBinding.rlWeatherFeedback.setOnClickListener(Tab5MenuListener(this, 0))
         // Decided once per view creation from the visitor flag; refreshUserInfo does not touch
         // this row.
-        mDataBinding.rlWeatherFeedback.visibility = if (UserSession.visitor) View.GONE else View.VISIBLE
+        mDataBinding.rlWeatherFeedback.visibility = if (UserManager.isLoginVisitor) View.GONE else View.VISIBLE
 
         //监听注销
         viewModel.launchUI(CancelAccountObserver(viewModel, {
@@ -132,14 +132,14 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
 
         //刷新用户等级与积分
         viewModel.launchUI(RefreshJiFenObserver(viewModel, { user ->
-            UserSession.loginInfo?.appUser?.level = user?.level ?: 0
+            UserManager.login?.appUser?.level = user?.level ?: 0
             // Level is already reset to 0 when user is null. An empty or missing level image or
             // point value keeps the stored one.
             if (!user?.levelimg.isNullOrEmpty())
-                UserSession.loginInfo?.appUser?.levelimg = user?.levelimg
-            if (!user?.integral.isNullOrEmpty()) UserSession.loginInfo?.appUser?.integral = user?.integral
+                UserManager.login?.appUser?.levelimg = user?.levelimg
+            if (!user?.integral.isNullOrEmpty()) UserManager.login?.appUser?.integral = user?.integral
             // Persisted first, then the tab is redrawn from the session.
-            UserSession.saveUser(UserSession.loginInfo?.appUser)
+            UserManager.updateLogin(UserManager.login?.appUser)
             refreshUserInfo()
         }, null))
 
@@ -169,7 +169,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         // Reset to the default first, so an avatar load that never completes leaves the default
         // instead of the previous image.
         mDataBinding.ivUserImage.setImageResource(R.drawable.default_round_head)
-        if (UserSession.isLogin()) {
+        if (UserManager.isLogin) {
             mDataBinding.rlYijian.visibility = View.VISIBLE
             mDataBinding.vYijian.visibility = View.VISIBLE
             // The points-rules row shows only when logged out; logged-in users see their points in
@@ -181,9 +181,9 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
 
             mDataBinding.tvUserLogin.visibility = View.GONE
             mDataBinding.tvUserDes.visibility = View.VISIBLE
-            mDataBinding.tvUserDes.text = UserSession.getUser()?.type
+            mDataBinding.tvUserDes.text = UserManager.user?.type
             mDataBinding.ivUserLevel.visibility = View.VISIBLE
-            if (UserSession.isProfessional()) {
+            if (UserManager.isRemark()) {
                 mDataBinding.ivUserLevel.setImageResource(R.mipmap.icon_main_tab5_zy)
             } else {
                 mDataBinding.ivUserLevel.setImageResource(R.mipmap.icon_main_tab5_pt)
@@ -191,14 +191,14 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
             mDataBinding.tvUserLevel.visibility = View.VISIBLE
             mDataBinding.ivUserLevel2.visibility = View.VISIBLE
             //等级
-            mDataBinding.tvUserLevel.text = "lv." + UserSession.getUser()?.level
-            GlideImageLoader.getInstance().displayImage(context, UserSession.getUser()?.levelimg, mDataBinding.ivUserLevel2)
+            mDataBinding.tvUserLevel.text = "lv." + UserManager.user?.level
+            ImageLoader.getInstance().loadImage(context, UserManager.user?.levelimg, mDataBinding.ivUserLevel2)
             //积分
-            mDataBinding.mUserProfile.text = "积分：" + UserSession.getUser()?.integral
+            mDataBinding.mUserProfile.text = "积分：" + UserManager.user?.integral
             mDataBinding.mUserProfile.visibility = View.VISIBLE
             //头像
-            GlideImageLoader.getInstance().loadImage(activity, UserSession.getUser()?.icon) { resource ->
-                mDataBinding.ivUserImage.setImageDrawable(resource)
+            ImageLoader.getInstance().loadBitmap(activity, UserManager.user?.icon) { resource ->
+                mDataBinding.ivUserImage.setImageBitmap(resource)
             }
 
             // Avatar taps open the profile action only while logged in; the logged-out branch
@@ -207,7 +207,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
 
             //用户名
             mDataBinding.tvUserName.text =
-                if (UserSession.getUser()?.name.isNullOrEmpty()) UserSession.getUser()?.phone else UserSession.getUser()?.name
+                if (UserManager.user?.name.isNullOrEmpty()) UserManager.user?.phone else UserManager.user?.name
 
             mDataBinding.tvLogoff.visibility = View.VISIBLE
             mDataBinding.tvLogout.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
     }
 
     @Subscribe
-    public fun onLoginEvent(event: LoginEvent) {
+    public fun onLoginEvent(event: EventLogin) {
         refreshUserInfo()
     }
 
@@ -272,7 +272,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         refreshUserInfo()
 
         //非访客身份显示积分
-        if (UserSession.loggedIn && !UserSession.visitor) {
+        if (UserManager.isLogin && !UserManager.isLoginVisitor) {
             // Points are requested only for a logged-in, non-visitor user, and again on each
             // resume.
             viewModel.launchUI(JiFenRequest(viewModel, null))
@@ -283,11 +283,11 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
     private fun logout() {
         // Clears the stored user info and visitor flag so a restart does not restore the old
         // login.
-        LocationSettings.putString("KEY_USER_INFO", "")
-        LocationSettings.putBoolean("KEY_USER_VISITOR", false)
-        UserSession.loginInfo = null
-        UserSession.loggedIn = false
-        UserSession.visitor = false
+        MMKVUtils.put("KEY_USER_INFO", "")
+        MMKVUtils.put("KEY_USER_VISITOR", false)
+        UserManager.login = null
+        UserManager.isLogin = false
+        UserManager.isLoginVisitor = false
         App.token = ""
         App.userId = ""
         App.userName = ""

@@ -24,9 +24,9 @@ import app.listeners.dpToPx
 import app.location2.LocationInfo
 import weather.disaster.GetDisasterTypeCoroutine
 import weather.disaster.SubmitDisasterCoroutine
-import picker.ChooserConfig
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 import kotlinx.coroutines.launch
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterFeedbackBinding>() {
     private var selectedType: DisasterType? = null
@@ -45,7 +45,7 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
     private val imageUploadHelper: ImageUploadHelper by lazy {
         ViewModelProvider(this).get(ImageUploadHelper::class.java)
     }
-    private val photoPicker: ChooserConfig by lazy { ChooserConfig.create(this) }
+    private val photoPicker: ImageChooseHelper by lazy { ImageChooseHelper.inst(this) }
     private val imageAdapter: CommonGridImageChooseAdapter by lazy {
         CommonGridImageChooseAdapter(this, mutableListOf()).apply {
             maxSelectable = 4
@@ -73,7 +73,7 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
         lifecycleScope.launch {
             viewModel.disasterTypesFlow.collect { disasterTypes ->
                 disasterTypes?.let {
-                    disasterAdapter.x(it.toMutableList())
+                    disasterAdapter.setNewInstance(it.toMutableList())
                 }
             }
         }
@@ -104,7 +104,7 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
             } else {
                 imageUrls = urls.joinToString(",")
                 val req = SubmitDisasterReq()
-                val loginBean = UserSession.loginBean
+                val loginBean = UserManager.login
                 req.phone = loginBean?.appUser?.phone ?: ""
                 req.appId = App.appId
                 req.zhId = this.selectedType?.id?.toString() ?: ""
@@ -150,7 +150,7 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
             override fun onAddClick() {
                 // The picker may add only the free slots of four, e.g. one chosen image leaves 3.
                 val maxCount = 4 - imageAdapter.mediaList.size
-                photoPicker.openPicker(imageAdapter, resultCallback, maxCount, 0)
+                photoPicker.choosePicture(imageAdapter, resultCallback, maxCount, 0)
             }
 
             override fun onItemClick(position: Int) {

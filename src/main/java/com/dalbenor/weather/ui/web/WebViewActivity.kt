@@ -13,11 +13,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivityWebviewBinding
 import app.location2.LocationHelper
-import picker.ChooserConfig
+import app.network.hostUrl
 import platform.Platform
 import com.alibaba.android.arouter.launcher.ARouter
-import toast.ToastUtils2
-
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 /**
  * WebView 入口
  */
@@ -47,9 +48,9 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
 
     override fun initViews() {
         // 根据路由跳转携带的url参数判断
-        val url = intent.getStringExtra("url") ?: ""
+        val url = hostUrl(intent.getStringExtra("url") ?: "")
         if (url.isEmpty()) {
-            ToastUtils2.showToast(ToastUtils2.appContext, "没有传url参数")
+            ToastUtils.showToast(App.appContext, "没有传url参数")
             finish()
         }
         // 标题处理
@@ -90,8 +91,8 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
                     val localMedia = LocalMedia()
                     localMedia.path = url
                     arrayList.add(localMedia)
-                    ChooserConfig.imagePicker.from(this@WebViewActivity)
-                        .preview(arrayList, 0)
+                    ImageChooseHelper.inst(this@WebViewActivity)
+                        .onlyPreviewSomeImage(arrayList, 0)
                 }
             }
 

@@ -18,7 +18,7 @@ import com.dalbenor.weather.R;
 import com.tencent.qcloud.tuicore.util.BackgroundTasks;
 
 import app.image.glide.DefaultCircleTarget;
-import app.image.glide.GlideImageLoader;
+import com.dalbenor.lib_base.image.ImageLoader;
 import com.dalbenor.lib_base.util.LogUtils;
 import listeners.BannerGlideListener;
 import listeners.BannerScrollListener;
@@ -148,7 +148,7 @@ public class BannerView extends FrameLayout {
             // Maps the virtual position back to an item. With 3 items, position 7 gives 1.
             final int realPostion = position % bannerData.size();
             viewHolder.itemView.setOnClickListener(bannerData.get(realPostion).clickListener);
-            GlideImageLoader imageLoader = GlideImageLoader.getInstance();
+            ImageLoader imageLoader = ImageLoader.getInstance();
             Context context = viewHolder.imageView.getContext();
             String url = bannerData.get(realPostion).image.toString();
             BannerGlideListener listener = new BannerGlideListener(this, viewHolder, realPostion);

@@ -1,14 +1,14 @@
 package com.ke.mvvm.base.ui
 
 import androidx.lifecycle.ViewModel
-import settings.LocationSettings
-import util.ToastUtils2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Every view model has an event channel and a UI state flow that starts at null.
  */
 abstract class BaseViewModel : ViewModel() {
-	val eventChannel = LocationSettings.createChannel(-1)
+	val eventChannel = Channel<Any>(-1)
 	
-	val uiState = ToastUtils2.createStateFlow(null)
+	val uiState = MutableStateFlow<Any?>(null)
 }

@@ -1,6 +1,6 @@
 package com.dalbenor.weather.ui.article.viewmodel
 
-import api.ArticleService
+import app.api.ArticleService
 import com.norsarel.libnetwork.repository.toApiActionExecute
 import app.network.ApiClient
 import app.network.LoadState

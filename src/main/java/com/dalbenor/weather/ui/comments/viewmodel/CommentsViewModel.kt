@@ -1,7 +1,7 @@
 package com.dalbenor.weather.ui.comments.viewmodel
 
 import android.content.Context
-import api.ApiService
+import app.api.ApiService
 import comments.CommentDialogBinder
 import com.norsarel.libnetwork.vo.CommentReplyVo
 import com.norsarel.libnetwork.vo.toRequestBody
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.network.ApiClient
 import app.network.ApiException
 import speech.SpeechHelper
-import util.ToastUtils2
+import com.dalbenor.lib_base.util.LogUtils
 
 class CommentsViewModel : BaseViewModel() {
 
@@ -65,7 +65,7 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.addComment(comment, id, mediaType))
             }.catch { throwable ->
-                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
             }.flowOn(Dispatchers.IO).collect {
                 // The result reaches callers only through addCommentFlow. A failed request is
                 // logged and emits nothing, so observers get no callback on error.
@@ -100,7 +100,7 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.goodComment(commentId, userId))
             }.catch { throwable ->
-                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
             }.flowOn(Dispatchers.IO).collect {
                 goodCommentFlow.emit(it)
             }
@@ -113,7 +113,7 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.replyComment(vo.toRequestBody()))
             }.catch { throwable ->
-                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
             }.flowOn(Dispatchers.IO).collect {
                 replyCommentFlow.emit(it)
             }
@@ -129,7 +129,7 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.commentList(id, mediaType, sortType))
             }.catch { throwable ->
-                ToastUtils2.logError(ToastUtils2.TAG, "网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
             }.flowOn(Dispatchers.IO).collect {
                 commentListFlow.emit(it)
             }

@@ -5,34 +5,34 @@ import com.norsarel.libnetwork.model.LoginBean
 import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.base.BaseViewModel
 import app.network.ApiClient
-import sa.b0_2
-import speech.newSuspendedState
+import com.dalbenor.lib_base.mmkv.MMKVUtils
+import speech.SpeechHelper.newSuspendedState
 import com.norsarel.libnetwork.repository.toApiActionExecute
-import va.t_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** 登录 ViewModel：管理验证码、三方登录与访客登录流程 */
 class LoginViewModel : BaseViewModel() {
 
-    val codeFlow: t_2<String> = newSuspendedState()
-    val codeSendFlow: t_2<String> = newSuspendedState()
-    val phoneFlow: t_2<String> = newSuspendedState()
-    val loginFlow: t_2<LoginBean> = newSuspendedState()
+    val codeFlow: MutableSharedFlow<String> = newSuspendedState()
+    val codeSendFlow: MutableSharedFlow<String> = newSuspendedState()
+    val phoneFlow: MutableSharedFlow<String> = newSuspendedState()
+    val loginFlow: MutableSharedFlow<LoginBean> = newSuspendedState()
     /**
      * Same object as loginFlow, so emissions through either name reach the same collectors.
      */
     val loginFlowAlias = loginFlow
-    val codeRequestFlow: t_2<String> = newSuspendedState()
-    val codeErrorFlow: t_2<String> = newSuspendedState()
-    val cidFlow: t_2<String> = newSuspendedState()
-    val tokenFlow: t_2<String> = newSuspendedState()
-    val threeLoginFlow: t_2<LoginBean> = newSuspendedState()
+    val codeRequestFlow: MutableSharedFlow<String> = newSuspendedState()
+    val codeErrorFlow: MutableSharedFlow<String> = newSuspendedState()
+    val cidFlow: MutableSharedFlow<String> = newSuspendedState()
+    val tokenFlow: MutableSharedFlow<String> = newSuspendedState()
+    val threeLoginFlow: MutableSharedFlow<LoginBean> = newSuspendedState()
     val threeLoginFlowAlias = threeLoginFlow
-    val threeLoginResultFlow: t_2<LoginBean> = newSuspendedState()
-    val threeLoginErrorFlow: t_2<String> = newSuspendedState()
-    val locationFlow: t_2<String> = newSuspendedState()
-    val locationErrorFlow: t_2<String> = newSuspendedState()
-    val visitorFlow: t_2<String> = newSuspendedState()
-    val visitorErrorFlow: t_2<String> = newSuspendedState()
+    val threeLoginResultFlow: MutableSharedFlow<LoginBean> = newSuspendedState()
+    val threeLoginErrorFlow: MutableSharedFlow<String> = newSuspendedState()
+    val locationFlow: MutableSharedFlow<String> = newSuspendedState()
+    val locationErrorFlow: MutableSharedFlow<String> = newSuspendedState()
+    val visitorFlow: MutableSharedFlow<String> = newSuspendedState()
+    val visitorErrorFlow: MutableSharedFlow<String> = newSuspendedState()
 
     fun getVerificationCode(phone: String, phoneType: String?) {
         launchUI {
@@ -96,7 +96,7 @@ class LoginViewModel : BaseViewModel() {
     fun updateCid() {
         // 内存中的推送 cid 为空时，按 KEY_PUSH_CID 重新读取
         if (App.pushCid.isEmpty()) {
-            App.pushCid = b0_2.H("KEY_PUSH_CID", "")
+            App.pushCid = MMKVUtils.getString("KEY_PUSH_CID", "")
         }
         // Captured once so the request sends the value checked below, even if App.pushCid changes
         // before the coroutine runs.

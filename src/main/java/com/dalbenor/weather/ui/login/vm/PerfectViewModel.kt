@@ -5,27 +5,27 @@ import com.norsarel.libnetwork.model.CropModel
 import com.dalbenor.lib_base.base.BaseViewModel
 import app.network.ApiClient
 import app.observable.ObservableArrayList
-import speech.newSuspendedState
+import speech.SpeechHelper.newSuspendedState
 import com.norsarel.libnetwork.repository.toApiActionExecute
-import va.t_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** 完善信息 ViewModel：管理作物列表 */
 class PerfectViewModel : BaseViewModel() {
 
-    val cropsFlow: t_2<Any> = newSuspendedState()
+    val cropsFlow: MutableSharedFlow<Any> = newSuspendedState()
     /**
      * Same object as cropsFlow, so either name reaches the same collectors.
      */
     val cropsFlowAlias = cropsFlow
-    val cropSubmitFlow: t_2<Any> = newSuspendedState()
-    val cropSubmitErrorFlow: t_2<Any> = newSuspendedState()
-    val cropSelectFlow: t_2<Any> = newSuspendedState()
+    val cropSubmitFlow: MutableSharedFlow<Any> = newSuspendedState()
+    val cropSubmitErrorFlow: MutableSharedFlow<Any> = newSuspendedState()
+    val cropSelectFlow: MutableSharedFlow<Any> = newSuspendedState()
     val cropsState = ObservableArrayList<CropModel>()
     val cropsSelectedState = ObservableArrayList<CropModel>()
-    val cropsErrorFlow: t_2<Any> = newSuspendedState()
-    val perfectFlowL: t_2<Any> = newSuspendedState()
-    val perfectFlowM: t_2<Any> = newSuspendedState()
-    val perfectFlowN: t_2<Any> = newSuspendedState()
+    val cropsErrorFlow: MutableSharedFlow<Any> = newSuspendedState()
+    val perfectFlowL: MutableSharedFlow<Any> = newSuspendedState()
+    val perfectFlowM: MutableSharedFlow<Any> = newSuspendedState()
+    val perfectFlowN: MutableSharedFlow<Any> = newSuspendedState()
     val cropsDetailState = ObservableArrayList<CropModel>()
     val cropsDetailSelectedState = ObservableArrayList<CropModel>()
 

@@ -33,9 +33,9 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
                 ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, false, 12), this@MyConsultFragment)
             // Pull-down refresh is off. Load-more is the only gesture, and it sends
             // QuestionListRequest with a null first argument.
-            pullToRefreshLayout.isEnableRefresh = false
-            pullToRefreshLayout.isEnableLoadMore = true
-            pullToRefreshLayout.t {
+            pullToRefreshLayout.setEnableRefresh(false)
+            pullToRefreshLayout.setEnableLoadMore(true)
+            pullToRefreshLayout.setOnLoadMoreListener {
                 viewModel.launchUI(QuestionListRequest(null, viewModel, null))
             }
         }
@@ -46,13 +46,13 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
             loadState = it as LoadState?
             if ((loadState?.state ?: 0) != 2 && loadState?.isEmpty == true) {
                 binding.vEmpty.rlNoData.setVisibility(View.VISIBLE)
-                binding.pullToRefreshLayout.i(100,false)
+                binding.pullToRefreshLayout.finishLoadMore(100, true, false)
             } else {
                 binding.vEmpty.rlNoData.setVisibility(View.GONE)
                 if (loadState?.isError == true) {
-                    binding.pullToRefreshLayout.j()
+                    binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.pullToRefreshLayout.i(100,false)
+                    binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                 }
             }
         }, null))

@@ -38,8 +38,8 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
             subAdapter = MySubCenterAdapter(mixList, viewModel)
             rlTabCourse.adapter = subAdapter
             rlTabCourse.addItemDecoration(HLineDivider())
-            pullToRefreshLayout.isEnableRefresh = false
-            pullToRefreshLayout.isEnableLoadMore = true
+            pullToRefreshLayout.setEnableRefresh(false)
+            pullToRefreshLayout.setEnableLoadMore(true)
         }
 
         viewModel.launchUI(MyCollectObserver(viewModel,{
@@ -49,12 +49,12 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
             // load replaces the old rows instead of extending them.
             if (loadState != null && loadState!!.isRecoverable) {
                 mixList.clear()
-                binding.pullToRefreshLayout.i(100,false)
+                binding.pullToRefreshLayout.finishLoadMore(100, true, false)
             } else {
                 if (listObj.isNullOrEmpty()) {
-                    binding.pullToRefreshLayout.j()
+                    binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.pullToRefreshLayout.i(100,false)
+                    binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                 }
             }
             // This maps each label to an item type. An article with zero or one image gets 3 and
@@ -105,7 +105,7 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
         }, null))
         subAdapter?.setOnItemClickListener { adapter, view, position ->
         }
-        binding.pullToRefreshLayout.t {
+        binding.pullToRefreshLayout.setOnLoadMoreListener {
             if (myType ==MyPageItem.MY_COLLECT) {
                 viewModel.loadMyCollect(1,1)
             }

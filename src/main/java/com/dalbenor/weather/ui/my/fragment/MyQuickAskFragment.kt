@@ -46,10 +46,10 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
                 seedling = viewModel),
             this
         )
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
         //下拉刷新
-        binding.pullToRefreshLayout.t { viewModel.launchUI(QuestionAskListLoader(1, viewModel)) }
+        binding.pullToRefreshLayout.setOnLoadMoreListener { viewModel.launchUI(QuestionAskListLoader(1, viewModel)) }
         // The status observer is launched before the initial page-1 load below, so that load's
         // status reaches it.
         viewModel.launchUI(
@@ -64,15 +64,15 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
                         binding.vEmpty.rlNoData.visibility = View.VISIBLE
                         binding.vEmpty.rlNoData.setBackgroundColor
                             (resources.getColor(R.color.white))
-                        binding.pullToRefreshLayout.i(100, false)
+                        binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                     }
                     else -> {
                         binding.vEmpty.rlNoData.visibility = View.GONE
                         // pageState was just set to it, so this tests the current status.
                         if(pageState?.isError() == true) {
-                            binding.pullToRefreshLayout.j()
+                            binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.pullToRefreshLayout.i(100, false)
+                            binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.dalbenor.weather.ui.publish.controller
 
 import android.widget.ImageView
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.dalbenor.weather.R
 import publish.NoOpCallback
@@ -14,7 +14,7 @@ class PublishImageAdapter : BaseMultiItemQuickAdapter<NoOpCallback, PublishImage
         addItemType(0, R.layout.publish_image_item)
         addItemType(1, R.layout.publish_add_image_item)
     }
-    private val imageLoader = GlideImageLoader.getInstance()
+    private val imageLoader = ImageLoader.getInstance()
 
     /**
      * Both item types bind the same way, so each layout needs an R.id.imageView.

@@ -26,7 +26,7 @@ import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 import publish.FormItem
 import publish.ImageFormItem
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 
 open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
 
@@ -65,11 +65,11 @@ open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
             item.listener = callback
         }
         viewModel.observeFarmMarketTypeList(TypeIdUpdater(this))
-        viewModel.launchUI(ObserveFarmMarketUnitList(viewModel, DanweiUpdater(this), null))
-        viewModel.launchUI(ObserveFarmWorkTypeList(viewModel, WorkTypeUpdater(this), null))
+        viewModel.launchUI(ObserveFarmMarketUnitList(viewModel, DanweiUpdater(this)))
+        viewModel.launchUI(ObserveFarmWorkTypeList(viewModel, WorkTypeUpdater(this)))
         viewModel.observeFarmMachineTypeList(MachineInfoUpdater(this))
-        viewModel.launchUI(ObserveLandTypeList(viewModel, LandTypeUpdater(this), null))
-        viewModel.launchUI(PublishCollector(viewModel, PublishResultHandler(this), null))
+        viewModel.launchUI(ObserveLandTypeList(viewModel, LandTypeUpdater(this)))
+        viewModel.launchUI(PublishCollector(viewModel, PublishResultHandler(this)))
         imageHelper.observeUploadError(ErrorMessageHandler(this))
         imageHelper.observeUpload(ImageListHandler(this))
     }
@@ -83,7 +83,7 @@ open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
             (activity as? CommonBaseActivity)?.showTips("数据加载中…")
             when (key) {
                 "danwei" -> {
-                    viewModel.launchUI(MarketUnitDataLoad(viewModel, null))
+                    viewModel.launchUI(MarketUnitDataLoad(viewModel))
                 }
                 "machineType", "workNeed" -> {
                     viewModel.loadFarmMachineTypeList()
@@ -92,10 +92,10 @@ open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
                     viewModel.loadMarketTypeDataList()
                 }
                 "landType" -> {
-                    viewModel.launchUI(FarmLandTypeListLoader(viewModel, null))
+                    viewModel.launchUI(FarmLandTypeListLoader(viewModel))
                 }
                 "workType" -> {
-                    viewModel.launchUI(FarmWorkTypeList(viewModel, null))
+                    viewModel.launchUI(FarmWorkTypeList(viewModel))
                 }
             }
         }
@@ -127,13 +127,13 @@ open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
         // Types 0 and 1 send the user id as "appid", and types 2 and 3 send it as "releaseId". Any
         // other type sends neither. With no logged-in user, the value is null.
         if (type == 1 || type == DEFAULT_MODE) {
-            map["appid"] = UserSession.loginBean?.appUser?.id
+            map["appid"] = UserManager.login?.appUser?.id
         }
         if (type == 2 || type == 3) {
-            map["releaseId"] = UserSession.loginBean?.appUser?.id
+            map["releaseId"] = UserManager.login?.appUser?.id
         }
         viewModel.launchUI(
-            PublishRequest2(getUrl(), map, viewModel, null)
+            PublishRequest2(getUrl(), map, viewModel)
         )
     }
 

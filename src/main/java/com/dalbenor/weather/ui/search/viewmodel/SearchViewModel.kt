@@ -1,24 +1,27 @@
 package com.dalbenor.weather.ui.search.viewmodel
 
 import com.dalbenor.lib_base.base.BaseViewModel
+import app.network.LoadState
 import app.observable.ObservableArrayList
+import com.norsarel.libnetwork.model.ArticleModel
+import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.ConsultSearchModel
+import com.norsarel.libnetwork.model.SearchModel
 import speech.SpeechHelper
-import va.t_2
 
 /**
- * Each state field comes from its own newSuspendedState call; if the cast to t_2 fails,
- * construction throws.
+ * Each state field comes from its own newSuspendedState call.
  */
 class SearchViewModel: BaseViewModel() {
-  val hotWords = SpeechHelper.newSuspendedState() as t_2
+  val hotWords = SpeechHelper.newSuspendedState<BaseModel<ArrayList<ArticleModel>>>()
 
-  val historyWords = SpeechHelper.newSuspendedState() as t_2
+  val historyWords = SpeechHelper.newSuspendedState<SearchModel?>()
 
-  val suggestions = SpeechHelper.newSuspendedState() as t_2
+  val suggestions = SpeechHelper.newSuspendedState<LoadState>()
 
-  val searchState = SpeechHelper.newSuspendedState() as t_2
+  val searchState = SpeechHelper.newSuspendedState<String?>()
 
   val queryEvent = ObservableArrayList<String>()
 
-  val errorState = SpeechHelper.newSuspendedState() as t_2
+  val errorState = SpeechHelper.newSuspendedState<ConsultSearchModel?>()
 }

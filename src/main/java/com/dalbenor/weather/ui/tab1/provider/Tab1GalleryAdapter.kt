@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.norsarel.libnetwork.model.FarmSignalModel
 import com.dalbenor.weather.R
-import app.image.glide.GlideImageLoader
-
+import com.dalbenor.lib_base.image.ImageLoader
 /**
  * A null list gives a count of 0, so no page is ever built from it.
  */
@@ -19,25 +18,25 @@ class Tab1GalleryAdapter(private val models: List<FarmSignalModel>?) : PagerAdap
         val inflater = LayoutInflater.from(container.context)
         val root = inflater.inflate(R.layout.layout_item_tab1_gallery, container, false)
         val model = models?.get(position)
-        val ivSignal1 = root.findViewById<ImageView>(R.id.ivSignal1)
-        val tvSignal1 = root.findViewById<TextView>(R.id.tvSignal1)
+        val ivSignal1 = root.findViewById<ImageView>(R.id.ivSignal1)!!
+        val tvSignal1 = root.findViewById<TextView>(R.id.tvSignal1)!!
         // The image view is hidden when there is no model or no image URL, so no empty slot is
         // left.
-        if (model?.getYjImg() == null) {
+        if (model?.yjImg == null) {
             ivSignal1.visibility = View.GONE
         } else {
             ivSignal1.visibility = View.VISIBLE
-            GlideImageLoader.getInstance().loadImageWithDefault(container.context, model.getYjImg(), ivSignal1)
+            ImageLoader.getInstance().load(container.context, model.yjImg, ivSignal1)
         }
-        var title = "${model?.getYjTitle()}"
+        var title = "${model?.yjTitle}"
         // Titles over 17 characters are cut to 17 plus "…", e.g. a 20-character title shows as 18
         // characters.
         title = if (title.length > 17) title.substring(0, 17) + "…" else title
         tvSignal1.text = title
         // The text color is only set when a non-empty color string exists; otherwise the layout
         // default stays.
-        if (model?.getFontColor()?.isNotEmpty() == true) {
-            tvSignal1.setTextColor(Color.parseColor("${model.getFontColor()}"))
+        if (model?.fontColor?.isNotEmpty() == true) {
+            tvSignal1.setTextColor(Color.parseColor("${model.fontColor}"))
         }
         container.addView(root)
         return root

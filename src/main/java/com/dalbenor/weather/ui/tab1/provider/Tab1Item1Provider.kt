@@ -69,12 +69,12 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
             if (quickEntranceBean?.isNone == true) {
                 return@setOnItemClickListener
             }
-            // Entry "2" opens the weather page only when weatherModel is set. Otherwise it falls
+            // Entry "2" opens the weather page only when currentWeather is set. Otherwise it falls
             // through to the channel detail route.
-            if (quickEntranceBean?.id == "2" && null != MainViewModel.weatherModel) {
+            if (quickEntranceBean?.id == "2" && null != MainViewModel.currentWeather) {
                 WebViewActivity.startWebViewActivity(
-                    MainViewModel.weatherModel?.url,
-                    WebViewArguments("天气", xianName = MainViewModel.weatherModel?.xianname, showTitle = true)
+                    MainViewModel.currentWeather?.url,
+                    WebViewArguments("天气", xianName = MainViewModel.currentWeather?.xianname, showTitle = true)
                 )
             } else {
                 val path = "/act/tab1/channel/detail"

@@ -15,7 +15,7 @@ class QuickEntranceAllAdapter(data: ArrayList<QuickEntranceBean>) :
      * Each row shows only the category name; the rest comes from the layout.
      */
     override fun convert(helper: BaseViewHolder, item: QuickEntranceBean) {
-        helper.setText(R.id.tvName, item.getCatName())
+        helper.setText(R.id.tvName, item.catName)
     }
 
 }

@@ -14,10 +14,10 @@ class QuickEntranceMyAdapter(data: ArrayList<QuickEntranceBean>) :
     ) {
 
     override fun convert(helper: BaseViewHolder, item: QuickEntranceBean) {
-        helper.setText(R.id.tvName, item.getCatName())
+        helper.setText(R.id.tvName, item.catName)
         // The entry with id "1" has no close icon. INVISIBLE keeps its space so rows stay aligned.
         // Both branches set visibility because holders are reused.
-        if (item.getId() == "1") {
+        if (item.id == "1") {
             helper.getView<ImageView>(R.id.tvClose).visibility = View.INVISIBLE
         } else {
             helper.getView<ImageView>(R.id.tvClose).visibility = View.VISIBLE

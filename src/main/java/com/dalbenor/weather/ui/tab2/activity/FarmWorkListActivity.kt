@@ -12,8 +12,7 @@ import com.dalbenor.weather.databinding.ActivityFarmWorkListBinding
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkFragment
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkPagerAdapter
 import java.util.ArrayList
-import util.ToastUtils2
-
+import com.dalbenor.lib_base.util.Tips
 /**
  *
  *@Description 农事服务列表
@@ -48,7 +47,7 @@ class FarmWorkListActivity : BaseViewBindingActivity<ActivityFarmWorkListBinding
         // switching tabs.
         binding.viewPager.offscreenPageLimit = 2
         binding.mIndicator.setViewPager(binding.viewPager)
-        PagerSlidingTabStrip.setupUnderlineTabs(this, binding.mIndicator, ToastUtils2.dpToPx(25F))
+        PagerSlidingTabStrip.setupUnderlineTabs(this, binding.mIndicator, Tips.dp2px(25F))
         binding.mIndicator.setShouldExpand(false)
         // The page index is type minus one; for example, type 2 opens index 1.
         binding.viewPager.currentItem = currentType - 1

@@ -58,7 +58,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
 
         // Requests page 1 of the farm's articles; when both extras are present, both loads run.
         farmId?.let {
-            viewModel.launchUI(FarmArticleMore(1, it, viewModel, null))
+            viewModel.launchUI(FarmArticleMore(1, it, viewModel))
         }
     }
 
@@ -93,7 +93,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
         binding.pullToRefreshLayout.loadMoreEnabled = false
         binding.pullToRefreshLayout.autoLoadMore = true
         binding.pullToRefreshLayout.setOnLoadMoreListener(a_2(this, 18))
-        articleAdapter.e_3 = d_2.p
+        articleAdapter.setOnItemClickListener(d_2.p)
     }
 
     override fun initObserve() {
@@ -109,7 +109,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
                 }
                 appendArticles(list)
             }
-        }, null))
+        }))
 
         // Both view models write the same userState, so the state that arrived last picks the
         // branch in both list callbacks.
@@ -118,7 +118,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
         }
         viewModel.launchUI(ArticlePageStateCollector(viewModel, { loadState: LoadState? ->
             userState = loadState
-        }, null))
+        }))
         // The !! holds here because the safe call only reaches this point when
         // articleDetailViewModel is set.
         articleDetailViewModel?.launchUI(ArticleHotListObserver(articleDetailViewModel!!, { list: ArrayList<ArticleModel>? ->
@@ -178,7 +178,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
     }
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
-        mImmersionBar.j(true)
-        mImmersionBar.e()
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
     }
 }

@@ -2,16 +2,16 @@ package com.dalbenor.weather.ui.tab2.activity
 
 import android.content.Intent
 import android.graphics.Color
-import androidx.constraintlayout.core.state.b_2
 import app.citypicker.ViewClickHandler
 import app.citypicker.ViewClickListener
 import app.error.ClickDispatcher
 import app.listener.MultiCallback
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
+import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.databinding.ActivityUpdateInfoBinding
-import p0.a_2
-import s0.d_2
 
 @Route(path = "/act/tab2/update/info")
 class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() {
@@ -36,24 +36,24 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
      */
     fun showOptionPicker(list: List<String>, l: (String) -> Unit) {
         val activity = self
-        val options = a_2(1).apply {
-            this.l = activity
-            a = MultiCallback(l, list, 4)
-            o = ""
-            u = 14
-            v = Color.LTGRAY
-            d = 0
-            s = Color.WHITE
-            t = Color.WHITE
-            r = Color.BLACK
-            q = Color.parseColor("#333333")
-            p = Color.parseColor("#00C853")
-            e = true
-            c = b_2.s
-        }
-        d_2<String>(options).run {
-            i(list)
-            h()
+        val picker: OptionsPickerView<String> = OptionsPickerBuilder(activity, MultiCallback(l, list, 4))
+            .setTitleText("")
+            .setContentTextSize(14)
+            .setDividerColor(Color.LTGRAY)
+            .setSelectOptions(0)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(Color.BLACK)
+            .setCancelColor(Color.parseColor("#333333"))
+            .setSubmitColor(Color.parseColor("#00C853"))
+            .isRestoreItem(true)
+            .setOptionsSelectChangeListener { options1, _, _ ->
+                LogUtils.d("setOptionsSelectChangeListener options1:$options1")
+            }
+            .build()
+        picker.run {
+            setPicker(list)
+            show()
         }
     }
 

@@ -12,7 +12,7 @@ import com.norsarel.libnetwork.model.LiveActionImage
 import com.dalbenor.weather.databinding.DialogLiveActionBinding
 import com.dalbenor.weather.databinding.DialogLiveActionItemBinding
 import dialog.CustomDialog
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import outline.LiveActionOutlineProvider
 
 /**
@@ -39,7 +39,7 @@ class LiveActionDialogFragment : DialogFragment() {
             val inflate = DialogLiveActionItemBinding.inflate(layoutInflater, container, false)
             inflate.run {
                 ivImg.visibility = View.VISIBLE
-                GlideImageLoader.getInstance().loadImage(
+                ImageLoader.getInstance().loadImage(
                     context,
                     liveActionImage.imgurl,
                     ivImg

@@ -5,15 +5,14 @@ import com.norsarel.libnetwork.model.FarmWorkDetailModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenor.weather.R
-import app.image.glide.GlideImageLoader
-
+import com.dalbenor.lib_base.image.ImageLoader
 class FarmWorkChildAdapter(datas: MutableList<Any>) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_farm, datas) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Every item must be a FarmWorkDetailModel, or this cast throws ClassCastException.
         val farmWorkDetailModel = item as FarmWorkDetailModel
         holder.getView<ImageView>(R.id.ivFarmPic).apply {
-            GlideImageLoader.getInstance().loadImage(
+            ImageLoader.getInstance().loadImage(
                 context,
                 farmWorkDetailModel.workImg?.split(",")?.get(0),
                 this

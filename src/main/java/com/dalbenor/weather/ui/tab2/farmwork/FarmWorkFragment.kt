@@ -17,7 +17,6 @@ import app.farm.work.FarmWorkLoadStateHandler
 import app.farm.work.FarmWorkChildLoadStateHandler
 import app.farm.work.FarmMachineListHandler
 import app.farm.work.FarmWorkListAppendHandler
-import app.farm.work.FarmWorkListMergeHandler
 
 import com.norsarel.libnetwork.model.CropModel2
 import com.norsarel.libnetwork.model.QuestionCity
@@ -121,21 +120,21 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
         childAdapter?.setOnItemClickListener(FarmWorkItemListener(this, 1))
 
         // Load-more starts disabled, so only pull-to-refresh is active at first.
-        binding.pullToRefreshLayout.loadMore = false
-        binding.pullToRefreshLayout.refresh = true
-        binding.pullToRefreshLayout.setOnPullListener(c_2(this, 15))
+        binding.pullToRefreshLayout.setEnableLoadMore(false)
+        binding.pullToRefreshLayout.setEnableRefresh(true)
+        binding.pullToRefreshLayout.setOnRefreshLoadMoreListener(c_2(this, 15))
 
         // All result observers are launched here, before the type-list request and the first
         // loadData call below.
         viewModel.run {
-            launchUI(ObserveFarmWorkListCoroutine(viewModel, FarmWorkRefreshHandler(this@FarmWorkFragment), null))
-            launchUI(ObserveFarmWorkMorePageCoroutine(viewModel, FarmWorkLoadStateHandler(this@FarmWorkFragment), null))
+            launchUI(ObserveFarmWorkListCoroutine(viewModel, FarmWorkRefreshHandler(this@FarmWorkFragment)))
+            launchUI(ObserveFarmWorkMorePageCoroutine(viewModel, FarmWorkLoadStateHandler(this@FarmWorkFragment)))
 
-            launchUI(ObserveFarmMachineMorePage(viewModel, FarmWorkChildLoadStateHandler(this@FarmWorkFragment), null))
+            launchUI(ObserveFarmMachineMorePage(viewModel, FarmWorkChildLoadStateHandler(this@FarmWorkFragment)))
 
-            launchUI(FarmMachineListObserver(viewModel, FarmMachineListHandler(this@FarmWorkFragment), null))
-            launchUI(ObserveFarmWorkTypeList(viewModel, FarmWorkListAppendHandler(this@FarmWorkFragment), null))
-            observeFarmMachineTypeList(FarmWorkListMergeHandler(this@FarmWorkFragment))
+            launchUI(FarmMachineListObserver(viewModel, FarmMachineListHandler(this@FarmWorkFragment)))
+            launchUI(ObserveFarmWorkTypeList(viewModel, FarmWorkListAppendHandler(this@FarmWorkFragment)))
+            observeFarmMachineTypeList(FarmWorkListAppendHandler(this@FarmWorkFragment))
         }
 
 
@@ -144,7 +143,7 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
             // Any farmType other than 2, including 0, loads the farm-work type list.
             viewModel.loadFarmMachineTypeList()
         } else {
-            viewModel.launchUI(FarmWorkTypeList(viewModel, null))
+            viewModel.launchUI(FarmWorkTypeList(viewModel))
         }
 
         binding.ivUpImage.setOnClickListener(FiltrateClickListener(this, 1))
@@ -161,9 +160,9 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
             pageNumber = 1
         }
         if (farmType == 1) {
-            viewModel.launchUI(FarmWorkListFetch(pageNumber, areaCity?.groupid, crop?.type, keyword, viewModel, null))
+            viewModel.launchUI(FarmWorkListFetch(pageNumber, areaCity?.groupid, crop?.type, keyword, viewModel))
         } else {
-            viewModel.launchUI(MachineListRequest(pageNumber, typeCity?.groupid, crop?.type, keyword, viewModel, null))
+            viewModel.launchUI(MachineListRequest(pageNumber, typeCity?.groupid, crop?.type, keyword, viewModel))
         }
 
     }

@@ -66,7 +66,7 @@ class PrineVanDemandFragment :
         binding.mRvFiltrate.adapter = filterAdapter
         binding.ivUpImage.setOnClickListener(
             DemandPublishClickListener(this, 0))
-        filterAdapter?.e_3 = a_2(this, 19)
+        filterAdapter?.setOnItemClickListener(a_2(this, 19))
         binding.buttonReset.setOnClickListener(DemandFragmentClickListener(this, 0))
         binding.tvFarmArea.setOnClickListener(
             DemandPublishClickListener(this, 1))
@@ -85,13 +85,13 @@ class PrineVanDemandFragment :
         binding.mRv.addItemDecoration(HLineDivider(Color.parseColor("#00000000"), 12.0f, 0.8f))
 
 
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
-        binding.pullToRefreshLayout.t(c_2(this, 13))
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
+        binding.pullToRefreshLayout.setOnLoadMoreListener(c_2(this, 13))
         // Both list observers start before the first fetch at the end of initViews, so the first
         // page's result has a handler.
-        viewModel.launchUI(FarmDealDemandListObserver(viewModel, DemandPageCallback(this), null))
-        viewModel.launchUI(FarmDealDemandMorePageObserver(viewModel, DemandRefreshCallback(this), null))
+        viewModel.launchUI(FarmDealDemandListObserver(viewModel, DemandPageCallback(this)))
+        viewModel.launchUI(FarmDealDemandMorePageObserver(viewModel, DemandRefreshCallback(this)))
         // Each observer is registered before its matching load call.
         viewModel.observeFarmMarketTypeList(DemandCropListCallback(this))
         viewModel.loadMarketTypeDataList()
@@ -115,8 +115,7 @@ class PrineVanDemandFragment :
                 cityModel?.groupid,
                 searchParams.keyword,
                 cropModel?.id,
-                viewModel,
-                null
+                viewModel
             )
         )
     }

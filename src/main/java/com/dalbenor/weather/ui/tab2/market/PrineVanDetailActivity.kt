@@ -31,12 +31,11 @@ class PrineVanDetailActivity : BaseViewBindingActivity<ActivityFarmMarketDetailB
         viewModel.launchUI(
             PrineVanModelInfoJob(
                 prineVanModel?.id,
-                viewModel,
-                null
+                viewModel
             )
         )
         // Started right after the fetch job; PrineVanDetailCallback receives the loaded detail.
-        viewModel.launchUI(PrineVanObserver(viewModel, PrineVanDetailCallback(this), null))
+        viewModel.launchUI(PrineVanObserver(viewModel, PrineVanDetailCallback(this)))
     }
 
     override fun onDestroy() {

@@ -7,8 +7,7 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.lib_base.layout.PagerSlidingTabStrip
 import com.dalbenor.weather.databinding.ActivityFarmWorkListBinding
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkPagerAdapter
-import utils.ToastUtils2
-
+import com.dalbenor.lib_base.util.Tips
 class PrineVanListActivity :
     BaseViewBindingActivity<ActivityFarmWorkListBinding>() {
     /**
@@ -34,7 +33,7 @@ class PrineVanListActivity :
         // With only two pages, a limit of 2 keeps both fragments alive while switching tabs.
         binding.viewPager.offscreenPageLimit = 2
         binding.mIndicator.setViewPager(binding.viewPager)
-        PagerSlidingTabStrip.setupUnderlineTabs(this, binding.mIndicator, ToastUtils2.dp2px(25.0f))
+        PagerSlidingTabStrip.setupUnderlineTabs(this, binding.mIndicator, Tips.dp2px(25.0f))
         binding.mIndicator.shouldExpand = false
         binding.viewPager.currentItem = tabIndex - 1
     }

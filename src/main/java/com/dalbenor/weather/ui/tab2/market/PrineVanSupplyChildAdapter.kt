@@ -5,8 +5,7 @@ import com.norsarel.libnetwork.model.PrineVanModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenor.weather.R
-import app.image.glide.GlideImageLoader
-
+import com.dalbenor.lib_base.image.ImageLoader
 class PrineVanSupplyChildAdapter(
     list: MutableList<PrineVanModel>
 ) : BaseQuickAdapter<PrineVanModel, BaseViewHolder>(R.layout.layout_item_farm_supply, list) {
@@ -14,7 +13,7 @@ class PrineVanSupplyChildAdapter(
         val imageView = holder.getView<ImageView>(R.id.ivFarmPic)
         // imgpath holds comma-separated paths, and only the first is shown. With no comma, the
         // whole string is used. A null imgpath passes null to the loader.
-        GlideImageLoader.getInstance()
+        ImageLoader.getInstance()
             .loadImage(imageView.context, item.imgpath?.split(",")?.get(0), imageView)
         holder.setText(R.id.tvFarmTitle, item.title)
         holder.setText(R.id.tvFarmAddress, item.pos)

@@ -91,16 +91,16 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
         val dividerItemDecoration = HLineDivider(Color.parseColor("#00000000"), 12f, 0.8f)
         getBinding().mRv.addItemDecoration(dividerItemDecoration)
 
-        getBinding().pullToRefreshLayout.B = false
-        getBinding().pullToRefreshLayout.H = true
-        getBinding().pullToRefreshLayout.t(c_2(this, 16))
+        getBinding().pullToRefreshLayout.setEnableRefresh(false)
+        getBinding().pullToRefreshLayout.setEnableLoadMore(true)
+        getBinding().pullToRefreshLayout.setOnLoadMoreListener(c_2(this, 16))
 
         childAdapter?.setOnItemClickListener(SupplyItemClickListener(this, 1))
 
         val listModel = viewModel
-        listModel.launch(FarmDealSupplyListObserver(listModel, SupplyPageCallback(this), null))
+        listModel.launchUI(FarmDealSupplyListObserver(listModel, SupplyPageCallback(this)))
         val moreModel = viewModel
-        moreModel.launch(DealSupplyMoreObserver(moreModel, SupplyRefreshCallback(this), null))
+        moreModel.launchUI(DealSupplyMoreObserver(moreModel, SupplyRefreshCallback(this)))
         viewModel.observeMarketTypes(SupplyCropListCallback(this))
         viewModel.loadMarketTypeDataList()
 
@@ -124,14 +124,13 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
             page = 1
         }
         val model = viewModel
-        model.launch(
+        model.launchUI(
             FarmDealSupplyListCoroutine(
                 page,
                 city?.groupid,
                 searchParams.keyword,
                 cropModel?.id,
-                model,
-                null
+                model
             )
         )
     }

@@ -58,7 +58,7 @@ class Tab2Item3Provider(private val onChildClickListener: TabChildClickListener?
 
     override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
         // Visitor logins hide the whole advice block. The pager below is still bound.
-        helper.setGone(R.id.rlSuggestRoot,UserManager.isLoginVisitor())
+        helper.setGone(R.id.rlSuggestRoot,UserManager.isLoginVisitor)
         val tvSuggestContent = helper.getView<TextView>(R.id.tvSuggestContent)
         val ivPlayVoice = helper.getView<ImageView>(R.id.ivPlayVoice)
 
@@ -76,10 +76,10 @@ class Tab2Item3Provider(private val onChildClickListener: TabChildClickListener?
         // MainActivity the tap does nothing.
         ivPlayVoice.setOnClickListener {
             val act = it.context as? MainActivity
-            if (act?.isSpeaking == true) {
-                act.stopVoice()
+            if (act?.isSpeaking() == true) {
+                act.stopSpeaking()
             } else {
-                act?.playVoice(suggestStr)
+                act?.startSpeaking(suggestStr)
             }
         }
 
@@ -111,7 +111,7 @@ class Tab2Item3Provider(private val onChildClickListener: TabChildClickListener?
             vp.stopAutoScroll()
             vp.scrollFactgor = 2.0
             vp.startAutoScroll(3000)
-            vp.setOnPageClickListener { pager, position ->
+            vp.setOnPageClickListener { position ->
                 item ?: return@setOnPageClickListener
                 onChildClickListener?.onMultiItemClick(vp, item, position)
             }

@@ -50,7 +50,7 @@ class Tab2Item7Provider : BaseItemProvider<MainTab1MixModel>() {
     override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
 
         // Visitor logins get no content in this section
-        if (!UserManager.isLoginVisitor()) {
+        if (!UserManager.isLoginVisitor) {
 
             helper.getView<View>(R.id.moreBtn).setOnClickListener {
                 // toString on a nullable turns a missing item or farm id into the text "null".

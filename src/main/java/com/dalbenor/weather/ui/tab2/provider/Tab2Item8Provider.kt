@@ -90,7 +90,7 @@ class Tab2Item8Provider : BaseItemProvider<MainTab1MixModel>() {
     override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
 
         // Visitor logins get no content in this section
-        if (!UserManager.isLoginVisitor()) {
+        if (!UserManager.isLoginVisitor) {
 
             this.apply {
                 val rvTab2Sub = helper.getView<RecyclerView>(R.id.rvTab2Sub)

@@ -1,6 +1,5 @@
 package com.dalbenor.weather.ui.tab2.view;
 
-import util.ToastUtils2;
 import loader.IconLoaderTask;
 
 import android.content.Context;
@@ -30,6 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.dalbenor.lib_base.util.Tips;
 
 /**
  * A horizontally scrolling temperature chart. Day mode draws high and low lines with day and night
@@ -84,9 +84,9 @@ public class WeatherTrendView extends View {
         // 关键：确保硬件加速开启
         setLayerType(LAYER_TYPE_HARDWARE, null);
 
-        iconSize = ToastUtils2.dpToPx(24);
+        iconSize = Tips.dp2px(24);
         pointRadius = 8;
-        textSize = ToastUtils2.dpToPx(15);
+        textSize = Tips.dp2px(15);
         scrollX = 0;
         maxScrollX = 0;
         visibleCount = 6;

@@ -3,6 +3,8 @@ package com.dalbenor.weather.ui.tab2.viewmodel
 import app.api.FarmApi
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.CropModel2
+import com.norsarel.libnetwork.model.FarmMachineDetailModel
+import com.norsarel.libnetwork.model.FarmWorkDetailModel
 import com.norsarel.libnetwork.model.QuestionCity
 import com.dalbenor.lib_base.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -122,7 +124,7 @@ class FarmViewModel : BaseViewModel() {
     val farmFlowF0 = MutableSharedFlow<Any>()
 
     fun loadFarmMachineTypeList() {
-        launchWhenUseThread {
+        launchUI {
             toApiActionExecute {
                 request = { ApiClient.create<FarmApi>().getMachineTypes() }
                 // Emits null when the response or its data is null, so observers must accept null.
@@ -133,7 +135,7 @@ class FarmViewModel : BaseViewModel() {
     }
 
     fun loadMarketTypeDataList() {
-        launchWhenUseThread {
+        launchUI {
             toApiActionExecute {
                 request = { ApiClient.create<FarmApi>().listMarketTypes() }
                 onResponse = { farmMarketTypeFlow.emit(it?.data) }
@@ -145,7 +147,7 @@ class FarmViewModel : BaseViewModel() {
      * Each call adds another collector, so calling this twice runs c twice for every emitted list.
      */
     fun observeFarmMachineTypeList(c: (list: List<CropModel2>?) -> Unit) {
-        launchWhenUseThread {
+        launchUI {
             farmMachineTypeFlow.collect {
                 c(it)
             }
@@ -153,7 +155,7 @@ class FarmViewModel : BaseViewModel() {
     }
 
     fun observeFarmMarketTypeList(c: (list: List<CropModel2>?) -> Unit) {
-        launchWhenUseThread {
+        launchUI {
             farmMarketTypeFlow.collect {
                 c(it)
             }
@@ -161,7 +163,7 @@ class FarmViewModel : BaseViewModel() {
     }
 
     fun observeXianLoginList(c: (data: BaseModel<ArrayList<QuestionCity>>) -> Unit) {
-        launchWhenUseThread {
+        launchUI {
             xianLoginListFlow.collect {
                 c(it)
             }
@@ -169,11 +171,65 @@ class FarmViewModel : BaseViewModel() {
     }
 
     fun loadXianLoginList() {
-        launchWhenUseThread {
+        launchUI {
             toApiActionExecute {
                 request = { ApiClient.create<FarmApi>().getXianLoginList() }
                 // A null response is never emitted, so observers only receive a non-null model.
                 onResponse = { response -> response?.let { xianLoginListFlow.emit(it) } }
+            }
+        }
+    }
+
+    /**
+     * Loads a machine-work detail (/farmmachinework/app/farmMachineWorkDetail) into farmFlowUpperI,
+     * read by farmWorkDetailListener. A null id is sent as an empty value.
+     */
+    fun getInfo(id: String?) {
+        launchUI {
+            toApiActionExecute<FarmMachineDetailModel> {
+                request = { ApiClient.create<FarmApi>().getFarmMachineWorkDetail(id.orEmpty()) }
+                onResponse = { farmFlowUpperI.emit(it) }
+            }
+        }
+    }
+
+    /**
+     * Loads a farm-work detail (/farmwork/app/farmWorkDetail) into farmFlowUpperH, read by
+     * farmWorkIdListener. A null id is sent as an empty value.
+     */
+    fun getWorkInfo(id: String?) {
+        launchUI {
+            toApiActionExecute<FarmWorkDetailModel> {
+                request = { ApiClient.create<FarmApi>().getFarmWorkDetail(id.orEmpty()) }
+                onResponse = { farmFlowUpperH.emit(it) }
+            }
+        }
+    }
+
+    /**
+     * The data of each successful getInfo reply reaches c.
+     */
+    fun farmWorkDetailListener(c: (FarmMachineDetailModel?) -> Unit) {
+        launchUI {
+            farmFlowUpperI.collect {
+                val model = it as BaseModel<*>
+                if (model.exception == null) {
+                    c(model.data as FarmMachineDetailModel?)
+                }
+            }
+        }
+    }
+
+    /**
+     * The data of each successful getWorkInfo reply reaches c.
+     */
+    fun farmWorkIdListener(c: (FarmWorkDetailModel?) -> Unit) {
+        launchUI {
+            farmFlowUpperH.collect {
+                val model = it as BaseModel<*>
+                if (model.exception == null) {
+                    c(model.data as FarmWorkDetailModel?)
+                }
             }
         }
     }

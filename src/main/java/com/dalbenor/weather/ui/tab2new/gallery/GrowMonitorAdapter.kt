@@ -8,8 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.norsarel.libnetwork.model.GrowMonitorModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalbenor.weather.R
-import app.image.glide.GlideImageLoader
-
+import com.dalbenor.lib_base.image.ImageLoader
 /**
  * models may be null; getCount then reports 0 pages, so instantiateItem is never asked for one.
  */
@@ -42,7 +41,7 @@ class GrowMonitorAdapter(val models: ArrayList<GrowMonitorModel>?) : PagerAdapte
 
         val img = view.findViewById<ImageView>(R.id.ivGrow)
 
-        GlideImageLoader.getInstance().loadImageWithDefault(
+        ImageLoader.getInstance().load(
             container.context,
             model?.imgPath,
             img

@@ -23,7 +23,7 @@ import com.dalbenor.weather.R
 import com.dalbenor.weather.ui.model.CropType
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab2.TabChildClickListener
-import com.dalbenor.weather.widget.RoundedBarChartRenderer
+import app.widget.RoundedBarRenderer
 
 class Tab2newItem2Provider(
     private val onChildClickListener: TabChildClickListener? = null,
@@ -96,7 +96,7 @@ class Tab2newItem2Provider(
         barChart.setDoubleTapToZoomEnabled(false)
         barChart.getLegend().setEnabled(false)
 
-        val barChartRender = RoundedBarChartRenderer(
+        val barChartRender = RoundedBarRenderer(
             barChart,
             barChart.getAnimator(),
             barChart.getViewPortHandler()

@@ -53,7 +53,7 @@ import app.consult.flow.QuestionInfoObserver
 import consult.ReplyObserver
 import consult.ReplyPostLauncher
 import gallery.ImageItemListener
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import listener.ExpertAnswerListener
 import app.citypicker.ViewClickListener
 import app.observable.ObservableArrayList
@@ -209,7 +209,7 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
             imageAdapter.mediaList?.clear()
             imageAdapter.mediaList?.addAll(lm)
             imageAdapter.notifyItemRangeInserted(0, lm.size)
-            GlideImageLoader.getInstance()
+            ImageLoader.getInstance()
                 .loadCircleBitmap(this, it?.icon, c_2(this, 18))
             mHeaderBinding.vAuthor.tvUserName.text = it?.name
             mHeaderBinding.vAuthor.tvTime.text = it?.time
@@ -263,8 +263,8 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
     }
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
-        mImmersionBar.j(true)
-        mImmersionBar.e()
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
     }
 
     val expertListener = object : ExpertAnswerListener {

@@ -47,10 +47,10 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
             ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, true, 12), this)
 
 
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
         // Pulling reloads page 1 with the same from, type and value as the first request below.
-        binding.pullToRefreshLayout.t {
+        binding.pullToRefreshLayout.setOnLoadMoreListener {
             viewModel.loadCreamQuesMore(
                 1,
                 from,
@@ -64,16 +64,16 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
             if (loadState != null && loadState!!.isEmpty) {
                 binding.cvChannel.visibility = View.GONE
                 binding.rvNoData.rlNoData.visibility = View.VISIBLE
-                binding.pullToRefreshLayout.h(100)
+                binding.pullToRefreshLayout.finishLoadMore(100)
             } else {
                 binding.cvChannel.visibility = View.VISIBLE
                 binding.rvNoData.rlNoData.visibility = View.GONE
                 // An error keeps the list and the no-data view as they were only for non-empty
                 // results; empty always wins.
                 if (loadState != null && loadState!!.isError) {
-                    binding.pullToRefreshLayout.j()
+                    binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.pullToRefreshLayout.h(100)
+                    binding.pullToRefreshLayout.finishLoadMore(100)
                 }
             }
         }

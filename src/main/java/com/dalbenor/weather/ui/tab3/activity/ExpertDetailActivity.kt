@@ -27,7 +27,7 @@ import com.dalbenor.weather.databinding.ExpertDetailAnswerListBinding
 import com.dalbenor.weather.databinding.ExpertDetailSummaryLayoutBinding
 import com.dalbenor.weather.ui.tab3.viewmodel.ConsultViewModel
 import app.listeners.formatInt
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import app.citypicker.ViewClickListener
 import com.dalbenor.lib_base.util.LogUtils
 
@@ -88,7 +88,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
                             setCountText(tvPraise, getString(R.string.praise), it.goodcount ?: 0)
                             setCountText(tvConsult, getString(R.string.consult), it.answercount ?: 0)
 
-                            GlideImageLoader.getInstance().loadCircleBitmap(
+                            ImageLoader.getInstance().loadCircleBitmap(
                                 this@ExpertDetailActivity, it.icon,
                                 androidx.constraintlayout.core.state.c_2(this, 17)
                             )
@@ -108,7 +108,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
                         binding.headerLayout.tvAttention.setOnClickListener(AttentionClickListener(it, this@ExpertDetailActivity, binding.headerLayout))
                     }
 
-                    GlideImageLoader.getInstance().loadCircleBitmap(
+                    ImageLoader.getInstance().loadCircleBitmap(
                         this@ExpertDetailActivity, e.icon,
                         androidx.fragment.app.c_2(this@ExpertDetailActivity, 19)
                     )

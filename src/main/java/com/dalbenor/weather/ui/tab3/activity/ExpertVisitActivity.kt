@@ -25,10 +25,9 @@ import com.dalbenor.weather.widget.BackTopButton
 import app.listener.ImChatManager
 import app.citypicker.ViewClickListener
 import com.alibaba.android.arouter.launcher.ARouter
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 import app.network.LoadState
-import utils.EventBusUtils
-
+import com.dalbenor.lib_base.util.ScreenUtils
 @Route(path = "/act/tab3/expert/visit")
 class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>() {
 
@@ -81,7 +80,7 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
             }
         })
 
-        binding.tvCity.text = UserSession.loginBean?.appUser?.xianname
+        binding.tvCity.text = UserManager.login?.appUser?.xianname
         binding.rvExpertAnswer.apply {
             BackTopButton.executeBackTop(this, binding.mBackTopButton)
             layoutManager = LinearLayoutManager(self())
@@ -106,8 +105,8 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
         }
 
         //设置专家列表模块--下拉刷新和加载更多的功能
-        binding.pullToRefreshLayout.setCanLoadMore(false)
-        binding.pullToRefreshLayout.setCanRefresh(true)
+        binding.pullToRefreshLayout.setEnableLoadMore(false)
+        binding.pullToRefreshLayout.setEnableRefresh(true)
         binding.pullToRefreshLayout.setOnRefreshListener(c_2(this, 18))
 
         //设置城市
@@ -116,7 +115,7 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
 
         // Defaults to the logged-in user's county. Both fields are null when there is no login
         // bean.
-        city = QuestionCity(UserSession.loginBean?.appUser?.xianname, UserSession.loginBean?.appUser?.xianid)
+        city = QuestionCity(UserManager.login?.appUser?.xianname, UserManager.login?.appUser?.xianid)
 
         tab3ViewModel.observeExpertLoadState {
             pagingState = it
@@ -137,7 +136,7 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
         // The head bar is hidden and fitsSystemWindows is false, so the search view is pushed
         // below the status bar by hand.
         binding.searchView.layoutParams.apply {
-            (this as ViewGroup.MarginLayoutParams).topMargin = EventBusUtils.statusBarHeight(this@ExpertVisitActivity)
+            (this as ViewGroup.MarginLayoutParams).topMargin = ScreenUtils.getStatusBarHeight(this@ExpertVisitActivity)
         }
 
         loadList()
@@ -153,8 +152,8 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
         mImmersionBar.apply {
-            j(true)
-            e()
+            statusBarDarkFont(true)
+            init()
         }
     }
 

@@ -53,25 +53,25 @@ class HistoryAnswerActivity : BaseViewBindingActivity<ActivityHistoryAnswerBindi
         val adapter = ReactiveAdapter<AnswerModel>(Tab3AnswerAdapter(viewModel.answerState, true, 12), this)
         adapter.f_3 = AnswerClickListener(adapter, this)
         rvExpertAnswer.adapter = adapter
-        binding.pullToRefreshLayout.B = false
-        binding.pullToRefreshLayout.H = true
-        binding.pullToRefreshLayout.t {
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
+        binding.pullToRefreshLayout.setOnLoadMoreListener {
             // Pull-to-refresh repeats the initial request below: page 1 for the same expertId.
             viewModel.launchUI(HistoryAnswerCoroutine(1, expertId, viewModel, null))
         }
         viewModel.launchUI(LoadStateCoroutine(viewModel, { pageLoadState: LoadState? ->
             loadState = pageLoadState
-            // Only a non-empty state that is also an error takes the j() branch. Null, empty and
-            // every other state call h(100).
+            // Only a non-empty state that is also an error takes the no-more-data branch. Null,
+            // empty and every other state call finishLoadMore(100).
             if (pageLoadState != null && !pageLoadState.isEmpty) {
                 // loadState was assigned pageLoadState just above, so this tests the same value.
                 if (loadState != null && loadState!!.isError) {
-                    binding.pullToRefreshLayout.j()
+                    binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.pullToRefreshLayout.h(100)
+                    binding.pullToRefreshLayout.finishLoadMore(100)
                 }
             } else {
-                binding.pullToRefreshLayout.h(100)
+                binding.pullToRefreshLayout.finishLoadMore(100)
             }
         }, null))
         viewModel.launchUI(HistoryAnswerCoroutine(1, expertId, viewModel, null))

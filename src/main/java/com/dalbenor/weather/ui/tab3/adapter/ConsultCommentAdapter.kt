@@ -24,7 +24,7 @@ import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.weather.R
 import expert.answer.ExpertAnswerListener
 import ext.dpToPx
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import number.NumberUtils
 import app.observable.ObservableArrayList
 import router.RouterHelper
@@ -90,7 +90,7 @@ class ConsultCommentAdapter(
         val ivExpertAvatar = holder.getView<ImageView>(R.id.ivExpertAvatar)
         val tvExpertName = holder.getView<View>(R.id.tvExpertName)
 
-        GlideImageLoader.getInstance().loadImage(
+        ImageLoader.getInstance().loadBitmap(
             context,
             item.expertIcon
         ) { bitmap -> ivExpertAvatar.setImageBitmap(bitmap) }

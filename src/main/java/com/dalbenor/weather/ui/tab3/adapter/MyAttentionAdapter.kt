@@ -14,7 +14,7 @@ import com.dalbenor.lib_base.layout.TDTextView
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.R
 import ext.formatCount
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.dalbenor.lib_base.util.LogUtils
 
 /**
@@ -37,8 +37,8 @@ class MyAttentionAdapter(list: MutableList<FarmExpert>, val attentionListener: A
 
     override fun convert(holder: BaseViewHolder, data: FarmExpert) {
         holder.setText(R.id.tvExpertName, data.name)
-        GlideImageLoader.getInstance()
-            .loadImage(context, data.icon) { bitmap -> holder.setImageBitmap(R.id.ivExpertAvatar, bitmap) }
+        ImageLoader.getInstance()
+            .loadBitmap(context, data.icon) { bitmap -> holder.setImageBitmap(R.id.ivExpertAvatar, bitmap) }
         // 关注
         val tvAttention = holder.getView<TDTextView>(R.id.tvAttention)
         // A null fansStatus, or any value other than 1, renders as not followed.

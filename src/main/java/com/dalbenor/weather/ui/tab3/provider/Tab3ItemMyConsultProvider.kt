@@ -25,7 +25,7 @@ class Tab3ItemMyConsultProvider : BaseItemProvider<MainTab1MixModel>() {
         badgeImg.showBadge(12)
         // With no logged-in user, null is passed as the format argument for the role text.
         val roleStr =
-            context.getString(R.string.current_role).format((UserManager.getUser()?.type))
+            context.getString(R.string.current_role).format((UserManager.user?.type))
         helper.setText(R.id.my_role_text, roleStr)
     }
 }

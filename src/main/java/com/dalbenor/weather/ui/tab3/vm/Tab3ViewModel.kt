@@ -4,6 +4,7 @@ import com.norsarel.libnetwork.model.AnswerModel
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.FarmExpert
 import com.norsarel.libnetwork.model.QuestionCity
+import com.norsarel.libnetwork.model.QuestionLocal
 import com.dalbenor.lib_base.base.BaseViewModel
 import app.api.GroupApi
 import app.location2.LocationHelper
@@ -37,7 +38,7 @@ class Tab3ViewModel : BaseViewModel() {
     val yieldFlow=MutableSharedFlow<Production>()
     val answerResult = ObservableArrayList<AnswerModel>()
     val marketFlow=MutableSharedFlow<AgricultureAnswer>()
-    val localQuestionFlow=MutableSharedFlow<List<LocalQuestionGroup>>()
+    val localQuestionFlow=MutableSharedFlow<QuestionLocal>()
     val expertFlow = MutableSharedFlow<List<Expert>>()
     val adviceFlow = MutableSharedFlow<List<Advice>>()
     val feedbackFlow = MutableSharedFlow<List<Feedback>>()
@@ -59,7 +60,7 @@ class Tab3ViewModel : BaseViewModel() {
 
     fun getLocalQuestion(){
         launchUI {
-            toApiActionExecute<BaseModel<List<LocalQuestionGroup>>> {
+            toApiActionExecute<QuestionLocal> {
                 // Reads the location when the request runs; latitude goes in the first argument
                 // and longitude in the second.
                 request = {

@@ -1,6 +1,5 @@
 package com.dalbenor.weather.ui.tab5.activity
 
-import toast.ToastUtils2
 import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -22,21 +21,23 @@ import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
-import picker.ChooserConfig
-import session.UserSession
+import com.dalbenor.weather.base.UserManager
 import java.io.File
-import sa.b0_2
+
 import tab5.actions.FeedbackListObserver
 import tab5.actions.FeedbackListRequest
 import tab5.actions.FeedbackObserver
 import tab5.actions.SubmitFeedbackFlowAction
+import com.luck.picture.lib.utils.ToastUtils
+import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 @Route(path = "/act/tab5/my/feedback")
 class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
 
   private lateinit var mAdapter: MyFeedbackAdapter
   private var imageAdapter: CommonGridImageChooseAdapter? = null
-  private var pictureSelector: ChooserConfig? = null
+  private var pictureSelector: ImageChooseHelper? = null
   private var uploadedImageUrls: String? = null
   /**
    * Uses lazy, so the ViewModel is only created on first use, after the activity exists. Both
@@ -70,13 +71,13 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
         val content = binding.feedbackHeader.etContent.text.toString()
         // Only an empty string is rejected. Whitespace-only text still gets submitted.
         if (content.isEmpty()) {
-          ToastUtils2.showToast(ToastUtils2.appContext, "请输入反馈内容")
+          ToastUtils.showToast(App.appContext, "请输入反馈内容")
           return
         }
 
         val feedback = FeedBackDto().apply {
           // Null when no user is logged in.
-          appId = UserSession.loginBean
+          appId = UserManager.login
             ?.appUser?.id
           this.content = content
           // Stays null until an image upload succeeds, so feedback without images is sent with a
@@ -96,7 +97,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     //反馈接口
     getTab5ViewModel().launchUI(
       FeedbackObserver(getTab5ViewModel()) {
-        ToastUtils2.showToast(ToastUtils2.appContext, "反馈成功")
+        ToastUtils.showToast(App.appContext, "反馈成功")
         binding.feedbackHeader.etContent.setText("")
         imageAdapter?.mediaList?.clear()
         imageAdapter?.notifyDataSetChanged()
@@ -130,7 +131,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
 
 
     // 创建 pictureSelector
-    pictureSelector = ChooserConfig.create(this)
+    pictureSelector = ImageChooseHelper.inst(this)
 
 
     // The 4 columns must match the span count of 4 in the spacing decoration below, or the gaps
@@ -163,7 +164,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     getImageUploadHelper().observeUploadError {
       // The loading indicator is hidden on failure as well, so it never stays on screen.
       hideLoading()
-      b0_2.g0("文件上传失败$it")
+      ToastUtils.showToast(App.appContext, "文件上传失败$it")
       LogUtils.d("observeUpload 文件上传失败 it:${it}")
     }
 
@@ -171,7 +172,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     imageAdapter?.itemListener = object : CommonGridImageChooseAdapter.ItemActionListener {
       override fun onAddClick() {
         imageAdapter?.let {
-          pictureSelector?.openGallery(it, object : OnResultCallbackListener<LocalMedia> {
+          pictureSelector?.choosePicture(it, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
               // 让 ViewModel 去上传
               val files = result?.map {
@@ -187,7 +188,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
 
       override fun onItemClick(position: Int) {
         imageAdapter?.let {
-          pictureSelector?.preview(it, position, true)
+          pictureSelector?.previewPicture(it, position, true)
         }
       }
     }

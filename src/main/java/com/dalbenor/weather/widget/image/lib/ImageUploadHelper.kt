@@ -57,7 +57,7 @@ class ImageUploadHelper : BaseViewModel() {
                 builder.addPart(MultipartBody.Part.createFormData("file$index", file.name, requestBody))
             }
         }
-        builder.a("" + images.size)
+        builder.addFormDataPart("num", "" + images.size)
         val parts: List<MultipartBody.Part> = builder.build().parts
         val listParts = parts.map { it } as MutableList<MultipartBody.Part>
         launchUI(UploadBlock(listParts, this, map, null))

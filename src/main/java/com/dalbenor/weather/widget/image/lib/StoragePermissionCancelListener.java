@@ -1,14 +1,14 @@
 package com.dalbenor.weather.widget.image.lib;
 
-import dialog.AlertDialogBuilder;
 import com.dalbenor.lib_base.dialog.BaseDialog;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 
 /**
  * Denying only closes the dialog; no permission request is made.
  */
-public final class StoragePermissionCancelListener implements AlertDialogBuilder.CancelListener {
+public final class StoragePermissionCancelListener implements NoticeDialog.CancelClickListener {
     @Override
-    public final void onCancel(BaseDialog dialog) {
+    public final void cancel(BaseDialog dialog) {
         dialog.dismiss();
     }
 }

@@ -12,7 +12,6 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity;
 
 import permission.PermissionHelper;
 
-import dialog.AlertDialogBuilder;
 import com.dalbenor.lib_base.dialog.BaseDialog;
 
 import upload.UploadCallback;
@@ -20,6 +19,7 @@ import upload.UploadCallback;
 import app.config.ActivityManager;
 
 import callbacks.ActionRunnerWrapper;
+import com.dalbenor.lib_base.dialog.NoticeDialog;
 
 /**
  * Handles taps on the add tile. It opens the picker only when all-files storage access is held;
@@ -31,7 +31,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         // Checked on every click, so access granted elsewhere takes effect on the next tap.
-        boolean hasPermission = PermissionHelper.hasPermission(v.getContext(), "android" + ".permission.MANAGE_EXTERNAL_STORAGE");
+        boolean hasPermission = PermissionHelper.hasPermissions(v.getContext(), "android" + ".permission.MANAGE_EXTERNAL_STORAGE");
         if (hasPermission) {
             CommonGridImageChooseAdapter.ItemActionListener listener = this.adapter.itemListener;
             // With no listener set, a permitted click does nothing.
@@ -41,17 +41,17 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             }
             return;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(v.getContext());
+        NoticeDialog builder = new NoticeDialog(v.getContext());
         builder.setTitle("示例应用需要存储权限");
 
-        builder.setMessage("如果不允许，则无法使用图片选择功能，系统中需要使用图片预览和选取的相应功能将不可用");
-        builder.setNegativeButton("不允许");
-        builder.build();
-        builder.setPositiveButton("允许");
-        builder.cancelListener = new StoragePermissionCancelListener();
-        builder.confirmListener = new AlertDialogBuilder.ConfirmListener() {
+        builder.setMsg("如果不允许，则无法使用图片选择功能，系统中需要使用图片预览和选取的相应功能将不可用");
+        builder.setCancel("不允许");
+        builder.setCancelBtnGone();
+        builder.setEnter("允许");
+        builder.setOnCancelClickListener(new StoragePermissionCancelListener());
+        builder.setOnClickListener(new NoticeDialog.ClickListener() {
             @Override
-            public final void onConfirm(BaseDialog dialog) {
+            public final void enter(BaseDialog dialog) {
                 dialog.dismiss();
                 UploadCallback uploadCallback = new UploadCallback(this);
                 // The request targets the current top activity, not the view's context, and is
@@ -77,7 +77,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                     }
                 }
             }
-        };
+        });
         builder.show();
     }
 

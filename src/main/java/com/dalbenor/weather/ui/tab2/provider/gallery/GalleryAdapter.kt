@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.dalbenor.weather.R
 
 /**
@@ -37,8 +37,8 @@ class GalleryAdapter : PagerAdapter() {
             .inflate(R.layout.layout_item_tab2_gallery, container, false)
         view.findViewById<View>(R.id.divider).visibility = View.GONE
         view.findViewById<View>(R.id.ivSignal).visibility = View.GONE
-        GlideImageLoader.getInstance()
-            .loadImageWithDefault(container.context, null, view.findViewById<ImageView>(R.id.ivSignal))
+        ImageLoader.getInstance()
+            .load(container.context, null, view.findViewById<ImageView>(R.id.ivSignal))
         view.findViewById<TextView>(R.id.tvSignal).text = "null"
         container.addView(view)
         return view

@@ -2,7 +2,7 @@ package com.dalbenor.weather.ui.tab2.provider.machineSuatible
 
 import android.view.View
 import app.citypicker.ViewClickListener
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.norsarel.libnetwork.model.FarmSuatible
 import com.dalbenor.lib_base.base.BaseViewBindingFragment
 import com.dalbenor.weather.databinding.FragmentFarmMachineSuatibleBinding
@@ -21,7 +21,7 @@ class MachineSuatibleFragment : BaseViewBindingFragment<FragmentFarmMachineSuati
         suatibles = arguments?.getParcelableArrayList("machineSuatible")
         // position must lie within the list or get throws here. A null list skips the lookup.
         position = arguments?.getInt("position") ?: DEFAULT_VALUE
-        GlideImageLoader.getInstance()
+        ImageLoader.getInstance()
             .loadImage(context, suatibles?.get(position)?.imgPath, getBinding().ivTodayTemp)
         getBinding().ivTodayTemp.setOnClickListener(ViewClickListener(this, 23))
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.citypicker.ClickDispatcher
 import app.citypicker.ViewClickListener
 import app.farm.ListByTypeObserver
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.norsarel.libnetwork.model.FarmFxyjs
 import com.dalbenor.lib_base.base.BaseViewBindingFragment
 import com.dalbenor.weather.R
@@ -65,7 +65,7 @@ class SydaRelFragment : BaseViewBindingFragment<FragmentFarmRiskBinding>() {
         filterAdapter?.notifyDataSetChanged()
 
         val model = viewModel
-        model.launch(ListByTypeObserver(model, SydaRelDataCallback(this), null))
+        model.launchUI(ListByTypeObserver(model, SydaRelDataCallback(this)))
     }
 
     fun hideFilter() {
@@ -84,7 +84,7 @@ class SydaRelFragment : BaseViewBindingFragment<FragmentFarmRiskBinding>() {
     fun bindFarm() {
         try {
             getBinding().tvFarmDesc.text = farmFxyjs?.get(position)?.p1
-            GlideImageLoader.getInstance()
+            ImageLoader.getInstance()
                 .loadImage(context, farmFxyjs?.get(position)?.imgPath, getBinding().ivFarmPic)
         } catch (e: Exception) {
             e.toString()

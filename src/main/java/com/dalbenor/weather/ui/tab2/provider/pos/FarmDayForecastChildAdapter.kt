@@ -1,7 +1,7 @@
 package com.dalbenor.weather.ui.tab2.provider.pos
 
 import android.widget.ImageView
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.norsarel.libnetwork.model.FarmDayYb
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,11 +22,11 @@ class FarmDayForecastChildAdapter(list: ArrayList<FarmDayYb>?) :
         holder.setText(R.id.tvDayTemp1, "${item.mintemp}°C")
 
         val ivDayTQ = holder.getView<ImageView>(R.id.ivDayTQ)
-        GlideImageLoader.getInstance().loadImage(context, item.tianqiimg, ivDayTQ)
+        ImageLoader.getInstance().loadImage(context, item.tianqiimg, ivDayTQ)
 
         // Both ivDayTQ and ivDayTQ1 load item.tianqiimg, so the two icons always show the same
         // image.
         val ivDayTQ1 = holder.getView<ImageView>(R.id.ivDayTQ1)
-        GlideImageLoader.getInstance().loadImage(context, item.tianqiimg, ivDayTQ1)
+        ImageLoader.getInstance().loadImage(context, item.tianqiimg, ivDayTQ1)
     }
 }

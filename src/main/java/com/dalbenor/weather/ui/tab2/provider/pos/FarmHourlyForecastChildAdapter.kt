@@ -1,7 +1,7 @@
 package com.dalbenor.weather.ui.tab2.provider.pos
 
 import android.widget.ImageView
-import app.image.glide.GlideImageLoader
+import com.dalbenor.lib_base.image.ImageLoader
 import com.norsarel.libnetwork.model.FarmHourYb
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,6 +19,6 @@ class FarmHourlyForecastChildAdapter(list: ArrayList<FarmHourYb>?) :
 
         val ivHourTQ = holder.getView<ImageView>(R.id.ivHourTQ)
         // The row icon comes from floorImg.
-        GlideImageLoader.getInstance().loadImage(context, item.floorImg, ivHourTQ)
+        ImageLoader.getInstance().loadImage(context, item.floorImg, ivHourTQ)
     }
 }

@@ -5,7 +5,7 @@ import app.locate.report.LocationReporter
 import app.ui2.WebBrowser
 import com.dalbenor.lib_base.base.BaseViewBindingFragment
 import com.dalbenor.weather.databinding.FragmentFarmLdChildBinding
-import sa.b0_2
+import platform.Platform
 
 class FarmLDFragment : BaseViewBindingFragment<FragmentFarmLdChildBinding>() {
     var url: String? = null
@@ -13,8 +13,8 @@ class FarmLDFragment : BaseViewBindingFragment<FragmentFarmLdChildBinding>() {
     override fun initViews(view: View) {
         url = arguments?.getString("ldUrl")
 
-        // The "ldUrl" argument passes through b0_2.d before loading. A missing argument gives
-        // null.
-        WebBrowser(binding.wbLD, url?.let { b0_2.d(it) }, LocationReporter(), false, 4)
+        // The "ldUrl" argument passes through Platform.resolve before loading. A missing argument
+        // gives null.
+        WebBrowser(binding.wbLD, url?.let { Platform.resolve(it) }, LocationReporter(), false)
     }
 }

@@ -1,0 +1,35 @@
+package app.farm
+
+import app.api.FarmApi
+import app.network.ApiClient
+import app.network.ValueHolder
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import com.norsarel.libnetwork.model.PrineVanModel
+import com.norsarel.libnetwork.repository.toApiActionExecute
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads one page of supply posts (/supply/app/infoList), filtered by area, title keyword and
+ * market type; a null filter is sent as an empty value. The reply goes to farmFlowW
+ * (FarmDealSupplyListObserver), the page states to farmFlowX (DealSupplyMoreObserver).
+ */
+class FarmDealSupplyListCoroutine(
+    private val page: Int,
+    private val groupId: String?,
+    private val title: String?,
+    private val typeId: String?,
+    private val viewModel: FarmViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        toApiActionExecute<List<PrineVanModel>>(ValueHolder(level = page)) {
+            request = {
+                ApiClient.instance.create(FarmApi::class.java).listSupplyInfos(
+                    groupId.orEmpty(), title.orEmpty(), typeId.orEmpty(), page.toString(), PAGE_SIZE
+                )
+            }
+            onResponse = { viewModel.farmFlowW.emit(it) }
+            onPage = { viewModel.farmFlowX.emit(it) }
+        }
+    }
+}

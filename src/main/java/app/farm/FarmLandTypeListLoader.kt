@@ -1,0 +1,22 @@
+package app.farm
+
+import app.api.FarmApi
+import app.network.ApiClient
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import com.norsarel.libnetwork.model.CropModel2
+import com.norsarel.libnetwork.repository.toApiActionExecute
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the land types (/landtype/app/landTypeList). The reply goes to farmFlowU, read by
+ * ObserveLandTypeList.
+ */
+class FarmLandTypeListLoader(private val viewModel: FarmViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        toApiActionExecute<List<CropModel2>> {
+            request = { ApiClient.instance.create(FarmApi::class.java).listLandTypes() }
+            onResponse = { viewModel.farmFlowU.emit(it) }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.farm
+
+import app.network.LoadState
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Observes the page states of MachineListRequest; each state reaches callback.
+ */
+class ObserveFarmMachineMorePage(
+    private val viewModel: FarmViewModel,
+    private val callback: (LoadState?) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.farmFlowR.collectPageState(callback)
+    }
+}

@@ -1,0 +1,18 @@
+package app.farm
+
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Observes the collect replies of FarmVideoCollectLoader; each successful reply's text (empty when
+ * it has none) reaches callback.
+ */
+class ObserveFarmVideoCollect(
+    private val viewModel: FarmViewModel,
+    private val callback: (String) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.farmFlowUpperD.collectData<String> { callback(it.orEmpty()) }
+    }
+}

@@ -1,0 +1,18 @@
+package app.farm
+
+import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
+import com.norsarel.libnetwork.model.CropModel2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Observes the farm-work types loaded by FarmWorkTypeList; each successful list reaches callback.
+ */
+class ObserveFarmWorkTypeList(
+    private val viewModel: FarmViewModel,
+    private val callback: (List<CropModel2>?) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.farmFlowS.collectData(callback)
+    }
+}

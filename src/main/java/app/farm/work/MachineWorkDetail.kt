@@ -1,0 +1,21 @@
+package app.farm.work
+
+import com.norsarel.libnetwork.model.FarmMachineDetailModel
+import com.norsarel.libnetwork.model.FarmWorkDetailModel
+
+/**
+ * Carries a machine-work offer over into the farm-work fields that the list rows and the detail
+ * screen show: images, price, work type, phone, publisher, area and time; the machine type name
+ * stands in for the description. The offer has no place name, so workPos stays null.
+ */
+internal fun FarmMachineDetailModel.toWorkDetail() = FarmWorkDetailModel(
+    id = id,
+    createTime = createTime,
+    workImg = machineImg,
+    workPrice = machinePrice,
+    workType = workType,
+    workDesc = typeName,
+    releasePhone = releasePhone,
+    releaseId = releaseId,
+    groupId = groupId
+)

@@ -1,0 +1,6 @@
+package response
+
+/**
+ * @description 请求中response
+ */
+object RequestLoading : RequestResult()

@@ -1,0 +1,6 @@
+package response
+
+/**
+ * @description 请求状态response: RequestIdle, RequestLoading, RequestSuccess or RequestError
+ */
+sealed class RequestResult

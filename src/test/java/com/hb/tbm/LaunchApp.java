@@ -6,7 +6,8 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The app's start under Robolectric, its host here: {@code mvn -q test-compile exec:java}.
- * It runs {@link LauncherScreen}, which starts the manifest's launcher Activity as the host would,
+ * It starts the backend stand-in on 127.0.0.1:19002 (stubs/backend) and points the app's
+ * addresses at it, then runs {@link LauncherScreen}, which starts the manifest's launcher Activity as the host would,
  * prints the screen's visible texts and writes a PNG of it to target/screen.png.
  */
 public final class LaunchApp {
@@ -14,7 +15,16 @@ public final class LaunchApp {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // the app's addresses point at this machine, where the backend stand-in answers
+        System.setProperty(app.network.HostSetting.HOST_PROPERTY, "127.0.0.1");
+        backend.BackendServer server;
+        try {
+            server = backend.BackendServer.start(19002);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("the backend stand-in could not start on port 19002", e);
+        }
         Result result = JUnitCore.runClasses(LauncherScreen.class);
+        server.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }

@@ -7,14 +7,13 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.dalbenor.lib_base.App
-import component.BaseComponent
 import io.reactivex.subjects.PublishSubject
 
 /**
  * Single shared instance. Its receiver is registered once, on the application context, when the
  * instance is first created.
  */
-class NetworkComponent : BaseComponent(1) {
+class NetworkComponent : AbsComponent() {
 
     companion object {
         private val instance = lazy {

@@ -40,7 +40,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
             ViewModelProvider(this).get(getClass(this))
         lifecycle.addObserver(viewModel)
 
-        headBar.setLeftIcon(R.mipmap.iv_header_back, ClickDispatcher(this, DEFAULT_VALUE))
+        headBar?.addLeftIconWithListener(R.mipmap.iv_header_back, ClickDispatcher(this, DEFAULT_VALUE))
         topLayout.setBackgroundResource(R.drawable.bg_head_bar)
         viewModel.errorLiveData.observe(this, ErrorObserver.activityHandler)
         initView()

@@ -41,7 +41,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : CommonBaseActivity() 
         // This is the first read of binding, so the reflective inflate happens here.
         setContentView(binding.root)
 
-        headBar.setLeftIcon(R.mipmap.iv_header_back, ClickDispatcher(this, 1))
+        headBar?.addLeftIconWithListener(R.mipmap.iv_header_back, ClickDispatcher(this, 1))
         topLayout.setBackgroundResource(R.drawable.bg_head_bar)
         initViews()
         // This runs after initViews; subclasses override initImmersionBar to change the bar setup.

@@ -106,7 +106,7 @@ open class CommonBaseActivity : AppCompatActivity() {
      * Content is added only once rootLayout exists. Calls made before onCreate has run are
      * ignored, so subclasses must set content after super.onCreate().
      */
-    final override fun setContentView(view: View?, params: ViewGroup.LayoutParams) {
+    final override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         if (view != null) {
             val rootLayout = rootLayout
             if (rootLayout != null) {

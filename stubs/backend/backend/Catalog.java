@@ -137,11 +137,12 @@ final class Catalog {
         return out;
     }
 
-    /** The leaf crops as CropModel2-style entries {id, farmCropid, farmCropname, type}. */
+    /** The leaf crops as CropModel2-style entries {id, farmCropid, farmCropname, type}, with the CropModel fields cropId and cropName. */
     JsonArray cropsAsType() {
         JsonArray out = new JsonArray();
         for (JsonObject c : crops.values()) {
-            out.add(J.o("id", J.s(c, "id"), "farmCropid", J.s(c, "id"), "farmCropname", J.s(c, "cropName"), "type", J.s(c, "cropName")));
+            out.add(J.o("id", J.s(c, "id"), "farmCropid", J.s(c, "id"), "farmCropname", J.s(c, "cropName"), "type", J.s(c, "cropName"),
+                    "cropId", J.s(c, "id"), "cropName", J.s(c, "cropName")));
         }
         return out;
     }

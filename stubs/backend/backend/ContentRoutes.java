@@ -165,11 +165,11 @@ final class ContentRoutes {
             u.add("history", J.arr(h));
             return new Msg("删除成功", "");
         });
-        // The user's collections (type 2: the user's own dynamics).
+        // The user's collections (type 1: the user's own dynamics, the "my zone" page).
         s.on("/collect/app/myCollect", r -> {
             JsonObject u = r.user();
             List<JsonObject> out = new ArrayList<>();
-            if (r.p("type", "").equals("2")) {
+            if (r.p("type", "").equals("1")) {
                 r.store.newest("dynamic", d -> J.s(d, "appId").equals(J.s(u, "id"))).forEach(d -> out.add(collectModel(r, "dynamic", d)));
             } else {
                 List<String> keys = new ArrayList<>(r.store.marks("collect:" + J.s(u, "id") + ":"));

@@ -1,6 +1,8 @@
 package comments
 
 import android.view.View
+import app.error.ClickDispatcher
+import dialog.ActionClickListener
 import com.dalbenor.lib_base.layout.TDTextView
 import com.dalbenor.weather.ui.comments.viewmodel.CommentsViewModel
 
@@ -8,16 +10,11 @@ class CommentDialogBinder(private val commentsViewModel: CommentsViewModel, priv
     override fun invoke(view: View) {
         // Nothing is wired when rootCancel is absent from the view.
         view.findViewById<View>(com.hb.tbm.R.id.rootCancel)?.apply {
-            val refs = commentsViewModel
-            val onDismiss = block
-            findViewById<TDTextView>(com.dalbenor.weather.R.id.tvCancel).setOnClickListener {
-                // The clicked view's tag must be a String; a null or other tag makes this cast
-                // throw.
-                refs.reportComment(it.tag as String)
-            }
-            findViewById<TDTextView>(com.dalbenor.weather.R.id.tvConfirm).setOnClickListener {
-                onDismiss.invoke()
-            }
+            // Cancel only closes the dialog; confirm closes it and then runs the delete.
+            findViewById<TDTextView>(com.dalbenor.weather.R.id.tvCancel)
+                .setOnClickListener(ClickDispatcher(commentsViewModel, 6))
+            findViewById<TDTextView>(com.dalbenor.weather.R.id.tvConfirm)
+                .setOnClickListener(ActionClickListener(commentsViewModel, block, 2))
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DeviceIdConnection implements ServiceConnection {
             IInterface localInterface = iBinder.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
             service = localInterface instanceof DeviceIdInterface
                     ? (DeviceIdInterface) localInterface
-                    : new DeviceIdInterface.DeviceIdStub.Proxy(iBinder);
+                    : new DeviceIdInterface.DeviceIdStub.DeviceIdProxy(iBinder);
         }
         this.holder.deviceIdService = service;
         DeviceIdManager.Callback callback = this.holder.callback;

@@ -39,11 +39,11 @@ import app.farm.FarmVideoGoodCoroutine;
 import app.observable.ObservableArrayList;
 import com.dalbenor.lib_base.util.LogUtils;
 import app.weather.entrance.ChangePosCoroutine;
-import app.widget.ShareListener;
 import speciality.SelectedSpecialityAdapter;
 import weather.items.ShareCallbackA;
 import weather.items.ShareCallbackB;
-import weather.items.ShareItem;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.dalbenor.weather.widget.ShareUIHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -103,7 +103,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:{
                 final SelectedSpecialityAdapter this$03 = (SelectedSpecialityAdapter) this.target;
                 final CropModel data = (CropModel) this.arg;
-                int i = SelectedSpecialityAdapter.SelectedSpecialityViewHolder.NONE_VALUE;
                 this$03.onRemove.invoke(data);
 
                 break;
@@ -140,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ArticleDetailViewModel articleDetailViewModel = this$04.articleDetailViewModel;
                     if (articleDetailViewModel != null) {
-                        articleDetailViewModel.launchUI(new ArticleGoodContinuation(valueOf, goodStatus, articleDetailViewModel, null));
+                        articleDetailViewModel.launchUI(new ArticleGoodContinuation(valueOf, goodStatus, articleDetailViewModel));
                     }
                 }
 
@@ -173,7 +172,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6:{
                 MainTab1MixModel item2 = (MainTab1MixModel) this.target;
-                final ShareItem this$06 = (ShareItem) this.arg;
+                // the feed row (an item binder) whose share button was tapped
+                final BaseItemBinder<?, ?> this$06 = (BaseItemBinder<?, ?>) this.arg;
                 VideoModel video = item2 == null ? null : item2.video;
                 if (video == null) {
                     return;
@@ -182,21 +182,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This cast throws if the share item's context is not a LifecycleOwner.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this$06.getContext();
                 WxShareVo wxShareVo = video.getWxShareVo();
-                ShareCallbackA callbackA = new ShareCallbackA(this$06, video);
-                ShareCallbackB callbackB = new ShareCallbackB(this$06, video);
-                ObservableArrayList<String> shareItems = new ObservableArrayList<>(false, 1, null);
-                shareItems.add("微信好友");
-                shareItems.add("QQ好友");
-                shareItems.add("复制链接");
-                // The 3 passed here matches the three share entries added above.
-                SelectListDialog.show(context, lifecycleOwner, 3, shareItems, new ShareListener(wxShareVo, callbackA, callbackB));
+                ShareCallbackA callbackA = new ShareCallbackA(context, video);
+                ShareCallbackB callbackB = new ShareCallbackB(context, video);
+                // The share sheet of three entries: WeChat, QQ, copy link.
+                ShareUIHelper.INSTANCE.showShareDialog(context, lifecycleOwner, wxShareVo, callbackA, callbackB);
 
                 break;
             }
             case 7:{
                 MyAttentionAdapter this$07 = (MyAttentionAdapter) this.target;
                 final FarmExpert data3 = (FarmExpert) this.arg;
-                MyAttentionAdapter.a_2 attentionListener = this$07.attentionListener;
+                MyAttentionAdapter.AttentionActionListener attentionListener = this$07.attentionListener;
                 attentionListener.onAttentionClick(view, data3);
 
                 break;
@@ -206,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final AnswerReplyMoreAdapter.MoreViewHolder this$1 = (AnswerReplyMoreAdapter.MoreViewHolder) this.arg;
                 int i4 = AnswerReplyMoreAdapter.MoreViewHolder.DEFAULT_INDEX;
                 // Nothing to expand when the reply adapter already shows every reply.
-                if (this$08.replyAdapter.getCount() == this$08.replies.size()) {
+                if (this$08.getReplyAdapter().getCount() == this$08.getReplies().size()) {
                     return;
                 }
                 ViewParent parent = this$1.itemView.getParent();
@@ -214,35 +210,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (recyclerView != null) {
                     AnswerReplyMoreAdapter footer = this$1.owner;
                     RecyclerView.Adapter recyclerAdapter = recyclerView.getAdapter();
-                    ReactiveAdapter adapter = recyclerAdapter instanceof ReactiveAdapter ? (ReactiveAdapter) recyclerAdapter : null;
+                    ReactiveAdapter<?> adapter = recyclerAdapter instanceof ReactiveAdapter ? (ReactiveAdapter<?>) recyclerAdapter : null;
                     if (adapter != null) {
-                        // Removes this footer from the list adapter
-                        // The footer is removed only if it is still in the outer adapter. The
-                        // matching entry in e sits at -1 - index, for example -3 for index 2.
-                        int indexOf = adapter.d.indexOf(footer);
-                        if (indexOf >= 0) {
-                            adapter.d.remove(indexOf);
-                            adapter.e.remove(-1 - indexOf);
-                            int itemOffset = adapter.b();
-                            // The notified position adds a() and b() to the footer's index in d.
-                            adapter.notifyItemRemoved(adapter.a() + itemOffset + indexOf);
-                        }
+                        // Removes this footer from the list adapter, if it is still there.
+                        adapter.removeFooter(footer);
                     }
                 }
-                AnswerReplyAdapter replyAdapter = this$08.replyAdapter;
-                List<AnswerReply> replies = this$08.replies;
+                AnswerReplyAdapter replyAdapter = this$08.getReplyAdapter();
+                List<AnswerReply> replies = this$08.getReplies();
                 Objects.requireNonNull(replyAdapter);
                 // Swaps in the full reply list once the footer is gone.
-                replyAdapter.replyList.update(replies);
+                replyAdapter.dataList2.setAll(replies);
 
                 break;
             }
             case 9:{
                 final FarmExpertAdapter.FarmExpertViewHolder this$09 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
                 int i5 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
-                FarmExpertAdapter.OnItemClickListener itemClickListener = ((FarmExpertAdapter) this.target)
-                        .listener;
-                itemClickListener.onItemClick(view, this$09.b());
+                FarmExpertAdapter.ItemClickListener itemClickListener = ((FarmExpertAdapter) this.target)
+                        .getListener();
+                itemClickListener.onItemClick(view, this$09.getAdapterPosition());
 
                 break;
             }

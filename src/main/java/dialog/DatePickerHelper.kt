@@ -2,8 +2,7 @@ package dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import options.PickerOptions
-import picker.DatePicker
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnDismissListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Calendar
@@ -60,20 +59,22 @@ class DatePickerHelper {
     val timeSelectListener = OnTimeSelectListener { date, _ ->
       selectedDate = date
     }
-    val options = PickerOptions(2)
-    options.context = context
-    options.timeSelectListener = timeSelectListener
-    options.date = startCalendar
-    options.startDate = endCalendar
-    options.endDate = currentCalendar
-    options.decorView = decorView
-    options.cancelText = "取消"
-    options.confirmText = "确定"
-    options.centerLabel = false
-    options.type = initCalendar
-    val timeDatePicker = DatePicker(options)
-    //关闭时回调选中的日期
-    timeDatePicker.onDismissListener = OnDismissListener { callback?.invoke(selectedDate) }
+    val timeDatePicker = TimePickerBuilder(context, timeSelectListener)
+        .setDate(startCalendar)
+        .setRangDate(endCalendar, currentCalendar)
+        .setDecorView(decorView)
+        .setCancelText("取消")
+        .setSubmitText("确定")
+        .setType(initCalendar)
+        .build()
+    timeDatePicker.setOnDismissListener(OnDismissListener { callback?.invoke(selectedDate) })
     timeDatePicker.show()
+  }
+
+  /**
+   * The columns shown: date and hour, date only, down to the minute, down to the second.
+   */
+  enum class DatePickerType {
+    TYPE_DATE_ALL, TYPE_DATE_DAY, TYPE_DATE_MINUTE, TYPE_DATE_MILLISECOND
   }
 }

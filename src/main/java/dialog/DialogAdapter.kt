@@ -10,9 +10,9 @@ import com.dalbenor.weather.dialog.CustomBottomDialog
 /**
  * @description 底部弹窗的列表项工厂
  */
-class DialogAdapter(
-    val dialog: CustomBottomDialog<Any>, data: ChangeObservableList<Any>
-) : DataListItemFactory<Any>(data) {
+class DialogAdapter<T : Any>(
+    val dialog: CustomBottomDialog<T>, data: ChangeObservableList<T>
+) : DataListItemFactory<T>(data) {
 
     override fun layoutResId(): Int = dialog.layoutId
 
@@ -20,7 +20,7 @@ class DialogAdapter(
      * viewType is inflated directly as a layout resource id; false leaves the view unattached, so
      * parent only supplies its layout params.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): UnbindableVH =
-        dialog.ItemViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): UnbindableVH<T> =
+        dialog.ItemHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
 }

@@ -71,7 +71,7 @@ object DialogHelper {
         context, lifecycleOwner, layoutId, null, data, initViewHolder, null
     ).apply {
       cancelListener = null
-      setOnDismissListener(ReleaseDismissListener)
+      setOnDismissListener(ReleaseDismissListener.INSTANCE)
       if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
         //获取对话框窗口
         window?.let {
@@ -198,7 +198,7 @@ object DialogHelper {
       }
     }
 
-    dialog.setOnDismissListener(CustomDismissListener(null))
+    dialog.setOnDismissListener(CallbackDismissListener(null))
     if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
       dialog.window?.let {
         val lp = it.attributes

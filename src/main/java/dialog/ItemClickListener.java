@@ -35,7 +35,7 @@ import app.mine.MyPageItem;
 import app.mycenter.observer.DelNongqingFankuiFlowContinuation;
 import article.adapter.DynamicArticleProvider;
 import expert.answer.ExpertAnswerListener;
-import weather.items.ShareItem;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 
 /**
  * Same dispatch scheme as ActionClickListener, with its own numbering: type picks the branch, and
@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The delete request is started before the dialog closes and the page navigates to
                 // the collection tab.
-                viewModel.launchUI(new DelNongqingFankuiFlowContinuation(id, viewModel, null));
+                viewModel.launchUI(new DelNongqingFankuiFlowContinuation(id, viewModel));
                 Dialog dialog = this$03.deleteDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -129,13 +129,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The today-update marker is hidden before the page opens. The title is null when
                 // item2 is null.
                 tvTodayUpdate.setVisibility(View.GONE);
-                WebViewActivity.navigator.open(item2 == null ? null : item2.title, new WebViewArguments("雷达拼图", null, null, null, true, 14, null));
+                WebViewActivity.Companion.start(item2 == null ? null : item2.title, new WebViewArguments("雷达拼图", null, null, null, true));
 
                 break;
             }
             case 5:{
                 MainTab1MixModel item2 = (MainTab1MixModel) this.target;
-                final ShareItem this$05 = (ShareItem) this.arg;
+                // the feed row (an item binder) that was tapped
+                final BaseItemBinder<?, ?> this$05 = (BaseItemBinder<?, ?>) this.arg;
                 VideoModel videoModel = item2 == null ? null : item2.video;
                 if (videoModel == null) {
                     return;
@@ -151,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6:{
                 final ConsultCommentAdapter this$06 = (ConsultCommentAdapter) this.target;
                 final ExpertAnswer item3= (ExpertAnswer) this.arg;
-                ExpertAnswerListener expertAnswerListener = this$06.replyListener;
+                ExpertAnswerListener expertAnswerListener = this$06.getReplyListener();
                 // The reply listener may be unset. The click is then ignored.
                 if (expertAnswerListener != null) {
                     expertAnswerListener.onSelect(item3);
@@ -162,7 +163,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7:{
                 MyAttentionAdapter this$07 = (MyAttentionAdapter) this.target;
                 FarmExpert data = (FarmExpert) this.arg;
-                MyAttentionAdapter.a_2 attentionListener = this$07.attentionListener;
+                MyAttentionAdapter.AttentionActionListener attentionListener = this$07.attentionListener;
                 attentionListener.onAttentionClick(view, data);
 
                 break;
@@ -173,8 +174,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 final FarmExpertAdapter this$08 = (FarmExpertAdapter) this.target;
                 final FarmExpertAdapter.FarmExpertViewHolder this$1 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
                 int i2 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
-                FarmExpertAdapter.OnItemClickListener itemClickListener = this$08.listener;
-                itemClickListener.onItemClick(view, this$1.b());
+                FarmExpertAdapter.ItemClickListener itemClickListener = this$08.getListener();
+                itemClickListener.onItemClick(view, this$1.getAdapterPosition());
 
                 break;
             }

@@ -20,7 +20,7 @@ class CitySelectFormItem(
      * Registered during construction because activity-result launchers must be registered before
      * the caller starts. isXz picks which city-select contract is used.
      */
-    val launcher: ActivityResultLauncher<Int> = resultCaller.registerForActivityResult(
+    val cityLauncher: ActivityResultLauncher<Int> = resultCaller.registerForActivityResult(
         if (isXz) XZCitySelectContract() else RegisterCitySelectContract(),
         CitySelectCallback(this, view)
     )

@@ -4,7 +4,7 @@ package publish
  * Base for one publish-form field. The defaults report no value, an empty hint, and ignore clear
  * and setOptions.
  */
-abstract class FormItem(val key: String, val required: Boolean) {
+abstract class FormItem(@JvmField val key: String, @JvmField val required: Boolean) {
 
     interface ValueListener {
 
@@ -27,7 +27,7 @@ abstract class FormItem(val key: String, val required: Boolean) {
 
     }
 
-    open fun setOptions(dataList: MutableList<OptionSelectItem>) {
+    open fun setOptions(dataList: List<OptionSelectItem>) {
 
     }
 }

@@ -23,7 +23,8 @@ class ImageFormItem(
      * The same list is handed to the adapter. Picked images are appended to it and never replace
      * earlier ones.
      */
-    private val images = mutableListOf<LocalMedia>()
+    @JvmField
+    val images = ArrayList<LocalMedia>()
     private val adapter = CommonGridImageChooseAdapter(context, images)
     private val picker = ImageChooseHelper.inst(context)
 

@@ -2,8 +2,7 @@ package publish
 
 import android.content.Context
 import app.citypicker.ClickDispatcher
-import app.dialog.ItemHost
-import app.listener.MultiCallback
+import com.dalbenor.lib_base.dialog.ItemsDialog
 import com.hb.tbm.R
 import com.dalbenor.weather.ui.publish.widget.PublishOptionView
 
@@ -21,7 +20,7 @@ class OptionListFormItem(
     }
 
     override fun getHint(): String {
-        return context.getString(R.string.please_select) + optionView.title
+        return context.getString(R.string.please_select) + optionView.getTitle()
     }
 
     override fun getValue(): Any? {
@@ -44,15 +43,16 @@ class OptionListFormItem(
 
     }
 
-    override fun setOptions(dataList: MutableList<OptionSelectItem>) {
+    override fun setOptions(dataList: List<OptionSelectItem>) {
         // The dialog lists types in dataList order, so the returned index maps straight back into
-        // dataList.
-        ItemHost(optionView.context, dataList.map {
+        // dataList. A pick closes the dialog.
+        ItemsDialog(optionView.context, dataList.map {
             it.type
-        }, MultiCallback { index ->
+        }, ItemsDialog.ItemChooseListener { dialog, index ->
             val item = dataList[index]
             this.selected = item
             optionView.selectText?.text = item.type
+            dialog.dismiss()
         }).show()
     }
 }

@@ -10,6 +10,6 @@ class PublishTextFormItem(
     context: Context,
     key: String,
     textView: PublishOptionView
-) : TextFormItem(context, key, textView.editText, textView.title, textView.isRequired) {
+) : TextFormItem(context, key, textView.editText, textView.getTitle(), textView.isRequired) {
 
 }

@@ -22,17 +22,16 @@ class ChildSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
     ViewBindingListAdapter<ItemChildrenSpecialityBinding, CropModel>(
         dataList
     ) {
-    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
+    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH<CropModel> {
         LogUtils.d("onCreateVH")
         return ChildSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
-    inner class ChildSpecialityViewHolder(itemView: View) : TDUnbindableVH(itemView) {
-        override fun bind(t: Any?) {
-            // Throws ClassCastException if the list holds anything other than a CropModel.
-            val bindData = t as CropModel
+    inner class ChildSpecialityViewHolder(itemView: View) : TDUnbindableVH<ItemChildrenSpecialityBinding, CropModel>(itemView) {
+        override fun bind(data: CropModel) {
+            val bindData = data
             super.bind(bindData)
-            val position = bindingPosition()
+            val position = getBindPosition()
             LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName
@@ -41,7 +40,7 @@ class ChildSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
                 binding.tvSpecialityName.setSolidAndStrokeColor(ContextCompat.getColor(context, R.color.color_E7F6E9), ContextCompat.getColor(context, R.color.color_63C56D))
                 // 1f is in dp and is converted to pixels, so the stroke width stays the same
                 // across screen densities.
-                binding.tvSpecialityName.setStroke(1f.dpToPx())
+                binding.tvSpecialityName.shapeMaker.setStroke(1f.dpToPx()).apply()
                 binding.tvSpecialityName.setTextColor(ContextCompat.getColor(context, R.color.color_63C56D))
             } else {
                 binding.tvSpecialityName.setSolidAndStrokeColor(ContextCompat.getColor(context, R.color.c_F2F2F2), 0)

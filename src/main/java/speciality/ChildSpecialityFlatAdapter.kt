@@ -21,17 +21,16 @@ class ChildSpecialityFlatAdapter(dataList: ChangeObservableList<CropModel>) :
     ViewBindingListAdapter<ItemChildrenSpecialityBinding, CropModel>(
         dataList
     ) {
-    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
+    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH<CropModel> {
         LogUtils.d("onCreateVH")
         return ChildSpecialityFlatViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
-    inner class ChildSpecialityFlatViewHolder(itemView: View) : TDUnbindableVH(itemView) {
-        override fun bind(t: Any?) {
-            // Throws ClassCastException if the bound item is not a CropModel.
-            val bindData = t as CropModel
+    inner class ChildSpecialityFlatViewHolder(itemView: View) : TDUnbindableVH<ItemChildrenSpecialityBinding, CropModel>(itemView) {
+        override fun bind(data: CropModel) {
+            val bindData = data
             super.bind(bindData)
-            val position = bindingPosition()
+            val position = getBindPosition()
             LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName

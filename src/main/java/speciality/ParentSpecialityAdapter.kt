@@ -21,16 +21,16 @@ class ParentSpecialityAdapter(dataList: ChangeObservableList<CropModel>) :
     ViewBindingListAdapter<ItemParentSpecialityBinding, CropModel>(
         dataList
     ) {
-    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
+    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH<CropModel> {
         LogUtils.d("onCreateVH")
         return ParentSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
-    inner class ParentSpecialityViewHolder(itemView: View) : TDUnbindableVH(itemView) {
-        override fun bind(t: Any?) {
-            val bindData = t as CropModel
+    inner class ParentSpecialityViewHolder(itemView: View) : TDUnbindableVH<ItemParentSpecialityBinding, CropModel>(itemView) {
+        override fun bind(data: CropModel) {
+            val bindData = data
             super.bind(bindData)
-            val position = bindingPosition()
+            val position = getBindPosition()
             LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName

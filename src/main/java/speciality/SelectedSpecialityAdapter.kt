@@ -18,22 +18,22 @@ import com.dalbenor.weather.databinding.ItemSpecialitySelectedBinding
  */
 class SelectedSpecialityAdapter(
     dataList: ChangeObservableList<CropModel>,
-    val onRemove: (CropModel) -> Unit
+    @JvmField val onRemove: (CropModel) -> Unit
 ) : ViewBindingListAdapter<ItemSpecialitySelectedBinding, CropModel>(
     dataList
 ) {
 
-    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
+    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH<CropModel> {
         LogUtils.d("onCreateVH")
         return SelectedSpecialityViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
     }
 
     inner class SelectedSpecialityViewHolder(itemView: View) :
-        TDUnbindableVH(itemView) {
-        override fun bind(t: Any?) {
-            val bindData = t as CropModel
+        TDUnbindableVH<ItemSpecialitySelectedBinding, CropModel>(itemView) {
+        override fun bind(data: CropModel) {
+            val bindData = data
             super.bind(bindData)
-            val position = bindingPosition()
+            val position = getBindPosition()
             LogUtils.d("$bindData,${position}")
 
             binding.tvSpecialityName.text = bindData.cropName

@@ -41,13 +41,15 @@ import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
 
 /**
  * Synthesizer callbacks are empty, so events are ignored unless a subclass overrides them. The
  * class also holds static helpers and string tables.
  */
 public class SpeechHelper implements SynthesizerListener {
-    public static MultiModeCallbacks instance;
+    public static IConfigurationProvider instance;
 
     public static String[] uiStrings = {
         "Powered by <a href=\"http://dev.voicecloud.cn/msc/help.html\">iFLYTEK</a> ",
@@ -264,11 +266,12 @@ public class SpeechHelper implements SynthesizerListener {
     }
 
     /**
-     * Synchronized, so concurrent first calls here create just one instance.
+     * osmdroid's configuration (the one its map views read). Synchronized, so concurrent first
+     * calls here create just one instance.
      */
-    public static synchronized ModeCallbacks getInstance() {
+    public static synchronized IConfigurationProvider getInstance() {
         if (instance == null) {
-            instance = new MultiModeCallbacks();
+            instance = Configuration.getInstance();
         }
         return instance;
     }
@@ -389,9 +392,9 @@ public class SpeechHelper implements SynthesizerListener {
      * through so the caller suspends; any completed result is replaced by Unit.
      */
     public static final Object runCoroutine(Function1 builderAction, Continuation completion) {
-        ValueHolder valueHolder = new ValueHolder<>(null, null, false, 7);
+        ValueHolder valueHolder = new ValueHolder<>(1, null, false);
         RepositoryBuilder repositoryBuilder = new RepositoryBuilder<>();
-        repositoryBuilder.pagination = valueHolder;
+        repositoryBuilder.setPagination(valueHolder);
         builderAction.invoke(repositoryBuilder);
         Object result = repositoryBuilder.execute(completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -405,7 +408,7 @@ public class SpeechHelper implements SynthesizerListener {
      */
     public static final Object runCoroutineWith(ValueHolder valueHolder, Function1 function1, Continuation continuation) {
         RepositoryBuilder repositoryBuilder = new RepositoryBuilder<>();
-        repositoryBuilder.pagination = valueHolder;
+        repositoryBuilder.setPagination(valueHolder);
         function1.invoke(repositoryBuilder);
         Object result = repositoryBuilder.execute(continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

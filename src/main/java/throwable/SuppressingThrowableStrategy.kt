@@ -1,13 +1,16 @@
 package throwable
 
-import platform.ThrowableStrategy
-
-open class SuppressingThrowableStrategy: ThrowableStrategy() {
+/**
+ * Attaches a second failure to the first as suppressed. (It once extended the Kotlin runtime's
+ * internal platform strategy, which has no public counterpart; Throwable.addSuppressed does the
+ * work.)
+ */
+open class SuppressingThrowableStrategy {
     /**
      * Final, so subclasses keep this behaviour: exception is attached to cause as suppressed and
      * is not thrown.
      */
-    final override fun suppress(cause: Throwable, exception: Throwable) {
+    fun suppress(cause: Throwable, exception: Throwable) {
         cause.addSuppressed(exception)
     }
 }

@@ -9,7 +9,7 @@ import com.ixdatia.android.arch.adapter.UnbindableVH
 import com.dalbenor.weather.databinding.ItemAnswerReplyBinding
 import unnamed.ReadMoreHelper
 
-class AnswerReplyAdapter(val dataList2: ObservableArrayList<AnswerReply>) :
+class AnswerReplyAdapter(@JvmField val dataList2: ObservableArrayList<AnswerReply>) :
     DataListItemFactory<AnswerReply>(dataList2) {
 
     override fun layoutResId(): Int {
@@ -27,8 +27,8 @@ class AnswerReplyAdapter(val dataList2: ObservableArrayList<AnswerReply>) :
          * A new ReadMoreHelper is built on every bind. It folds the content to 2 lines and adds
          * expand and collapse labels.
          */
-        override fun bind(obj: Any) {
-            val bean = obj as AnswerReply
+        override fun bind(obj: AnswerReply) {
+            val bean = obj
             binding.name.text = bean.name+":"
             val helper = ReadMoreHelper(context).apply {
                 maxLines = 2

@@ -3,6 +3,7 @@ package app.answer
 import android.view.View
 import android.view.ViewGroup
 import app.adapter.base.ItemFactory
+import dialog.ActionClickListener
 import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.AnswerReply
 import com.hb.tbm.R
@@ -24,21 +25,18 @@ class AnswerReplyMoreAdapter(val replies: List<AnswerReply>, val replyAdapter: A
         return MoreViewHolder(this, parent, viewType)
     }
 
-    class MoreViewHolder(private val adapter: AnswerReplyMoreAdapter, parent: ViewGroup, viewType: Int) :
+    class MoreViewHolder(@JvmField val owner: AnswerReplyMoreAdapter, parent: ViewGroup, viewType: Int) :
         UnbindableVH<List<AnswerReply>>(parent, viewType) {
         private val binding = ItemAnswerReplyMoreBinding.bind(itemView)
         companion object {
             const val DEFAULT_INDEX = 0
         }
 
-        override fun bind(obj: Any) {
-            binding.expandBtn.setOnClickListener {
-                adapter.run {
-                    LogUtils.d("点击更多回复 ")
-                }
-            }
+        override fun bind(obj: List<AnswerReply>) {
+            // Removes this footer and shows every reply (ActionClickListener case 8).
+            binding.expandBtn.setOnClickListener(ActionClickListener(owner, this, 8))
             // Once every reply is shown, both the button and the remaining count are hidden.
-            if (adapter.replyAdapter.getCount() == adapter.replies.size) {
+            if (owner.replyAdapter.getCount() == owner.replies.size) {
                 binding.expandBtn.visibility=View.GONE
                 binding.replyCount.visibility=View.GONE
             } else {
@@ -47,7 +45,7 @@ class AnswerReplyMoreAdapter(val replies: List<AnswerReply>, val replyAdapter: A
                 binding.replyCount.visibility=View.VISIBLE
                 // Shows how many replies are still hidden. With 10 replies and 3 shown, it
                 // displays "7".
-                binding.replyCount.text = (adapter.replies.size - adapter.replyAdapter.getCount()).toString()
+                binding.replyCount.text = (owner.replies.size - owner.replyAdapter.getCount()).toString()
             }
         }
     }

@@ -7,10 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.dalbenor.lib_base.image.ImageLoader
+import app.listeners.ClickDispatcher
 import app.listeners.ViewBindingListAdapter
 import app.listeners.formatInt
 import app.observable.ChangeObservableList
-import app.rx.AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.FarmExpert
 import com.hb.tbm.R
@@ -51,13 +52,15 @@ class FarmExpertAdapter(
         return FarmExpertViewHolder(this, view)
     }
 
-    class FarmExpertViewHolder(private val adapter: FarmExpertAdapter, view: View) : TDUnbindableVH(view) {
+    class FarmExpertViewHolder(private val adapter: FarmExpertAdapter, view: View) :
+        TDUnbindableVH<Tab3SubItem2Binding, FarmExpert>(view) {
         /**
          * The view model is scoped to the activity held by App.b, so all holders share one
          * instance. If App.b is empty, it stays null and follow clicks and follow-state updates
          * are skipped. A non-AppCompatActivity makes this cast throw.
          */
-        private var mainViewModel: MainViewModel? = (App.b?.get() as AppCompatActivity?)?.let {
+        @JvmField
+        var mainViewModel: MainViewModel? = (App.activityRef?.get() as AppCompatActivity?)?.let {
             ViewModelProvider(it).get(MainViewModel::class.java)
         }
         companion object {
@@ -68,8 +71,8 @@ class FarmExpertAdapter(
             LogUtils.d("mainViewModel初始化:$mainViewModel")
         }
 
-        override fun bind(obj: Any) {
-            val bean = obj as FarmExpert
+        override fun bind(obj: FarmExpert) {
+            val bean = obj
             super.bind(bean)
             val position = getBindPosition()
             LogUtils.d("$bean,$position")
@@ -129,23 +132,16 @@ class FarmExpertAdapter(
                 // while the item is being removed.
                 adapter.listener.onItemClick(it, adapterPosition)
             }
-            binding.tvAttention.setOnClickListener {
-                // Only null or 0 sends a follow request. Other values besides 1 show "follow", but
-                // clicking does nothing.
-                if (bean.fansStatus == null || bean.fansStatus == 0) {
-                    // `position` is the bind-time position captured above, not the position at
-                    // click time.
-                    mainViewModel?.followExpert(position, bean.userId)
-                }
-            }
+            // Follows or unfollows the expert (ClickDispatcher case 5).
+            binding.tvAttention.setOnClickListener(ClickDispatcher(this, bean, 5))
             binding.ctlExpert.setOnClickListener {
                 adapter.listener?.onItemClick(it, adapterPosition)
             }
             // Every bind adds one more subscription to `disposables`. Results are delivered on the
             // main thread to a consumer holding this bean, adapter and holder.
             mainViewModel?.let { viewModel ->
-                viewModel.observeFollowState.hide()
-                    .observeOn(AppSchedulers.main())
+                viewModel.observeFollowState()
+                    .observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(FollowStatusConsumer(bean, adapter, this))
                     ?.let { disposable -> disposables.add(disposable) }
             }

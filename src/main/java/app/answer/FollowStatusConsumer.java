@@ -2,7 +2,7 @@ package app.answer;
 
 import androidx.core.content.ContextCompat;
 
-import app.network.LoadState;
+import com.norsarel.libnetwork.repository.LoadingState;
 import com.dalbenor.lib_base.util.LogUtils;
 import com.norsarel.libnetwork.model.FarmExpert;
 import com.hb.tbm.R;
@@ -28,12 +28,12 @@ public final class FollowStatusConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        LoadState loadState = (LoadState) t;
-        // 状态为 2 或 4 时不处理
-        if (loadState == null || (loadState.state != 2 && loadState.state != 4)) {
-            // Only events whose data equals this expert's id change the row. Events for other
+        LoadingState loadState = (LoadingState) t;
+        // 加载中或失败时不处理
+        if (loadState == null || loadState.isOk()) {
+            // Only events whose extra equals this expert's id change the row. Events for other
             // experts are ignored.
-            if (!Intrinsics.areEqual(loadState == null ? null : loadState.data, expert.getId())) return;
+            if (!Intrinsics.areEqual(loadState == null ? null : loadState.getExtra(), expert.getId())) return;
             // The status is flipped before redrawing: 0 becomes 1, and any other value, null
             // included, becomes 0.
             expert.setFansStatus(expert.getFansStatus() != null && expert.getFansStatus() == 0 ? 1 : 0);
@@ -41,21 +41,21 @@ public final class FollowStatusConsumer implements Consumer {
 
             // Any status other than 1 redraws the green follow button and lowers the fan count.
             if (expert.getFansStatus() == null || expert.getFansStatus() != 1) {
-                holder.getBinding().tvAttention.setText(holder.context.getString(R.string.follow));
-                holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.context, R.color.color_25AA61));
-                holder.getBinding().tvAttention.setTextColor(ContextCompat.getColor(holder.context, R.color.color_25AA61));
+                holder.getBinding().tvAttention.setText(holder.getContext().getString(R.string.follow));
+                holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.getContext(), R.color.color_25AA61));
+                holder.getBinding().tvAttention.setTextColor(ContextCompat.getColor(holder.getContext(), R.color.color_25AA61));
 
                 // A null count is treated as 1, so it becomes 0 instead of failing.
                 expert.setFans((expert.getFans() == null ? 1 : expert.getFans()) - 1);
-                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKt.formatInt(expert.getFans())));
+                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKtKt.formatInt(expert.getFans())));
             } else {
                 holder.getBinding().tvAttention.setText("已关注");
-                holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.context, R.color.color_ccc));
-                holder.getBinding().tvAttention.setTextColor(ContextCompat.getColor(holder.context, R.color.color_ccc));
+                holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.getContext(), R.color.color_ccc));
+                holder.getBinding().tvAttention.setTextColor(ContextCompat.getColor(holder.getContext(), R.color.color_ccc));
 
                 // A null count is treated as 0, so a new follow shows 1 fan.
                 expert.setFans((expert.getFans() == null ? 0 : expert.getFans()) + 1);
-                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKt.formatInt(expert.getFans())));
+                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKtKt.formatInt(expert.getFans())));
             }
         }
     }

@@ -12,13 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.dalbenor.lib_base.image.ImageLoader
-import app.image.transform.RoundedCornersTransform
+import com.dalbenor.lib_base.image.transformations.RoundedCornersTransformation
 import app.listeners.ViewBindingListAdapter
 import app.listeners.dpToPx
 import app.listeners.formatInt
 import app.observable.ChangeObservableList
 import com.dalbenor.lib_base.util.LogUtils
-import app.util.NumberUtils
 import com.norsarel.libnetwork.model.AnswerModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -47,9 +46,7 @@ class Tab3AnswerAdapter(
     var screenWidth = 360
 
     init {
-        // If App.h is null, casting null to the non-null WindowManager throws, so construction
-        // fails.
-        val wm = App.h?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = App.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
         wm.defaultDisplay.getMetrics(dm)
         // Physical pixels, read once. Later rotation or resizing is not reflected.
@@ -65,13 +62,14 @@ class Tab3AnswerAdapter(
         return AnswerViewHolder(this, view)
     }
 
-    class AnswerViewHolder(private val adapter: Tab3AnswerAdapter, view: View) : TDUnbindableVH(view) {
+    class AnswerViewHolder(private val adapter: Tab3AnswerAdapter, view: View) :
+        TDUnbindableVH<Tab3SubItem1Binding, AnswerModel>(view) {
         companion object {
             const val DEFAULT_INDEX = 0
         }
 
-        override fun bind(obj: Any) {
-            val bean = obj as AnswerModel
+        override fun bind(obj: AnswerModel) {
+            val bean = obj
             super.bind(bean)
             if (adapter.flatCorners) {
                 val shapeMaker = binding.itemLayout.shapeMaker
@@ -117,10 +115,10 @@ class Tab3AnswerAdapter(
             // so 125dp wide gives 70dp tall.
             if (adapter.screenWidth < 330) {
                 layoutParams.width = ScreenUtil.dip2px(90f).toInt()
-                layoutParams.height = NumberUtils.multiplyToInt(ScreenUtil.dip2px(90f), 0.56)
+                layoutParams.height = (ScreenUtil.dip2px(90f) * 0.56).toInt()
             } else {
                 layoutParams.width = ScreenUtil.dip2px(125f).toInt()
-                layoutParams.height = NumberUtils.multiplyToInt(ScreenUtil.dip2px(125f), 0.56)
+                layoutParams.height = (ScreenUtil.dip2px(125f) * 0.56).toInt()
             }
             // The image area is hidden only when both sources are empty.
             if (bean.quesImg.isNullOrEmpty() && bean.quesP1.isNullOrEmpty()) {
@@ -129,11 +127,7 @@ class Tab3AnswerAdapter(
             } else {
                 showImage(bean)
             }
-            binding.itemLayout.setOnClickListener {
-                adapter.run {
-                    LogUtils.d("position" + bean.toString())
-                }
-            }
+            // Taps on the row reach the ReactiveAdapter's item click listener (set on the row root).
         }
 
         private fun showImage(bean: AnswerModel) {
@@ -151,7 +145,7 @@ class Tab3AnswerAdapter(
             binding.ivItemImage.apply {
                 val cornerRadius = 5f.dpToPx()
                 holderContext?.let {
-                    val requestOptions = RequestOptions().transform(RoundedCornersTransform(cornerRadius))
+                    val requestOptions = RequestOptions().transform(RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL))
                     Glide.with(it).load(image).apply(requestOptions).into(this)
                 }
             }

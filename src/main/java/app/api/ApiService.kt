@@ -61,7 +61,7 @@ interface ApiService : ApiServiceBase {
 
     //农情种类列表 (数据在 data1)
     @GET("/dynamicAgricul/app/agriculList")
-    suspend fun agriculList(@Query("xianid") xianId: String): BaseModel<List<CropModel2>>
+    suspend fun agriculList(@Query("xianid") xianId: String): BaseModel<List<com.norsarel.libnetwork.model.CropModel>>
 
     //种植灾害
     @GET("/dynamicDisaster/app/disasterListType")

@@ -26,6 +26,10 @@ interface ExpertApi : ApiServiceBase {
     @GET("/question/index/app/quesIndex")
     suspend fun fetchConsultData(): BaseModel<ConsultModel>
 
+    //未读数
+    @GET("/question/index/app/noreadCount")
+    suspend fun noreadCount(): BaseModel<ConsultModel>
+
     //我的快捷提问
     @GET("/question/index/app/messageQuick")
     suspend fun getQuestionAskList(@Query("pageNum") page: Int): BaseModel<List<AnswerModel>>

@@ -20,9 +20,9 @@ public final class ArticleActionListener implements View.OnClickListener {
             // Commenting needs a login that is not a visitor's; a visitor gets the login dialog
             // instead.
             if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
-               this.activity.showLoginDialog();
+               this.activity.showRegisterDialog();
             } else {
-               this.activity.showInputWindow(new CommentInputAction(this.activity));
+               this.activity.setReplyListener(new PostCommentAction(this.activity));
             }
             return;
          }
@@ -32,7 +32,7 @@ public final class ArticleActionListener implements View.OnClickListener {
             return;
          }
          default: {
-            this.activity.customDialog.dismiss();
+            this.activity.getRegisterDialog().dismiss();
             return;
          }
       }

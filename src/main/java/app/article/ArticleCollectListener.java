@@ -22,7 +22,7 @@ public final class ArticleCollectListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
-               this.activity.showLoginDialog();
+               this.activity.showRegisterDialog();
             } else {
                ArticleModel article = this.activity.article;
                // "-1" is sent when the article or its status is null, the same value the toggle
@@ -58,14 +58,14 @@ public final class ArticleCollectListener implements View.OnClickListener {
                         status = collectStatus;
                      }
                   }
-                  viewModel.launch(new ArticleCollectContinuation(articleId, status, viewModel, null));
+                  viewModel.launchUI(new ArticleCollectContinuation(articleId, status, viewModel));
                }
             }
             return;
          }
          default: {
             ARouter.getInstance().build("/login/home/login_activity").navigation();
-            this.activity.customDialog.dismiss();
+            this.activity.getRegisterDialog().dismiss();
             return;
          }
       }

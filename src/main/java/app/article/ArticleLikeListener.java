@@ -8,11 +8,9 @@ import com.dalbenor.weather.ui.article.ArticleDetailActivity;
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel;
 
 import app.article2.ArticleGoodContinuation;
-import dialog.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.dalbenor.weather.base.UserManager;
-import share.ShareMenuListener;
-import util.OptionList;
+import com.dalbenor.weather.widget.ShareUIHelper;
 
 public final class ArticleLikeListener implements View.OnClickListener {
    public final int kind;
@@ -25,24 +23,19 @@ public final class ArticleLikeListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
-               this.activity.showLoginDialog();
+               this.activity.showRegisterDialog();
             } else {
                // shareVo is passed on as read at click time, without a null check here.
-               WxShareVo shareVo = this.activity.shareVo;
-               ShareActionCallback shareCallback = new ShareActionCallback(this.activity);
-               ShareResultCallback resultCallback = new ShareResultCallback(this.activity);
-               OptionList options = new OptionList<>(false, 1, null);
-               options.add("\u5fae\u4fe1\u597d\u53cb");
-               options.add("QQ\u597d\u53cb");
-               options.add("\u590d\u5236\u94fe\u63a5");
-               DialogHelper.showBottomMenu(this.activity, this.activity, 3, options,
-                       new ShareMenuListener(shareVo, shareCallback, resultCallback));
+               // The menu offers WeChat, QQ and copying the link.
+               WxShareVo shareVo = this.activity.getWxShareVo();
+               ShareUIHelper.INSTANCE.showShareDialog(this.activity, this.activity, shareVo,
+                       new WechatShareAction(this.activity), new QqShareAction(this.activity));
             }
             return;
          }
          default: {
             if ((UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor() ? 1 : 0) == 0) {
-               this.activity.showLoginDialog();
+               this.activity.showRegisterDialog();
             } else {
                ArticleModel article = this.activity.article;
                // "-1" is sent when the article or its good status is null.
@@ -83,7 +76,7 @@ public final class ArticleLikeListener implements View.OnClickListener {
                         status = goodStatus;
                      }
                   }
-                  viewModel.launch(new ArticleGoodContinuation(articleId, status, viewModel, null));
+                  viewModel.launchUI(new ArticleGoodContinuation(articleId, status, viewModel));
                }
             }
             return;

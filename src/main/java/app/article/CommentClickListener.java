@@ -12,22 +12,22 @@ public final class CommentClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Both kinds forward the clicked comment to the adapter's listener; with no listener set,
-      // the click is ignored.
+      // Both kinds open the reply input for the clicked comment through the adapter's callback;
+      // with no callback set, the click is ignored.
       switch (this.kind) {
          case 0: {
             // The listener is read at click time, so one assigned after binding still gets the
             // event.
-            CommentActionListener listener = this.adapter.commentListener;
+            CommentView listener = this.adapter.callback;
             if (listener != null) {
-               listener.onCommentClick(this.item);
+               listener.setReplyListener(new ReplyCommentAction(this.adapter, this.item));
             }
             return;
          }
          default: {
-            CommentActionListener listener = this.adapter.commentListener;
+            CommentView listener = this.adapter.callback;
             if (listener != null) {
-               listener.onCommentClick(this.item);
+               listener.setReplyListener(new ReplyCommentAction(this.adapter, this.item));
             }
             return;
          }

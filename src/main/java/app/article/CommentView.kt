@@ -6,17 +6,21 @@ import com.norsarel.libnetwork.model.CommentVo
 
 interface CommentView {
     /**
-     * The listener receives the summary text, which may be null.
+     * Opens the comment input; the listener receives the typed text.
      */
-    fun setReplyListener(listener: (summary: String?) -> Unit)
+    fun setReplyListener(listener: (String) -> Unit)
 
     fun isReplyable(): Boolean
 
-    fun reply(summary: String?, id: String?)
+    /** Sends msg as a reply to the comment id. */
+    fun reply(msg: String, id: String?)
 
-    fun bindComment(comment: CommentVo?)
+    /** Asks to delete the comment (shows the delete dialog). */
+    fun bindComment(comment: CommentVo)
 
-    fun deleteComment(id: String?)
+    /** Reloads the comment list in the given sort ("newSort" or "hotSort"). */
+    fun deleteComment(id: String)
 
-    fun replyTo(summary: String?, id: String?)
+    /** Likes ("1") or unlikes ("-1") the comment id. */
+    fun replyTo(id: String, status: String)
 }

@@ -7,6 +7,6 @@ class NullableReplyCommentAction(@JvmField val adapter: CommentAdapter, @JvmFiel
     (String) -> Unit {
     override operator fun invoke(data: String) {
         // A null comment or id reaches the callback as the string "null", not as null.
-        adapter.callback.reply(data, comment?.id.toString())
+        adapter.callback?.reply(data, comment?.id.toString())
     }
 }

@@ -1,6 +1,6 @@
 package app.article
 
-import app.article2.ShareArticleIntegral
+import app.article2.shareArticleIntegral
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.tencent.qq.QQ
@@ -14,7 +14,7 @@ class QqShareAction(@JvmField val activity: ArticleDetailActivity) : () -> Unit 
             run {
                 // Launched before sharing, so it is sent whether the share later succeeds, fails
                 // or is cancelled.
-                activity.articleViewModel?.launchUI(ShareArticleIntegral(activity.articleId, null))
+                activity.articleViewModel?.shareArticleIntegral(activity.articleId.toString())
 
                 val type = QQ.NAME
                 val title = activity.wxShareVo?.title ?: "青禾助手"

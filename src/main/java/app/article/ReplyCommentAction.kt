@@ -10,6 +10,6 @@ class ReplyCommentAction(
     (String) -> Unit {
     override operator fun invoke(data: String) {
         // The comment id is passed to the adapter's callback as a string.
-        adapter.callback.reply(data, comment.id.toString())
+        adapter.callback?.reply(data, comment.id.toString())
     }
 }

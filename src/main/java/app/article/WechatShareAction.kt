@@ -1,20 +1,20 @@
 package app.article
 
-import app.article2.ShareArticleIntegral
+import app.article2.shareArticleIntegral
 import app.ui2.ShareHelper
 import cn.sharesdk.wechat.friends.Wechat
 import com.dalbenor.weather.ui.article.ArticleDetailActivity
 
 class WechatShareAction(activity: ArticleDetailActivity) : () -> Unit {
     @JvmField
-    val activity: ArticleDetailActivity?
+    val activity: ArticleDetailActivity
 
     override operator fun invoke() {
         // Without share data nothing happens. Otherwise the integral request is launched before
         // sharing, and each missing field falls back to a fixed default.
-        if (activity!!.wxShareVo != null) {
+        if (activity.wxShareVo != null) {
             run {
-                activity.articleViewModel?.launchUI(ShareArticleIntegral(activity.articleId, null))
+                activity.articleViewModel?.shareArticleIntegral(activity.articleId.toString())
                 ShareHelper.share(
                     activity,
                     Wechat.NAME,

@@ -5,6 +5,7 @@ import app.network.ApiClient
 import app.network.ModelCollector
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -12,7 +13,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import com.dalbenor.lib_base.util.showToast
 
-object ArticleGoodContinuation {
+/**
+ * Runs good(articleId, userId, viewModel) when launched; userId carries the new status ("1" or "-1").
+ */
+class ArticleGoodContinuation(
+  private val articleId: String,
+  private val userId: String,
+  private val viewModel: ArticleDetailViewModel
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = good(articleId, userId, viewModel)
+
   /**
    * Sends the good request for articleId and userId; the reply string goes to
    * viewModel.articleStatus, and a failure shows a toast.

@@ -11,10 +11,11 @@ object ArticleHotListContinuation {
    * articlePage.
    */
   suspend fun hotList(page : Int,categoryId : String,tagId : String,viewModel: ArticleDetailViewModel) {
-    ValueHolder<Any>(page).toApiActionExecute<BaseModel<*>> {
-      request { HotListRequestContinuation.request(categoryId,tagId,page) }
-      onResponse { HotListDataContinuation.emit(it, viewModel) }
-      onPage { HotListItemsContinuation.emit(it,viewModel) }
+    toApiActionExecute<Any?>(ValueHolder(page)) {
+      @Suppress("UNCHECKED_CAST")
+      request = { HotListRequestContinuation.request(categoryId,tagId,page) as BaseModel<Any?>? }
+      onResponse = { HotListDataContinuation.emit(it, viewModel) }
+      onPage = { HotListItemsContinuation.emit(it,viewModel) }
     }
   }
 }

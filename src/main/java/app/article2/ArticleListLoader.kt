@@ -5,7 +5,7 @@ import app.network.ApiClient
 import app.network.ValueHolder
 import com.norsarel.libnetwork.model.ArticleModel
 import com.dalbenor.weather.ui.article.viewmodel.ArticleDetailViewModel
-import speech.SpeechHelper
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 internal class ArticleListLoader(
     private val pageSize: Int,
@@ -13,17 +13,15 @@ internal class ArticleListLoader(
     private val viewModel: ArticleDetailViewModel
 ) {
     suspend fun load() {
-        SpeechHelper.runCoroutineWith(ValueHolder(pageSize)) {
+        toApiActionExecute<ArrayList<ArticleModel>>(ValueHolder(pageSize)) {
             request = {
                 ApiClient.retrofit
                     .create(ArticleService::class.java)
                     .getArticleList(articleId, pageSize)
             }
-            // A null response or null data emits null. The cast checks only the ArrayList type,
-            // not its elements, so a wrong element type fails later, when items are read as
-            // ArticleModel.
+            // Null data emits null.
             onResponse = { any ->
-                val list = any?.data as ArrayList<ArticleModel>?
+                val list = any.data
                 viewModel.articleDetail.emit(list)
             }
             onPage = { loadState ->

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
  * 监听文章信息数据
  */
 fun ArticleDetailViewModel.observeArticleInfo(
-    callback: (articleInfo: ArticleModel) -> Unit
+    callback: (articleInfo: ArticleModel?) -> Unit
 ) {
     // Collects articleComments in viewModelScope, so it stops when the view model is cleared; each
     // call adds another collector.
     viewModelScope.launch {
-        articleComments.collect(object : FlowCollector<ArticleModel> {
+        articleComments.collect(object : FlowCollector<ArticleModel?> {
 
-            override suspend fun emit(value: ArticleModel) {
+            override suspend fun emit(value: ArticleModel?) {
                 callback(value)
             }
         })

@@ -17,10 +17,11 @@ fun ArticleDetailViewModel.observeArticleList(
     viewModelScope.launch {
         // Runs on viewModelScope's main dispatcher, so callback may touch views; collection ends
         // only with the view model.
-        articleList.collect(object : FlowCollector<ArrayList<ArticleModel>> {
+        articleListFlow.collect(object : FlowCollector<ArrayList<ArticleModel>?> {
 
-            override suspend fun emit(value: ArrayList<ArticleModel>) {
-                callback(value)
+            override suspend fun emit(value: ArrayList<ArticleModel>?) {
+                // A failed load emits null, which has no list to hand on.
+                if (value != null) callback(value)
             }
         })
     }

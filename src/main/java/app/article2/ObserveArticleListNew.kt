@@ -17,10 +17,12 @@ fun ArticleDetailViewModel.observeArticleListNew(
     viewModelScope.launch {
         // Collects articleDetail, not articleList; each call starts a separate collector, so
         // calling twice runs callback twice per value.
-        articleDetail.collect(object : FlowCollector<ArrayList<BaseArticleModel>> {
+        articleDetail.collect(object : FlowCollector<Any?> {
 
-            override suspend fun emit(value: ArrayList<BaseArticleModel>) {
-                callback(value)
+            override suspend fun emit(value: Any?) {
+                // Only lists reach callback; a failed load emits null.
+                @Suppress("UNCHECKED_CAST")
+                (value as? ArrayList<BaseArticleModel>)?.let(callback)
             }
         })
     }

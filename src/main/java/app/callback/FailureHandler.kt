@@ -1,7 +1,7 @@
 package app.callback
 
 internal class FailureHandler(
-    private val target: CallbackImpl,
+    private val target: Callback,
 ) : (Throwable) -> Unit {
     private val value: Any? = null
 

@@ -18,7 +18,7 @@ import app.listener.CropSelectionCache
 import app.listener.LoginSmallLocationPermissionCallback
 import app.listener.LocationRationaleCallback
 import app.listener.MapSelectPointConfirmHandler
-import app.login.coroutine.ForgetPwd
+import app.login.coroutine.forgetPwd
 import app.login.coroutine.VillageInfoObserver
 import app.mycenter.observer.UserInfoEditRequest
 import app.tab2.UpdateInfoCallback
@@ -67,8 +67,8 @@ import dialog.CustomDialog
 import dialog.DatePickerHelper
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionHelper
-import popup.ItemHost
-import preview.ImagePreviewer
+import com.dalbenor.lib_base.dialog.ItemsDialog
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 import publish.DatePickerFormItem
 import publish.DateSetListener
 import publish.OptionListFormItem
@@ -139,11 +139,11 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 val collection = activity.cropList
                 // Labels follow cropList order, so a picked position maps back to the same entry
                 // in collection.
-                val labels = collection.map { it.label }
-                ItemHost(
+                val labels = collection.map { it.type }
+                ItemsDialog(
                     activity,
                     labels,
-                    com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.c_2(activity, collection, 3)
+                    MachineTypeChooseListener(activity, collection)
                 ).show()
                 return
             }
@@ -205,17 +205,17 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                     val viewModel: LoginViewModel = activity.viewModel
                     // Every field is read again from the binding at submit time, so edits made
                     // after validation are still sent.
-                    viewModel.launchUI(
-                        ForgetPwd(
+                    viewModel.launchUI {
+                        forgetPwd(
                             ForgetPwdVo(
                                 (activity.binding as ActivityForgetPasswordBinding).etLoginPasswordConfirm.getText()
                                     .toString(),
                                 (activity.binding as ActivityForgetPasswordBinding).etVerificationCode.text.toString(),
                                 (activity.binding as ActivityForgetPasswordBinding).etLoginPhone.text.toString(),
                                 (activity.binding as ActivityForgetPasswordBinding).etLoginPassword.text.toString(),
-                            ), viewModel, null
+                            ), viewModel
                         )
-                    )
+                    }
                 }
                 return
             }
@@ -247,7 +247,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                     return
                 }
                 if (PermissionHelper.hasPermissions(
-                        activity.context,
+                        activity,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
@@ -259,7 +259,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // Otherwise a rationale dialog decides, and each of its buttons has its own
                 // callback taking the activity.
                 val builder: NoticeDialog = NoticeDialog(
-                    activity.context
+                    activity
                 )
                 builder.setTitle("登录需要定位权限")
                 builder.setMsg("如果不允许，则给您展示默认地区-洪山区的相关资讯产品")
@@ -281,16 +281,15 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                     ToastUtils.showToast(App.appContext, "请先选择种植位置")
                     return
                 }
-                (activity.viewModel as PerfectViewModel).launchUI(
+                (activity.viewModel as PerfectViewModel).launchUI {
                     VillageInfoObserver(
                         questionMap.lat!!,
                         questionMap.lon!!,
                         MapSelectPointConfirmHandler(
                             activity
-                        ),
-                        null
+                        )
                     )
-                )
+                }
                 return
             }
             11 -> {
@@ -332,9 +331,9 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // Flags are cleared before the copy below, so receivers of the cache see every
                 // crop with select false.
                 for (cropModel in activity.selectedCrops) {
-                    cropModel.select = false
+                    cropModel?.isSelect = false
                 }
-                model.cropModels = activity.selectedCrops.toMutableList()
+                model.cropModels = activity.selectedCrops.filterNotNull().toMutableList()
                 val cropSelectionCache = CropSelectionCache()
                 cropSelectionCache.data = model
                 // Posted before finish so the result leaves while this screen still exists.
@@ -373,8 +372,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                     UserInfoEditRequest(
                         "name",
                         activity.binding.etName.text.toString(),
-                        myCenterViewModel,
-                        null
+                        myCenterViewModel
                     )
                 )
                 return
@@ -412,9 +410,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // The picker attaches to the activity's content root.
                 picker.showDatePicker(
                     activity.findViewById<View>(android.R.id.content) as ViewGroup,
-                    3,
-                    DateSetListener(f),
-                    4
+                    callback = DateSetListener(f)
                 )
                 return
             }
@@ -518,8 +514,8 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 // A null list makes list!! throw; the catch prints it, so no preview opens and no
                 // error reaches the user.
                 try {
-                    ImagePreviewer.from(fragment.requireActivity())
-                        .startPreview(ArrayList(list!!), fragment.position)
+                    ImageChooseHelper.inst(fragment.requireActivity())
+                        .onlyPreviewSomeImage(ArrayList(list!!), fragment.position)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -19,7 +19,8 @@ import com.dalbenor.weather.CitySelect.widget.SideLetterBar;
 import com.dalbenor.weather.databinding.CpActivityCityListBinding;
 import kotlin.jvm.functions.Function1;
 import toast.ToastUtils2;
-import util.RouteNavigator;
+import com.dalbenor.weather.CitySelect.util.PinyinUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +66,7 @@ public final class PickerDataHandler implements Function1 {
                 // loses order, hence the sort right after.
                 HashSet<QuestionCity> hashSet = new HashSet<>(registerCityPickerActivity.localCity.getAll());
                 ArrayList<QuestionCity> cityList = new ArrayList<>(hashSet);
-                Collections.sort(cityList, new RegisterPinyinComparator());
+                Collections.sort(cityList, new PinyinComparator());
 
                 HashSet<String> indexList = new HashSet<>();
                 for (QuestionCity city : cityList) {
@@ -75,7 +76,7 @@ public final class PickerDataHandler implements Function1 {
 
                 // mSideLetters is static, so this replaces the letters for every SideLetterBar.
                 // requestLayout makes the bar re-measure.
-                SideLetterBar.mSideLetters = RouteNavigator.concatArrays(SideLetterBar.alphabet, letters);
+                SideLetterBar.mSideLetters = ArraysKt.plus(SideLetterBar.alphabet, letters);
                 ((CpActivityCityListBinding) registerCityPickerActivity.getBinding()).sideLetterBar.requestLayout();
 
                 LocateCityAdapter letterAdapter = registerCityPickerActivity.adapter;
@@ -96,8 +97,8 @@ public final class PickerDataHandler implements Function1 {
                 // A section starts where the letter differs from the previous row. Letters B, B, C
                 // give letterIndex {B->0, C->2} and sections [B, null, C].
                 for (int i = 0; i < count; i++) {
-                    String currentLetter = RouteNavigator.getSectionLetter(cityList.get(i).getPinyin(), true);
-                    String previousLetter = i >= 1 ? RouteNavigator.getSectionLetter(cityList.get(i - 1).getPinyin(), true) : "";
+                    String currentLetter = PinyinUtils.getFirstLetter(cityList.get(i).getPinyin(), true);
+                    String previousLetter = i >= 1 ? PinyinUtils.getFirstLetter(cityList.get(i - 1).getPinyin(), true) : "";
                     if (!TextUtils.equals(currentLetter, previousLetter)) {
                         letterAdapter.letterIndex.put(currentLetter, i);
                         letterAdapter.sections[i] = currentLetter;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.a_2;
 
 import app.citypicker2.AllCityAdapter;
 import app.citypicker2.CityListAdapter;
@@ -25,7 +24,8 @@ import com.dalbenor.weather.CitySelect.widget.SideLetterBar;
 import com.dalbenor.weather.databinding.CpActivityCityListBinding;
 import kotlin.jvm.functions.Function1;
 import toast.ToastUtils2;
-import util.RouteNavigator;
+import com.dalbenor.weather.CitySelect.util.PinyinUtils;
+import kotlin.collections.ArraysKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -107,7 +107,7 @@ public final class PickerLoadHandler implements Function1 {
 
                 // Replaces the static side letters shared by all SideLetterBar views: stringName
                 // comes first, then the distinct uppercased pinyins in HashSet order.
-                SideLetterBar.mSideLetters = RouteNavigator.concatArrays(SideLetterBar.stringName, indexString);
+                SideLetterBar.mSideLetters = ArraysKt.plus(SideLetterBar.stringName, indexString);
                 ((CpActivityCityListBinding) cityPickerActivity.getBinding()).sideLetterBar.requestLayout();
 
                 // The adapter is attached before it has data. notifyDataSetChanged below refreshes
@@ -135,8 +135,8 @@ public final class PickerLoadHandler implements Function1 {
                 // Marks the first row of each run of equal section letters. Letters A, A, B give
                 // letterIndex {A->0, B->2} and sections [A, null, B].
                 for (int i = 0; i < i1; i++) {
-                    String sign = RouteNavigator.getSectionLetter(cityList.get(i).getPinyin(), true);
-                    String prevSign = i >= 1 ? RouteNavigator.getSectionLetter(cityList.get(i - 1).getPinyin(), true) : "";
+                    String sign = PinyinUtils.getFirstLetter(cityList.get(i).getPinyin(), true);
+                    String prevSign = i >= 1 ? PinyinUtils.getFirstLetter(cityList.get(i - 1).getPinyin(), true) : "";
                     if (!TextUtils.equals(sign, prevSign)) {
                         letterAdapter.letterIndex.put(sign, i);
                         letterAdapter.sections[i] = sign;
@@ -179,7 +179,7 @@ public final class PickerLoadHandler implements Function1 {
 
                 int i = TypePickerActivity.DEFAULT_CODE;
                 // Type data is handled 10 ms later through mainHandler.
-                typePickerActivity.mainHandler.postDelayed(new a_2(typePickerActivity, types, 7), 10);
+                typePickerActivity.getMainHandler().postDelayed(new TypeListSetup(typePickerActivity, types), 10);
                 return null;
             }
             default: {
@@ -217,8 +217,8 @@ public final class PickerLoadHandler implements Function1 {
                 letterAdapter.letterIndex = new HashMap<>();
                 letterAdapter.sections = new String[count];
                 for (int i = 0; i < count; i++) {
-                    String sign = RouteNavigator.getSectionLetter(cityList.get(i).getPinyin(), true);
-                    String preSign = i >= 1 ? RouteNavigator.getSectionLetter(cityList.get(i - 1).getPinyin(), true) : "";
+                    String sign = PinyinUtils.getFirstLetter(cityList.get(i).getPinyin(), true);
+                    String preSign = i >= 1 ? PinyinUtils.getFirstLetter(cityList.get(i - 1).getPinyin(), true) : "";
                     if (!TextUtils.equals(sign, preSign)) {
                         letterAdapter.letterIndex.put(sign, i);
                         letterAdapter.sections[i] = sign;

@@ -1,7 +1,6 @@
 package app.citypicker;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.a_2;
 
 import app.citypicker2.SearchResultAdapter;
 import com.norsarel.libnetwork.model.QuestionCity;
@@ -60,8 +59,8 @@ public final class PickerResultHandler implements Function1 {
 
                 int i = RegisterCityPickerActivity.DEFAULT_CODE;
                 // Runs 10 ms later through mainHandler, so the refresh below starts first.
-                registerCityPickerActivity.mainHandler.postDelayed(new a_2(registerCityPickerActivity, questionLocal, 6), 10);
-                registerCityPickerActivity.farmViewModel.refresh();
+                registerCityPickerActivity.getMainHandler().postDelayed(new RegisterCityListSetup(registerCityPickerActivity, questionLocal), 10);
+                registerCityPickerActivity.farmViewModel.loadXianLoginList();
                 return null;
             }
             default: {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.tab3.coroutines.QuestionTypeSearch;
 import com.dalbenor.weather.CitySelect.TypePickerActivity;
 import com.dalbenor.weather.ui.search.view.SearchView;
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel;
@@ -23,19 +22,19 @@ public final class TypePickerSearchListener implements SearchView.Listener {
     @Override
     public void onSearch(@NonNull String keyword) {
         // The search job reads the keyword back from searchParams, so store it first.
-        activity.searchParams.keyword = keyword;
+        activity.searchParams.setKeyword(keyword);
         activity.allCityListView.setVisibility(View.VISIBLE);
         activity.searchListView.setVisibility(View.GONE);
         activity.titleView.setVisibility(View.GONE);
         activity.sideLetterBar.setVisibility(View.GONE);
         Tab3ViewModel viewModel = activity.viewModel;
-        viewModel.launch(new QuestionTypeSearch(activity.searchParams.keyword, viewModel, null));
+        PickerJobs.searchQuestionType(activity.searchParams.getKeyword(), viewModel);
     }
 
     @Override
     public void onTextCleared() {
         // Clearing restores the browse list and side bar without starting a search.
-        activity.searchParams.keyword = "";
+        activity.searchParams.setKeyword("");
         activity.allCityListView.setVisibility(View.GONE);
         activity.searchListView.setVisibility(View.VISIBLE);
         activity.sideLetterBar.setVisibility(View.VISIBLE);

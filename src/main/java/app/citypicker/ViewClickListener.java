@@ -77,14 +77,14 @@ import com.dalbenor.weather.widget.image.lib.ImageUploadHelper;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 
-import app.consult.flow.LoveQuestionCoroutine;
 import app.listener.ImChatManager;
 import app.location2.LocationHelper;
 import app.mycenter.observer.AppFarmEditRoutine;
 import app.publish.NoOpIntConsumer;
-import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import extension.TextViewDrawableKt;
 import com.dalbenor.weather.base.UserManager;
-import app.toast.AppToast;
+import com.dalbenor.lib_base.mmkv.MMKVOperationImpl;
 import com.dalbenor.lib_base.util.LogUtils;
 import app.updateinfo.OptionPickerCallback;
 import article.adapter.DynamicArticleProvider;
@@ -129,12 +129,10 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.kind) {
         case 0: {
 CityMapSelectLinkageDialog this$0 = (CityMapSelectLinkageDialog) this.target;
-int i = CityMapSelectLinkageDialog.DEFAULT_CODE;
 // This branch only checks that the dialog is non-null and otherwise does nothing.
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 break;        }
         case 1: {
-int i = CityPickerActivity.DEFAULT_CODE;
 CityPickerActivity this$0 = (CityPickerActivity) this.target;
 Objects.requireNonNull(this$0);
 
@@ -146,7 +144,6 @@ PlayView.toggleFullScreen((PlayView) this.target);
 break;        }
         case 3: {
 CustomBottomDialog this$0 = (CustomBottomDialog) this.target;
-int i = CustomBottomDialog.defaultValue;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 this$0.onCancel();
@@ -154,20 +151,18 @@ break;        }
         case 4: {
 ArticleModel item = (ArticleModel) this.target;
 
-RouteNavigator.getInstance().build("/act/page/play/detail")
+ARouter.getInstance().build("/act/page/play/detail")
         .withString("id", item.getId())
         .withInt("fromType", 0)
         .navigation();
 break;        }
         case 5: {
 CommonBaseActivity this$0 = (AddOrUpdateMachineActivity) this.target;
-int i = AddOrUpdateMachineActivity.REQUEST_CODE;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 this$0.finish();
 break;        }
         case 6: {
-int i = BindPhoneActivity.REQUEST_CODE;
 BindPhoneActivity this$0 = (BindPhoneActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
@@ -175,7 +170,7 @@ LogUtils.d("获取验证码");
 
 // A non-null timer means a code was sent and the countdown is still running, so no new request is
 // made.
-if (this$0.countDownTimer != null){
+if (this$0.getCountDownTimer() != null){
     LogUtils.d("60s倒计时中…");
 }else {
 
@@ -183,17 +178,15 @@ if (this$0.countDownTimer != null){
     Intrinsics.checkNotNullExpressionValue(etLoginPhone, "binding.etLoginPhone");
     // An empty phone field only shows the hint toast. No verification request is sent.
     if (ExtsKt.isEmpty(etLoginPhone)) {
-        AppToast instance = AppToast.INSTANCE;
         String string = this$0.getString(R.string.phone_edit_hint);
         Intrinsics.checkNotNullExpressionValue(string, "getString(com.dalbenor.weathe…R.string.phone_edit_hint)");
-        AppToast.showToast(instance, string);
+        ToastUtils.showToast(App.appContext, string);
     } else {
-        this$0.getViewModel().getVerifyCode(((ActivityBindPhoneBinding) this$0.getBinding()).etLoginPhone.getText().toString(), "wxbind");
+        this$0.getViewModel().getVerificationCode(((ActivityBindPhoneBinding) this$0.getBinding()).etLoginPhone.getText().toString(), "wxbind");
     }
 }
 break;        }
         case 7: {
-int i = EditFarmInfoActivity.REQUEST_CODE;
 EditFarmInfoActivity this$0 = (EditFarmInfoActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
@@ -208,29 +201,27 @@ if (cropId == null) {
 }
 
 Objects.requireNonNull(viewModel);
-viewModel.launchUI(new AppFarmEditRoutine(farmId, obj, cropId, viewModel, null));
+viewModel.launchUI(new AppFarmEditRoutine(farmId, obj, cropId, viewModel));
 break;        }
         case 8: {
-int i = ForgetPasswordActivity.defaultValue;
 ForgetPasswordActivity this$0 = (ForgetPasswordActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 // This screen checks codeSent rather than a timer and does not check for an empty phone number
 // before requesting.
-if (this$0.codeSent) {
+if (this$0.getCodeSent()) {
     LogUtils.d("60s倒计时中…");
 }else {
 
-    this$0.getViewModel().getVerifyCode(((ActivityForgetPasswordBinding) this$0.getBinding()).etLoginPhone.getText().toString(),
+    this$0.getViewModel().getVerificationCode(((ActivityForgetPasswordBinding) this$0.getBinding()).etLoginPhone.getText().toString(),
             "updatepwd");
 }
 break;        }
         case 9: {
-int i = MyMachineActivity.DEFAULT_VALUE8;
 MyMachineActivity this$0 = (MyMachineActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-Postcard postcard = RouteNavigator.getInstance().build("/act/add/or/update/machine");
+Postcard postcard = ARouter.getInstance().build("/act/add/or/update/machine");
 LoginBean loginBean = UserManager.INSTANCE.getLogin();
 Login appUser = loginBean != null ? loginBean.getAppUser() : null;
 // "0" is sent when nobody is logged in or the user has no id.
@@ -256,7 +247,6 @@ if (dialog != null) {
 break;        }
         case 11: {
 Fragment this$0 = (CommentFragment) this.target;
-CommentFragment.Companion companion = CommentFragment.Companion;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 Context context = this$0.getContext();
@@ -278,7 +268,6 @@ if (playerActivity != null) {
 break;        }
         case 12: {
 PublishActivity this$0 = (PublishActivity) this.target;
-int i = PublishActivity.DEFAULT_PUBLISH_TYPE;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 PublishFragment currentFragment = this$0.currentFragment;
@@ -323,7 +312,7 @@ if (currentFragment != null){
             }
             List fileList = CollectionsKt.toList(fileArrayList);
 
-            ImageUploadHelper.upload$default(currentFragment.getImageHelper(), fileList, 0, null, NoOpIntConsumer.INSTANCE, 6);
+            currentFragment.getImageHelper().upload(fileList, 1, null, NoOpIntConsumer.INSTANCE);
         } else {
             currentFragment.submit();
         }
@@ -333,10 +322,9 @@ if (currentFragment != null){
 break;        }
         case 13: {
 SearchView this$0 = (SearchView) this.target;
-int i = SearchView.DEFAULT_STYLE;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-SearchView.easySearchListener listener = this$0.listener;
+SearchView.Listener listener = this$0.getListener();
 if (listener != null) {
     listener.onRightButtonClick();
 }
@@ -354,8 +342,7 @@ if (customDialog == null) {
 }
 customDialog.dismiss();
 
-App.AppConfig appConfig = App.Companion;
-SharedPreferences sp = SharedPreferencesUtils.getSharedPreferences(App.context, "sp_privacy");
+SharedPreferences sp = SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy");
 Intrinsics.checkNotNullExpressionValue(sp, "sp");
 SharedPreferences.Editor editor = sp.edit();
 Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
@@ -365,12 +352,12 @@ editor.commit();
 
 LogUtils.d("initMMKV");
 
-// MMKV must be initialized before defaultMMKV is called, and AppToast reads the instance stored
-// here.
+// MMKV must be initialized before defaultMMKV is called, and the app's store reads the instance
+// stored here.
 MMKV.initialize(this$0);
 MMKV mmkv = MMKV.defaultMMKV();
 Intrinsics.checkNotNullExpressionValue(mmkv, "defaultMMKV()");
-AppToast.mmkv = mmkv;
+MMKVOperationImpl.mMMKV = mmkv;
 
 // 高德隐私声明合规设置
 AMapLocationClient.updatePrivacyShow(this$0, true, true);
@@ -390,10 +377,10 @@ this$0.init();
 break;        }
         case 15: {
 QuickEntranceSetFragment this$0 = (QuickEntranceSetFragment) this.target;
-int i = QuickEntranceSetFragment.DEFAULT_TYPE;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-this$0.confirm();
+// The same save-or-close as the sheet's complete button.
+new app.error.ClickDispatcher(this$0, 20).onClick(view);
 break;        }
         case 16: {
 Tab1Fragment this$0 = (Tab1Fragment) this.target;
@@ -408,12 +395,11 @@ if (noLocationDialog == null) {
 noLocationDialog.dismiss();
 break;        }
         case 17: {
-int i = Tab2Fragment.DEFAULT_INDEX;
 Tab2Fragment this$0 = (Tab2Fragment) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 // 跳转微信小程序
-String str = this$0.schemeUrl;
+String str = this$0.getSchemeUrl();
 if (str != null) {
     // If no installed app can handle the URI, startActivity throws ActivityNotFoundException.
     this$0.startActivity(
@@ -426,27 +412,24 @@ if (str != null) {
 }
 break;        }
         case 18: {
-int i = UpdateInfoActivity.DEFAULT_CODE;
 UpdateInfoActivity this$0 = (UpdateInfoActivity) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-this$0.showOptionPicker(this$0.cropCategories, new OptionPickerCallback(this$0));
+this$0.showOptionPicker(this$0.getCropCategories(), new OptionPickerCallback(this$0));
 break;        }
         case 19: {
-int i = LiveActionDialogFragment.DEFAULT_POSITION;
 DialogFragment this$0 = (LiveActionDialogFragment) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 this$0.dismiss();
 break;        }
         case 20: {
-FarmWorkFragment.Companion companion = FarmWorkFragment.Companion;
 FarmWorkFragment this$0 = (FarmWorkFragment) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 // 0 is View.VISIBLE. A second tap on the open filter bar hides it.
 if (((FragmentFarmWorkChildBinding) this$0.getBinding()).clFiltrate.getVisibility() == 0) {
-    this$0.hideFilter();
+    this$0.collapseFilter();
 }else {
 
     // 显示筛选栏
@@ -456,28 +439,25 @@ if (((FragmentFarmWorkChildBinding) this$0.getBinding()).clFiltrate.getVisibilit
     ((FragmentFarmWorkChildBinding) this$0.getBinding()).tvFarmType.setTextColor(this$0.getResources().getColor(R.color.c_666666));
     TextView tvFarmPrice = ((FragmentFarmWorkChildBinding) this$0.getBinding()).tvFarmPrice;
     Intrinsics.checkNotNullExpressionValue(tvFarmPrice, "binding.tvFarmPrice");
-    RouteNavigator.setRightDrawable(tvFarmPrice, R.drawable.icon_filter_up, this$0.getHostContext());
+    TextViewDrawableKt.setDrawable(tvFarmPrice, R.drawable.icon_filter_up, this$0.getActivity());
     TextView tvFarmArea = ((FragmentFarmWorkChildBinding) this$0.getBinding()).tvFarmArea;
     Intrinsics.checkNotNullExpressionValue(tvFarmArea, "binding.tvFarmArea");
-    RouteNavigator.setRightDrawable(tvFarmArea, R.drawable.icon_filter_down, this$0.getHostContext());
+    TextViewDrawableKt.setDrawable(tvFarmArea, R.drawable.icon_filter_down, this$0.getActivity());
     TextView tvFarmType = ((FragmentFarmWorkChildBinding) this$0.getBinding()).tvFarmType;
     Intrinsics.checkNotNullExpressionValue(tvFarmType, "binding.tvFarmType");
-    RouteNavigator.setRightDrawable(tvFarmType, R.drawable.icon_filter_down, this$0.getHostContext());
+    TextViewDrawableKt.setDrawable(tvFarmType, R.drawable.icon_filter_down, this$0.getActivity());
 
     // Opening the bar always resets to sort mode 2, with price highlighted and its arrow pointing
     // up.
-    this$0.sortMode = 2;
+    this$0.setSortMode(2);
 
-    this$0.keywords.clear();
-    // The keyword list is replaced by, not added to, the sort options.
-    this$0.keywords.addAll(this$0.sortOptions);
-    this$0.refreshFilterList(this$0.keywords);
+    // The filter list is replaced by, not added to, the price orders.
+    this$0.updateFilterItems(this$0.getPriceOrders());
 
 }
 break;        }
         case 21: {
 PrineVanDemandFragment this$0 = (PrineVanDemandFragment) this.target;
-PrineVanDemandFragment.Companion companion = PrineVanDemandFragment.Companion;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 if (((FragmentPrineVanChildBinding) this$0.getBinding()).clFiltrate.getVisibility() == 0) {
@@ -491,11 +471,11 @@ if (((FragmentPrineVanChildBinding) this$0.getBinding()).clFiltrate.getVisibilit
 
     TextView tvFarmType = ((FragmentPrineVanChildBinding) this$0.getBinding()).tvFarmType;
     Intrinsics.checkNotNullExpressionValue(tvFarmType, "binding.tvFarmType");
-    RouteNavigator.setRightDrawable(tvFarmType, R.drawable.icon_filter_up, this$0.getHostContext());
+    TextViewDrawableKt.setDrawable(tvFarmType, R.drawable.icon_filter_up, this$0.getHostContext());
 
     TextView tvFarmArea = ((FragmentPrineVanChildBinding) this$0.getBinding()).tvFarmArea;
     Intrinsics.checkNotNullExpressionValue(tvFarmArea, "binding.tvFarmArea");
-    RouteNavigator.setRightDrawable(tvFarmArea, R.drawable.icon_filter_down, this$0.getHostContext());
+    TextViewDrawableKt.setDrawable(tvFarmArea, R.drawable.icon_filter_down, this$0.getHostContext());
 
     // Opening always resets to filter type 1 and replaces sortNames with the type names.
     this$0.filterType = 1;
@@ -531,7 +511,6 @@ if (((FragmentPrineVanChildBinding) this$0.getBinding()).clFiltrate.getVisibilit
 break;        }
         case 22: {
 SydaRelFragment this$0 = (SydaRelFragment) this.target;
-int i = SydaRelFragment.DEFAULT_VALUE;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 if (((FragmentFarmRiskBinding) this$0.getBinding()).clFiltrate.getVisibility() == 0) {
@@ -544,11 +523,10 @@ if (((FragmentFarmRiskBinding) this$0.getBinding()).clFiltrate.getVisibility() =
 
     TextView tvFarmType = ((FragmentFarmRiskBinding) this$0.getBinding()).tvFarmType;
     Intrinsics.checkNotNullExpressionValue(tvFarmType, "binding.tvFarmType");
-    RouteNavigator.setRightDrawable(tvFarmType, R.drawable.icon_filter_up, this$0.getHostContext());
+    TextViewDrawableKt.setDrawable(tvFarmType, R.drawable.icon_filter_up, this$0.getHostContext());
 }
 break;        }
         case 23: {
-int i = MachineSuatibleFragment.DEFAULT_VALUE;
 MachineSuatibleFragment this$0 = (MachineSuatibleFragment) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
@@ -613,7 +591,7 @@ if (consultMixModel2 != null) {
     consultMixModel2.setLove(String.valueOf(loveCount));
 }
 
-TextView tvGoodCount1 = ((ActivityConsultDetailBinding) this$0.getViewBinding()).tvGoodCount1;
+TextView tvGoodCount1 = ((ActivityConsultDetailBinding) this$0.getDataBinding()).tvGoodCount1;
 ConsultMixModel consultMixModel3 = this$0.consultModel;
 String loveText;
 if (consultMixModel3 == null || (loveText = consultMixModel3.getLove()) == null) {
@@ -627,7 +605,7 @@ if (consultMixModel4 != null) {
     // reads 0 and sends "1".
     consultMixModel4.setLoveStatus(Intrinsics.areEqual(status, "1") ? "1" : "0");
 }
-AppCompatImageView ivGood1 = ((ActivityConsultDetailBinding) this$0.getViewBinding()).ivGood1;
+AppCompatImageView ivGood1 = ((ActivityConsultDetailBinding) this$0.getDataBinding()).ivGood1;
 ConsultMixModel consultMixModel5 = this$0.consultModel;
 int newStatus = 0;
 if (consultMixModel5 != null) {
@@ -646,15 +624,14 @@ ivGood1.setImageDrawable(newStatus == 0
                   );
 // 修改数据，上传
 BaseViewModel viewModel = (ConsultViewModel) this$0.getViewModel();
-String quesId = this$0.quesId;
+String quesId = this$0.getQuesId();
 // Throws when quesId is null, which happens only after the local count, status and icon have
 // already changed.
 Intrinsics.checkNotNull(quesId);
-viewModel.launchUI(new LoveQuestionCoroutine(status, quesId, null));
+ClickJobs.loveQuestion(viewModel, status, quesId);
 break;        }
         case 25: {
 ExpertDetailActivity this$0 = (ExpertDetailActivity) this.target;
-int i = ExpertDetailActivity.DEFAULT_FLAG;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 FarmExpert farmExpert = this$0.expert;
@@ -665,11 +642,10 @@ if (farmExpert != null) {
 break;        }
         case 26: {
 BaseViewBindingActivity this$0 = (ExpertVisitActivity) this.target;
-int i = ExpertVisitActivity.DEFAULT_FLAG;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 // The result comes back under request code 101.
-RouteNavigator.getInstance().build("/act/question/city").navigation(this$0.getSelf(), 101);
+ARouter.getInstance().build("/act/question/city").navigation(this$0.getSelf(), 101);
 break;        }
         case 27: {
 ExpertAnswer item = (ExpertAnswer) this.target;
@@ -683,11 +659,11 @@ break;        }
 ExpertSectionItem this$0 = (ExpertSectionItem) this.target;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-Postcard postcard = RouteNavigator.getInstance().build("/act/tab3/expert/visit");
-Integer num = this$0.itemType;
+Postcard postcard = ARouter.getInstance().build("/act/tab3/expert/visit");
+Integer num = this$0.getMode();
 // A null itemType is sent as 0.
 postcard.withInt("from", num != null ? num.intValue() : 0)
-        .withString("key", this$0.title)
+        .withString("key", this$0.getTitle())
         .navigation();
 break;        }
         }

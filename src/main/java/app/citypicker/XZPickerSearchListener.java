@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.tab3.coroutines.FarmSearchJob;
 import com.dalbenor.weather.CitySelect.XZPickerActivity;
 import com.dalbenor.weather.databinding.CpActivityCityListBinding;
 import com.dalbenor.weather.ui.search.view.SearchView;
@@ -23,20 +22,20 @@ public final class XZPickerSearchListener implements SearchView.Listener {
 
     @Override
     public void onSearch(@NonNull String keyword) {
-        // Stored first because FarmSearchJob is built from searchParams.keyword.
-        activity.searchParams.keyword = keyword;
+        // Stored first because FarmSearchJob is built from searchParams.getKeyword().
+        activity.searchParams.setKeyword(keyword);
         activity.searchListView.setVisibility(View.VISIBLE);
         ((CpActivityCityListBinding) activity.getBinding()).listviewAllCity.setVisibility(View.GONE);
         ((CpActivityCityListBinding) activity.getBinding()).tvLetterOverlay.setVisibility(View.GONE);
         ((CpActivityCityListBinding) activity.getBinding()).sideLetterBar.setVisibility(View.GONE);
         Tab3ViewModel viewModel = activity.viewModel;
-        viewModel.launch(new FarmSearchJob(activity.searchParams.keyword, viewModel, null));
+        PickerJobs.searchFarm(activity.searchParams.getKeyword(), viewModel);
     }
 
     @Override
     public void onTextCleared() {
         // Clearing resets the keyword and shows the browse list again without searching.
-        activity.searchParams.keyword = "";
+        activity.searchParams.setKeyword("");
         activity.searchListView.setVisibility(View.GONE);
         ((CpActivityCityListBinding) activity.getBinding()).listviewAllCity.setVisibility(View.VISIBLE);
         ((CpActivityCityListBinding) activity.getBinding()).sideLetterBar.setVisibility(View.VISIBLE);

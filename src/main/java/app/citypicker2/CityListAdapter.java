@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.citypicker.CityPickerAdapterCallback;
-import app.util.RouteNavigator;
+import com.dalbenor.weather.CitySelect.util.PinyinUtils;
 
 /**
  * The list has a recent-cities grid at position 0, a hot-cities grid at 1, then city rows with
@@ -101,9 +101,9 @@ public final class CityListAdapter extends BaseAdapter {
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                    // listener must also be a CityPickerAdapterCallback, or this cast throws.
+                    // The listener gets the city picked in the grid.
                     if (null != listener) {
-                        ((CityPickerAdapterCallback) listener).onCityPicked(hotCityAdapter.getItem(position));
+                        listener.onCityPicked(hotCityAdapter.getItem(position));
                     }
                 }
             });
@@ -123,7 +123,7 @@ public final class CityListAdapter extends BaseAdapter {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                     if (null != listener) {
-                        ((CityPickerAdapterCallback) listener).onCityPicked(hotCityAdapter.getItem(position));
+                        listener.onCityPicked(hotCityAdapter.getItem(position));
                     }
                 }
             });
@@ -150,11 +150,11 @@ public final class CityListAdapter extends BaseAdapter {
                 holder.nameView.setText(cityName);
 
                 // 字母视图
-                final String currentIndexLetter = RouteNavigator.getIndexLetter(cities.get(position).getPinyin(), true);
+                final String currentIndexLetter = PinyinUtils.getFirstLetter(cities.get(position).getPinyin(), true);
                 // The first row (position 2) is compared with cities[1], the entry behind the hot
                 // header.
                 final String previousIndexLetter =
-                        position >= 1 ? RouteNavigator.getIndexLetter(cities.get(position - 1).getPinyin(), true) : "";
+                        position >= 1 ? PinyinUtils.getFirstLetter(cities.get(position - 1).getPinyin(), true) : "";
 
                 // 若两个城市首字母相同, 则不再字母列表中显示
                 if (!TextUtils.equals(currentIndexLetter, previousIndexLetter)) {
@@ -174,7 +174,7 @@ public final class CityListAdapter extends BaseAdapter {
                             // The city is read at click time, so it reflects the list as it is
                             // when clicked.
                             QuestionCity city = cities.get(position);
-                            ((CityPickerAdapterCallback) listener).onCityPicked(city);
+                            listener.onCityPicked(city);
                         }
                     }
                 });
@@ -184,8 +184,18 @@ public final class CityListAdapter extends BaseAdapter {
         return view;
     }
 
-    public interface CityClickListener {
+    /**
+     * The first row of the section of letter, or -1 when no section starts with it.
+     */
+    public int getSelectPosition(Character letter) {
+        if (letterIndex == null || letter == null) return -1;
+        Integer index = letterIndex.get(String.valueOf(letter));
+        return index == null ? -1 : index;
+    }
 
+    public interface CityClickListener {
+        /** A city tapped in the list or in the recent or hot grid. */
+        void onCityPicked(QuestionCity city);
     }
 
 }

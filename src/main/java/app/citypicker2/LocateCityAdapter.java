@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.citypicker.CityPickerHost;
-import app.util.RouteNavigator;
+import com.dalbenor.weather.CitySelect.util.PinyinUtils;
 
 /**
  * The located-city header sits at position 0 and letter-divided city rows follow. inflater must be
@@ -123,11 +123,11 @@ public final class LocateCityAdapter extends BaseAdapter {
                 holder.nameView.setText(cityName);
 
                 // 字母视图
-                final String currentIndexLetter = RouteNavigator.getIndexLetter(cities.get(position).getPinyin(), true);
+                final String currentIndexLetter = PinyinUtils.getFirstLetter(cities.get(position).getPinyin(), true);
                 // The first row (position 1) is compared with cities[0], the entry behind the
                 // header.
                 final String previousIndexLetter =
-                        position >= 1 ? RouteNavigator.getIndexLetter(cities.get(position - 1).getPinyin(), true) : "";
+                        position >= 1 ? PinyinUtils.getFirstLetter(cities.get(position - 1).getPinyin(), true) : "";
 
                 // 若两个城市首字母相同, 则不再字母列表中显示
                 if (!TextUtils.equals(currentIndexLetter, previousIndexLetter)) {

@@ -4,10 +4,12 @@ import app.api.ApiService
 import app.network.ApiClient
 import app.network.ApiException
 import app.network.ModelCollector
-import app.network.RequestNoStateCoroutine
-import app.network.RequestNoStateEmptyCoroutine
-import app.network.RequestNoStateErrorCoroutine
+import app.network.requestNoStateCoroutine
+import app.network.requestNoStateEmptyCoroutine
+import app.network.requestNoStateErrorCoroutine
+import kotlinx.coroutines.CoroutineScope
 import com.norsarel.libnetwork.vo.DynamicVo
+import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.vo.toRequestBody
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +24,10 @@ import kotlinx.coroutines.flow.onStart
 class CreateDynamicCollector(
     private val vo: DynamicVo,
     private val model: DynamicViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun collect() {
-        val request = RequestNoStateCoroutine {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request: suspend () -> BaseModel<String> = {
             val apiService = ApiClient.instance.create(ApiService::class.java)
              val bean = vo.toRequestBody()
            apiService.createDynamic(bean)
@@ -36,13 +38,13 @@ class CreateDynamicCollector(
             model.cropListFlow.emit(value)
         }
         val onError: suspend (ApiException) -> Unit = { exception ->
-            model.disasterListFlow.emit(exception.message)
+            model.disasterListFlow.emit(exception.message.orEmpty())
         }
         // flowOn moves the request, onStart and catch onto IO. ModelCollector still runs in the
         // caller's context.
-        flow(request)
-            .onStart(RequestNoStateEmptyCoroutine<String>())
-            .catch(RequestNoStateErrorCoroutine<String>())
+        flow { requestNoStateCoroutine(request) }
+            .onStart { requestNoStateEmptyCoroutine() }
+            .catch { requestNoStateErrorCoroutine(it) }
             .flowOn(Dispatchers.IO)
             .collect(ModelCollector(onSuccess, onError))
     }

@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  */
 class CropTagAdapter(
     private val appContext: Context,
-    private val models: MutableList<CropModel>,
+    val models: MutableList<CropModel>,
     private val onClickListener: (position: Int) -> Unit
 ) : TagAdapter<CropModel>(models) {
 

@@ -1,19 +1,21 @@
 package app.dynamic
 
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
-import speech.SpeechHelper
+import com.norsarel.libnetwork.model.DisasterListType
+import com.norsarel.libnetwork.repository.toApiActionExecute
+import kotlinx.coroutines.CoroutineScope
 
 class DisasterListAction(
     private val region: String,
     private val viewModel: DynamicViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each call builds a new fetcher and emitter pair for region.
      */
-    suspend fun load() {
-        SpeechHelper.runCoroutine<Any?> {
-            request = DisasterListFetcher(region)
-            onResponse = DisasterListEmitter(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) {
+        toApiActionExecute<DisasterListType> {
+            request = DisasterListFetcher(region)::fetch
+            onResponse = DisasterListEmitter(viewModel)::emit
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dynamic
 
 import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.DisasterListType
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
 
 /**
@@ -8,7 +9,7 @@ import com.dalbenor.weather.ui.dynamic.DynamicViewModel
  */
 class DisasterListEmitter(private val model: DynamicViewModel) {
 
-    suspend fun emit(result: BaseModel?) {
+    suspend fun emit(result: BaseModel<DisasterListType>?) {
         // Null results are dropped, so statusFlow only receives non-null models.
         if (result != null) {
             model.statusFlow.emit(result)

@@ -3,9 +3,11 @@ package app.dynamic
 import app.api.ApiService
 import app.network.ApiClient
 import app.network.ModelCollector
-import app.network.RequestNoStateCoroutine
-import app.network.RequestNoStateEmptyCoroutine
-import app.network.RequestNoStateErrorCoroutine
+import app.network.requestNoStateCoroutine
+import app.network.requestNoStateEmptyCoroutine
+import app.network.requestNoStateErrorCoroutine
+import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.vo.DynamicVo
 import com.dalbenor.weather.ui.dynamic.DynamicViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -28,9 +30,9 @@ class DynamicInfoFlow(
      */
     suspend fun load() {
         // The request runs as a flow on IO; results and failures go to the collector
-        flow(RequestNoStateCoroutine { ApiClient.instance.create(ApiService::class.java).getDynamicInfo(region) })
-            .onStart(RequestNoStateEmptyCoroutine())
-            .catch(RequestNoStateErrorCoroutine())
+        flow<BaseModel<DynamicVo>> { requestNoStateCoroutine { ApiClient.instance.create(ApiService::class.java).getDynamicInfo(region) } }
+            .onStart { requestNoStateEmptyCoroutine() }
+            .catch { requestNoStateErrorCoroutine(it) }
             .flowOn(Dispatchers.IO)
             .collect(
                 ModelCollector(

@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  */
 class FarmTypeTagAdapter(
     private val appContext: Context,
-    private val models: MutableList<CropModel2>,
+    val models: MutableList<CropModel2>,
     private val onClickListener: (position: Int) -> Unit
 ) : TagAdapter<CropModel2>(models) {
 

@@ -3,15 +3,8 @@ package app.dynamic
 import com.dalbenor.lib_base.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.dalbenor.lib_base.base.CommonBaseActivity
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
-import picture.OnVideoCompressListener
-import video.VideoCompressor
-import video.config.AppStorageConfig
-import video.config.CompressionConfiguration
-import android.net.Uri
-import kotlinx.coroutines.launch
 import java.io.File
 
 // 动态发布页的图片/视频选择回调
@@ -55,38 +48,9 @@ class ImageChooseListener(
                             val onCompressFailed = { activity.uploadImage(realPath) }
                             val width = activity.selectedIndex.toDouble()
                             val height = activity.selectedPosition.toDouble()
-                            val baseActivity = selector.context as? CommonBaseActivity
-                            val videoDir = File(selector.context?.filesDir, "my-videos")
-                            if (!videoDir.exists()) {
-                                videoDir.mkdirs()
-                            }
-                            // Without a context nothing is compressed or uploaded.
-                            val applicationContext = selector.context?.applicationContext ?: return
-                            val uris = listOf(Uri.parse(videoPath))
-                            val storageConfig = AppStorageConfig()
-                            val config = CompressionConfiguration(3, true, 5, false, false, height, width)
-                            val listener = OnVideoCompressListener(baseActivity, onCompressed, onCompressFailed)
-                            // 每个 Uri 启动一个压缩任务
-                            var streamableFile: File? = null
-                            // uris holds one entry here. Each launch replaces VideoCompressor.job,
-                            // and streamableFile carries the previous result into the next
-                            // compress call.
-                            for (i in uris.indices) {
-                                VideoCompressor.job = VideoCompressor.launch {
-                                    streamableFile = VideoCompressor.compress(
-                                        applicationContext,
-                                        storageConfig,
-                                        false,
-                                        streamableFile,
-                                        uris,
-                                        i,
-                                        listener,
-                                        config
-                                    )
-                                }
-                            }
-
-
+                            // LightCompressor writes "compressed_video" under filesDir/my-videos
+                            // at medium quality, keeping the picked width and height.
+                            selector.compressVideo(videoPath, onCompressed, onCompressFailed, width, height)
                         } else {
                             // 小于 100MB，直接上传
                             activity.uploadImage(realPath)

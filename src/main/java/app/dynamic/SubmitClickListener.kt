@@ -15,7 +15,7 @@ import com.dalbenor.lib_base.util.showToast
 internal class SubmitClickListener(
     private val activity: CreateDynamicActivity,
 ) : DebouncedClickListener() {
-    override fun onSingleClick(v: View) {
+    override fun onSingleClick(v: View?) {
         val etBinding = activity.dataBinding as ActivityCreateDynamic2Binding
         // Typed farm type text can stand in for an adapter selection; either passes validation.
         val cropId = activity.farmTypeAdapter?.models?.firstOrNull { it.isSelect }
@@ -50,7 +50,7 @@ internal class SubmitClickListener(
         } else {
             disasterType.toString()
         }
-        val params: MutableMap<String, String> = HashMap()
+        val params: MutableMap<String, Any?> = HashMap()
         params["agriculType"] = activity.cropId.toString()
         // Not null here because every branch above assigns a string.
         params["disasterType"] = activity.farmTypeId!!
@@ -59,9 +59,6 @@ internal class SubmitClickListener(
         params["lat"] = location.latitude.toString()
         params["lon"] = location.longitude.toString()
         params["type"] = "dynamic"
-        ImageUploadHelper.upload(
-            activity.uploadHelper,
-            activity.selectedTagIds.toList(), 0, params, null, 10
-        )
+        activity.uploadHelper.upload(activity.selectedTagIds.toList(), map = params)
     }
 }

@@ -34,26 +34,26 @@ public final class TagClickListener implements TagFlowLayout.OnTagClickListener 
     public final boolean onTagClick(View view, int i, FlowLayout parent) {
         switch (mode) {
             case 0:
-                activity.refreshTags(activity.tagList, null);
+                activity.selectTags(activity.getQxDisasterFlowLayout(), null);
                 return true;
             default:
                 LogUtils.d("setOnTagClickListener position:" + i);
                 // clear the previous selection
-                CropTagAdapter cropAdapter = activity.cropAdapter;
+                CropTagAdapter cropAdapter = activity.getFarmTypeAdapter();
                 // Every crop is cleared before the tapped one is marked, so at most one crop ends
                 // up selected.
                 if (cropAdapter != null) {
-                    List<CropModel> crops = cropAdapter.cropList;
+                    List<CropModel> crops = cropAdapter.getModels();
                     if (crops != null) {
                         for (CropModel crop : crops) {
                             crop.setSelect(false);
                         }
                     }
                 }
-                CropTagAdapter currentAdapter = activity.cropAdapter;
+                CropTagAdapter currentAdapter = activity.getFarmTypeAdapter();
                 CropModel selected;
                 List<CropModel> currentCrops;
-                if (currentAdapter != null && (currentCrops = currentAdapter.cropList) != null) {
+                if (currentAdapter != null && (currentCrops = currentAdapter.getModels()) != null) {
                     // The position i must be a valid index into cropList, or get throws
                     // IndexOutOfBoundsException.
                     selected = currentCrops.get(i);
@@ -64,7 +64,7 @@ public final class TagClickListener implements TagFlowLayout.OnTagClickListener 
                     selected.setSelect(true);
                 }
                 // redraw the tags with the new selection
-                TagFlowLayout tagFlowLayout = activity.tagFlowLayout;
+                TagFlowLayout tagFlowLayout = activity.getFarmTypeFlowLayout();
                 if (tagFlowLayout != null) {
                     TagAdapter tagAdapter = tagFlowLayout.getAdapter();
                     if (tagAdapter != null) {
@@ -73,11 +73,11 @@ public final class TagClickListener implements TagFlowLayout.OnTagClickListener 
                     }
                 }
                 DynamicViewModel viewModel = activity.getViewModel();
-                CropTagAdapter adapterForId = activity.cropAdapter;
+                CropTagAdapter adapterForId = activity.getFarmTypeAdapter();
                 String cropId;
                 List<CropModel> cropsForId;
                 CropModel cropForId;
-                if (adapterForId != null && (cropsForId = adapterForId.cropList) != null && (cropForId = cropsForId.get(i)) != null) {
+                if (adapterForId != null && (cropsForId = adapterForId.getModels()) != null && (cropForId = cropsForId.get(i)) != null) {
                     cropId = cropForId.getCropId();
                 } else {
                     cropId = null;
@@ -85,7 +85,7 @@ public final class TagClickListener implements TagFlowLayout.OnTagClickListener 
                 // If the adapter, its list or the crop at i is missing, cropId is null. This then
                 // throws before any request is launched, though the selection has already changed.
                 Objects.requireNonNull(cropId);
-                viewModel.launch(new CropRequest(cropId, viewModel, null));
+                viewModel.launchUI(new DisasterListAction(cropId, viewModel));
                 return true;
         }
     }

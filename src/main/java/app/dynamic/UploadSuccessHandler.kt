@@ -43,7 +43,7 @@ internal class UploadSuccessHandler(
             val vm = activity.viewModel
             vm.launchUI(
                 CreateDynamicCollector(
-                    dynamic, vm, null
+                    dynamic, vm
                 )
             )
         }

@@ -3,6 +3,7 @@ package app.error
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.core.state.d_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.farm.MachineHandlerCoroutine
@@ -10,7 +11,6 @@ import app.listeners.TabSelectListener
 import app.login.coroutine.CropsListFetch
 import app.login.coroutine.SwitchRoleLoginCoroutine
 import app.login.coroutine.ThreeLoginCoroutine
-import app.search.consult.DelSearchHistoryClickCoroutine
 import app.weather.entrance.EntranceIdMapper
 import app.weather.entrance.SetEntranceTypeList
 import app.listener.FarmInfoSubmitCallback
@@ -59,7 +59,6 @@ import info.UpdateInfoCallback
 import app.location2.LocationHelper
 import app.player.SinglePlayer
 import publish.CitySelectFormItem
-import route.RouteNavigator
 import com.dalbenor.weather.base.UserManager
 import com.dalbenor.lib_base.util.Tips
 import com.dalbenor.lib_base.dialog.NoticeDialog
@@ -70,9 +69,9 @@ import com.dalbenor.lib_base.dialog.NoticeDialog
 class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (caseId) {
-            0 -> (target as BaseDataBindingActivity).onBackPressed()
-            1 -> (target as BaseViewBindingActivity<*, *>).onBackPressed()
-            2 -> (target as CityMapSelectLinkageDialog).close()
+            0 -> (target as BaseDataBindingActivity<*, *>).onBackPressed()
+            1 -> (target as BaseViewBindingActivity<*>).onBackPressed()
+            2 -> (target as CityMapSelectLinkageDialog).dismiss()
             3 -> {
                 val activity = target as MainActivity
                 // map the clicked tab view to its page index
@@ -92,17 +91,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             4 -> {
                 val playView = target as PlayView
-                // lazily create the shared player
-                if (SinglePlayer.instance == null) {
-                    // The second null check inside the lock stops two threads that both passed the
-                    // first check from each creating a player.
-                    synchronized(SinglePlayer::class) {
-                        if (SinglePlayer.instance == null) {
-                            SinglePlayer.instance = SinglePlayer()
-                        }
-                    }
-                }
-                val player = SinglePlayer.instance!!
+                // the shared player, created on first use
+                val player = SinglePlayer.getInstance()
                 // While the player is not ready, the click does nothing.
                 if (player.isReady()) {
                     if (playView.isPlaying) {
@@ -115,8 +105,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     }
                 }
             }
-            5 -> (target as CustomBottomDialog).dismiss()
-            6 -> (target as CommentsViewModel).dialog?.dismiss()
+            5 -> (target as CustomBottomDialog<*>).dismiss()
+            6 -> (target as CommentsViewModel).deleteDialog?.dismiss()
             7 -> {
                 val activity = target as AddOrUpdateMachineActivity
                 // An empty tv2Des shows a toast and sends no request. Null user, detail or type
@@ -126,12 +116,12 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 } else {
                     val vo = MachineHandlerVo(
                         UserManager.login?.appUser?.id,
-                        activity.machineDetail?.id,
+                        activity.machine?.id,
                         "0",
-                        activity.machineType?.id,
+                        activity.selectedType?.id,
                     )
-                    val model = activity.farmViewModel
-                    model.launchUI(MachineHandlerCoroutine(vo, model))
+                    val model = activity.viewModel
+                    model.launchUI { MachineHandlerCoroutine(vo, model)(this) }
                 }
             }
             8 -> {
@@ -145,7 +135,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     val code: CharSequence = (activity.binding as ActivityBindPhoneBinding).etVerificationCode.text
                     if (code.isEmpty()) {
                         Tips.show("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")
-                    } else if (activity.registerCity == null) {
+                    } else if (activity.city == null) {
                         Tips.show("\u8bf7\u9009\u62e9\u6ce8\u518c\u5730\u5740")
                     } else {
                         // Only the rb_type_farmer button selects the first role string. Any other
@@ -153,27 +143,25 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                         val role = if ((activity.binding as ActivityBindPhoneBinding).rbType.checkedRadioButtonId
                             == R.id.rb_type_farmer
                         ) "\u519c\u673a\u624b" else "\u519c\u6237"
-                        val params = activity.threeLoginParams
-                        val openId = params?.openId
-                        val nickname = params?.nickname
-                        val avatar = params?.avatar
+                        val params = activity.loginParams
                         val verificationCode =
                             (activity.binding as ActivityBindPhoneBinding).etVerificationCode.text.toString()
                         val username = (activity.binding as ActivityBindPhoneBinding).etRegisterUsername.text.toString()
                         val phoneNumber = (activity.binding as ActivityBindPhoneBinding).etLoginPhone.text.toString()
                         // registerCity is non-null here, but its groupid may still be null, which
                         // falls back to "0".
-                        val groupid = activity.registerCity?.groupid ?: "0"
-                        val location = LocationHelper.current
-                        val latitude = location.latitude().toString()
-                        val longitude = location.longitude().toString()
+                        val groupid = activity.city?.groupid ?: "0"
+                        val location = LocationHelper.location
+                        val latitude = location.getLatitude().toString()
+                        val longitude = location.getLongitude().toString()
                         val vo = ThreeLoginVo(
-                            openId, nickname, latitude, longitude, username, avatar, groupid,
-                            phoneNumber, verificationCode, role,
+                            accesstoken = params?.accessToken, headimgurl = params?.avatar,
+                            lat = latitude, lon = longitude, nickname = username, openid = params?.openId,
+                            xianid = groupid, phone = phoneNumber, code = verificationCode, type = role,
                         )
-                        activity.showLoading("\u7ed1\u5b9a\u4e2d\u2026")
-                        val model = activity.loginViewModel
-                        model.launch(ThreeLoginCoroutine(vo, model, null))
+                        activity.showTips("\u7ed1\u5b9a\u4e2d\u2026")
+                        val model = activity.viewModel
+                        model.launchUI { ThreeLoginCoroutine(vo, model).threeLogin() }
                     }
                 }
             }
@@ -185,7 +173,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 val areaCode = activity.areaCode!!
                 val prefix = areaCode.substring(0, 6)
                 val gpid = prefix + "000000"
-                model.launch(CropsListFetch(gpid, FarmInfoSubmitCallback(activity), null))
+                model.launchUI { CropsListFetch(gpid, FarmInfoSubmitCallback(activity))(this) }
             }
             10 -> (target as ForgetPasswordActivity).finish()
             11 -> {
@@ -202,7 +190,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     // The soft keyboard is hidden before the dialog is shown.
                     activity.hideSoftInput()
                     // ask for location permission before logging in
-                    val dialog = NoticeDialog(activity.activityContext)
+                    val dialog = NoticeDialog(activity)
                     dialog.setTitle("\u767b\u5f55\u9700\u8981\u5b9a\u4f4d\u6743\u9650")
                     dialog.setMsg("\u5982\u679c\u4e0d\u5141\u8bb8\uff0c\u5c06\u65e0\u6cd5\u767b\u5f55")
                     dialog.setCancel("\u4e0d\u5141\u8bb8")
@@ -215,15 +203,14 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             12 -> {
                 val activity = target as PeasantPerfectActivity
-                val areaCode = activity.areaCode
+                val areaCode = activity.selectedGroupId
                 // All four values must be present before any request is sent. A missing one shows
                 // a toast instead.
-                if (areaCode != null && areaCode.isNotEmpty() && activity.latitude != null && activity.longitude != null) {
-                    val model = activity.perfectViewModel
-                    val code = activity.areaCode!!
-                    val prefix = code.substring(0, 6)
+                if (areaCode != null && areaCode.isNotEmpty() && activity.lat != null && activity.lon != null) {
+                    val model = activity.viewModel
+                    val prefix = areaCode.substring(0, 6)
                     val gpid = prefix + "000000"
-                    model.launch(CropsListFetch(gpid, PeasantPerfectListener(activity), null))
+                    model.launchUI { CropsListFetch(gpid, PeasantPerfectListener(activity))(this) }
                 } else {
                     Tips.show("\u8bf7\u5148\u9009\u62e9\u4f4d\u7f6e")
                 }
@@ -231,35 +218,30 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             13 -> (target as SpecialistPerfectActivity).finish()
             14 -> {
                 val activity = target as SwitchRoleActivity
-                activity.showLoading("")
-                val selected = activity.selectedView
+                activity.showTips("")
+                val selected = activity.selectedGroup
                 if (selected != null) {
                     // The tag must be a String, or the cast throws. Choosing the current role
                     // closes the screen without a request.
                     val role = selected.tag as String
-                    if (role == App.currentRole) {
+                    if (role == App.currentUserType) {
                         activity.finish()
                     } else {
-                        val model = activity.loginViewModel
-                        // A role with no entry in roleIds is sent as an empty id.
-                        val roleId = activity.roleIds[role] ?: ""
-                        model.launch(SwitchRoleLoginCoroutine(roleId, model, null))
+                        val model = activity.vm
+                        // A role with no entry in roles is sent as an empty id.
+                        val roleId = activity.roles[role] ?: ""
+                        model.launchUI { SwitchRoleLoginCoroutine(roleId, model).run() }
                     }
                 }
             }
             15 -> (target as MyMachineActivity).customDialog.dismiss()
             16 -> (target as CitySelectFormItem).cityLauncher.launch(1)
-            17 -> {
-                val activity = target as SearchActivity
-                // Sends "1" for a consult search and "0" for any other search.
-                val type = if (activity.isConsultSearch()) 1 else 0
-                val model = activity.searchViewModel
-                model.launch(DelSearchHistoryClickCoroutine(type.toString(), model, null))
-            }
+            // clears the search history, as the screen's own clear button does
+            17 -> (target as SearchActivity).viewModel.clearSearchHistory()
             18 -> (target as SearchView).binding.edtSearch.editableText.clear()
             19 -> {
                 val activity = target as SplashActivity
-                activity.customDialog.dismiss()
+                activity.privacyDialog?.dismiss()
                 activity.finish()
             }
             20 -> {
@@ -279,7 +261,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             21 -> ((target as Tab2InfoActivity).binding as ActivityTab2InfoBinding).rvInfo.scrollToPosition(0)
             22 -> {
                 val activity = target as UpdateInfoActivity
-                activity.loadInfo(activity.infoId, UpdateInfoCallback(activity))
+                activity.showOptionPicker(activity.growthStages, UpdateInfoCallback(activity))
             }
             23 -> {
                 val fragment = target as PrineVanSupplyFragment
@@ -293,9 +275,9 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     (fragment.binding as FragmentPrineVanChildBinding).tvFarmArea
                         .setTextColor(fragment.resources.getColor(R.color.c_666666))
                     val tvFarmType = (fragment.binding as FragmentPrineVanChildBinding).tvFarmType
-                    RouteNavigator.setDrawableEnd(tvFarmType, R.drawable.icon_filter_up, fragment.hostContext())
+                    tvFarmType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_filter_up, 0)
                     val tvFarmArea = (fragment.binding as FragmentPrineVanChildBinding).tvFarmArea
-                    RouteNavigator.setDrawableEnd(tvFarmArea, R.drawable.icon_filter_down, fragment.hostContext())
+                    tvFarmArea.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_filter_down, 0)
                     // filterList is cleared before refilling, so opening the panel again does not
                     // stack duplicate farm types. With no filterAdapter, the list updates but
                     // nothing is shown.
@@ -310,7 +292,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             24 -> {
                 val fragment = target as Tab3Fragment
-                RouteNavigator.router().build("/act/tab1/search").withInt("search_type", 1)
+                ARouter.getInstance().build("/act/tab1/search").withInt("search_type", 1)
                     .navigation(fragment.requireContext())
             }
             26 -> {
@@ -326,7 +308,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             27 -> {
                 val activity = target as WebViewActivity
                 if ((activity.binding as ActivityWebviewBinding).webView.canGoBack()) {
-                    val arguments = activity.webArguments
+                    val arguments = activity.arguments
                     // Back goes through web history only when arguments are present with isWeather
                     // false. With null arguments, the comparison is false, so the screen handles
                     // back like a weather page.

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     @Volatile
@@ -40,9 +42,9 @@ object MainHandlers {
     }
 
     init {
-        // 在主线程 Looper 上创建 HandlerScope，失败时结果为 null
-        val mainScope: ScopeBase? = runCatching {
-            HandlerScope(createMainHandler(Looper.getMainLooper()), null, false)
+        // 在主线程 Looper 上创建 Handler 调度器，失败时结果为 null
+        val mainScope: HandlerDispatcher? = runCatching {
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 }

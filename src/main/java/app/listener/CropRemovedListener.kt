@@ -7,9 +7,9 @@ class CropRemovedListener(val activity: PeasantSelectCropsActivity) : (CropModel
 
     override fun invoke(crop: CropModel) {
 
-        // chosenCrops is matched by the model's equality, while cropList below is matched by
+        // selectedCrops is matched by the model's equality, while cropList below is matched by
         // cropId.
-        activity.viewModel.chosenCrops.remove(crop)
+        activity.viewModel.selectedCrops.remove(crop)
         // deselect the first selected crop with the same id
         activity.cropList.firstOrNull { it.isSelect && it.cropId == crop.cropId }?.isSelect = false
 

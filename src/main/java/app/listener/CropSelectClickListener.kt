@@ -7,23 +7,23 @@ import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.weather.ui.login.PeasantSelectCropsActivity
 
 class CropSelectClickListener(val activity: PeasantSelectCropsActivity) :
-    ReactiveAdapter.a_2() {
-    override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-        super.a(view, holder, position)
+    ReactiveAdapter.OnItemClickListener() {
+    override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        super.onItemClick(view, holder, position)
 
         kotlin.run {
             // Single choice: clicking an unselected crop clears every child first, so at most one
             // stays selected after the toggle below.
             if (!activity.cropList[position].isSelect) {
                 activity.viewModel.observableChildrenList.forEach {
-                    it.isSelect = false
+                    it?.isSelect = false
                 }
             }
             // toggle the clicked child and hand it to the update listener
             val viewModel = activity.viewModel
-            viewModel.observableChildrenList[position].isSelect =
-                !viewModel.observableChildrenList[position].isSelect
-            NoOpCropListener.invoke(viewModel.observableChildrenList[position])
+            val child = viewModel.observableChildrenList[position]!!
+            child.isSelect = !child.isSelect
+            NoOpCropListener.invoke(child)
         }
 
         kotlin.run {

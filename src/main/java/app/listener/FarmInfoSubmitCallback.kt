@@ -11,7 +11,8 @@ class FarmInfoSubmitCallback(
     override fun invoke(list: List<CropModel>) {
         activity.cropList.clear()
         activity.cropList.addAll(list)
-        EventBus.getDefault().post(CropListEvent(activity.cropList))
+        // sticky: the crop picker subscribes only once it has opened
+        EventBus.getDefault().postSticky(CropListEvent(activity.cropList))
         ARouter.getInstance().build("/register/home/peasant_activity").navigation()
     }
 }

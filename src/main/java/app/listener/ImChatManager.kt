@@ -3,7 +3,6 @@ package app.listener
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
-import app.base.BaseManager
 import com.dalbenor.weather.base.UserManager
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.App
@@ -23,9 +22,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.dalbenor.lib_base.util.Tips
 
-class ImChatManager : BaseManager(1) {
-    fun login(success: Function0<Unit>?, error: Function2<Int, String, Unit>?) {
-        val uid = UserManager.login?.appUser?.id.toString()
+class ImChatManager {
+    /**
+     * The UserSig of uid, signed on the client with the placeholder key below.
+     */
+    fun genUserSig(uid: String): String {
         val SDKAPPID: Long = 0L
         val KEY: String = "YOUR_SECRET_KEY"
         var PRIVATEKEY = ""
@@ -83,10 +84,16 @@ class ImChatManager : BaseManager(1) {
                 PRIVATEKEY = String(sig_zip_bytes)
             }
         }
+        return PRIVATEKEY
+    }
+
+    fun login(success: Function0<Unit>?, error: Function2<Int, String, Unit>?) {
+        val uid = UserManager.login?.appUser?.id.toString()
+        val SDKAPPID: Long = 0L
         val currentLogin = SDKAPPID.toInt()
         val userId = uid
-        val userSig = PRIVATEKEY
-        TUILogin.login(App.instance!!, currentLogin, userId, userSig, object : TUICallback() {
+        val userSig = genUserSig(uid)
+        TUILogin.login(App.appContext, currentLogin, userId, userSig, object : TUICallback() {
             override fun onSuccess() {
                 LogUtils.d("腾讯im初始化完成")
                 success?.invoke()
@@ -110,7 +117,7 @@ class ImChatManager : BaseManager(1) {
         }
     }
 
-    private fun startChat(chatId: String?, chatName: String?) {
+    fun startChat(chatId: String?, chatName: String?) {
         if (!TextUtils.isEmpty(chatId)) {
             val bundle = Bundle()
             bundle.putString("chatId", chatId)
@@ -126,6 +133,9 @@ class ImChatManager : BaseManager(1) {
     }
 
     companion object {
-        val instance by lazy { ImChatManager() }
+        private val sInstance by lazy { ImChatManager() }
+
+        @JvmStatic
+        fun getInstance() = sInstance
     }
 }

@@ -28,12 +28,12 @@ public final class LoginActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // While the countdown runs, taps are only logged, so no second code is requested.
-                if (owner.countingDown) {
+                if (owner.getCodeSent()) {
                     LogUtils.d("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
                 } else {
                     // The phone text is sent as typed, with no format check, under the "login"
                     // purpose.
-                    owner.getViewModel().sendVerifyCode(((ActivityLoginBinding) owner.getBinding()).etLoginPhone.getText().toString(), "login");
+                    owner.getViewModel().getVerificationCode(((ActivityLoginBinding) owner.getBinding()).etLoginPhone.getText().toString(), "login");
                 }
                 return;
             default:
@@ -45,11 +45,11 @@ public final class LoginActionClickListener implements View.OnClickListener {
                     // Entry order: a location refusal stored before enters at once. Otherwise, held permissions
                     // fetch a location first. Otherwise the dialog explains before asking.
                     if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
-                        owner.enterAsGuest();
+                        owner.sendDeviceInfo();
                     } else if (PermissionHelper.hasPermissions(owner.getActivityContext(), "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                        owner.requestLocation(false, new GuestLocationCallback(owner));
+                        owner.requestLocationPermission(false, new LoginLocationResultListener(owner));
                     } else {
                         // Guests need the location permission; explain before asking
                         NoticeDialog builder = new NoticeDialog(owner.getActivityContext());
@@ -58,8 +58,13 @@ public final class LoginActionClickListener implements View.OnClickListener {
                         builder.setCancel("\u4e0d\u5141\u8bb8");
                         builder.setCancelBtnGone();
                         builder.setEnter("\u5141\u8bb8");
-                        builder.setOnCancelClickListener(new GuestCancelListener(owner));
-                        builder.setOnClickListener(new androidx.core.view.inputmethod.a_2(owner, 9));
+                        // Refused: remember it and enter as a guest without a position.
+                        builder.setOnCancelClickListener(new LoginLocationPermissionCallback(owner));
+                        // Allowed: ask for the permission, then enter as a guest at the position.
+                        builder.setOnClickListener(dialog -> {
+                            dialog.dismiss();
+                            owner.requestLocationPermission(false, new LoginLocationResultListener(owner));
+                        });
                         builder.show();
                     }
                 }

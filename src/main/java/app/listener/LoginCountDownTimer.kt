@@ -20,7 +20,7 @@ class LoginCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        LoginActivity.getBinding(activity).tvVerificationCode.text = state.element.toString() + "s"
+        activity.binding.tvVerificationCode.text = state.element.toString() + "s"
         // Zero appears as "0s" for one tick before the retry text replaces it and the counter
         // resets to 60.
         if (state.element == 0) {

@@ -20,14 +20,14 @@ public final class LoginLocationPermissionCallback implements NoticeDialog.Cance
 
 
     /**
-     * Closes the dialog, then asks for location permission. LoginPermissionCallback handles the
+     * Closes the dialog, then asks for location permission. LoginLocationPermissionListener handles the
      * outcome.
      */
     @Override
     public final void enter(BaseDialog dialog) {
         LoginActivity loginActivity = this.activity;
         dialog.dismiss();
-        loginActivity.requestLocationPermission(false, new LoginPermissionCallback(loginActivity));
+        loginActivity.requestLocationPermission(false, new LoginLocationPermissionListener(loginActivity));
     }
 
     /**

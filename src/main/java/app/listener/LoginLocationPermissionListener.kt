@@ -6,12 +6,12 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
 class LoginLocationPermissionListener(val activity: LoginActivity) : (Boolean) -> Unit {
 
     override fun invoke(granted: Boolean) {
-        // A denial is remembered, but location is started whether or not permission was granted.
+        // A denial is remembered, but location is started whether or not permission was granted;
+        // the login goes out once it calls back.
         if (!granted) {
             MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true)
         }
 
-        LocationHelper.instance.start(null)
-        LocationHelper.callback = activity
+        LocationHelper.start { activity.onFinish() }
     }
 }

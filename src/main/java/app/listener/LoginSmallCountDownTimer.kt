@@ -19,7 +19,7 @@ class LoginSmallCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // The value is shown before it is decremented: at 60 the first tick displays "60s" and
         // leaves 59.
-        LoginSmallActivity.getBinding(activity).tvVerificationCode.text = state.element.toString() + "s"
+        activity.binding.tvVerificationCode.text = state.element.toString() + "s"
         // At zero the retry text replaces "0s" and the counter resets to 60 for a later countdown.
         if (state.element == 0) {
             activity.isCodeSent = false

@@ -27,7 +27,7 @@ public final class LoginSmallLocationPermissionCallback implements NoticeDialog.
     public final void enter(BaseDialog dialog) {
         LoginSmallActivity loginSmallActivity = this.activity;
         dialog.dismiss();
-        loginSmallActivity.requestLocationPermission(false, new WechatPermissionCallback(loginSmallActivity));
+        loginSmallActivity.requestLocationPermission(false, new LoginSmallLocationFallbackHandler(loginSmallActivity));
     }
 
     /**

@@ -34,12 +34,12 @@ public final class LoginSmallSubmitClickListener implements View.OnClickListener
             case 0:
                 LoginSmallActivity loginSmallActivity = this.activity;
                 // Same countdown guard as the register screen. Taps during it are only logged.
-                if (loginSmallActivity.isCountingDown) {
+                if (loginSmallActivity.isCodeSent()) {
                     LogUtils.d("60s倒计时中…");
                     return;
                 }
                 // This screen passes "login" where the register screens pass "register".
-                loginSmallActivity.getViewModel().sendVerificationCode(((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).etLoginPhone.getText().toString(), "login");
+                loginSmallActivity.getViewModel().getVerificationCode(((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).etLoginPhone.getText().toString(), "login");
                 return;
             default:
                 LoginSmallActivity loginSmallActivity2 = this.activity;
@@ -56,7 +56,7 @@ public final class LoginSmallSubmitClickListener implements View.OnClickListener
                 if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     loginSmallActivity2.loginByPhone();
                 } else if (PermissionHelper.hasPermissions(loginSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                    loginSmallActivity2.requestLocationPermission(false, new PhoneLoginPermissionCallback(loginSmallActivity2));
+                    loginSmallActivity2.requestLocationPermission(false, new LoginSmallLocationPermissionHandler(loginSmallActivity2));
                 } else {
                     NoticeDialog alertDialogBuilder = new NoticeDialog(loginSmallActivity2.getSelf());
                     alertDialogBuilder.setTitle("游客需要定位权限");

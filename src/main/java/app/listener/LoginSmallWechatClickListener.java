@@ -51,7 +51,7 @@ public final class LoginSmallWechatClickListener implements View.OnClickListener
                 } else if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     loginSmallActivity3.startWechatLogin();
                 } else if (PermissionHelper.hasPermissions(loginSmallActivity3.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                    loginSmallActivity3.requestLocationPermission(false, new LoginSmallActivityCallbackTwo(loginSmallActivity3));
+                    loginSmallActivity3.requestLocationPermission(false, new LoginSmallLocationFallbackHandler(loginSmallActivity3));
                 } else {
                     NoticeDialog alertDialogBuilder = new NoticeDialog(loginSmallActivity3.getSelf());
                     alertDialogBuilder.setTitle("微信登录需要定位权限");

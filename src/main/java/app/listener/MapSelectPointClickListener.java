@@ -26,7 +26,7 @@ public final class MapSelectPointClickListener implements AMap.OnMapClickListene
         // The first tap creates questionMap together with the marker. Later taps rely on
         // questionMap being non-null whenever marker is.
         if (marker == null) {
-            owner.questionMap = new QuestionMap(null, null, null, null, null, 31, null);
+            owner.questionMap = new QuestionMap();
             QuestionMap questionMap = owner.questionMap;
             // Coordinates are narrowed from double to float, so precision beyond about seven
             // significant digits is lost.

@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/yszc.html"))
-                        .withParcelable("arguments", new WebViewArguments("\u9690\u79c1\u653f\u7b56", null, null, null, null, 30, null)).navigation();
+                        .withParcelable("arguments", new WebViewArguments("\u9690\u79c1\u653f\u7b56", false, "", false, true)).navigation();
                 return;
             case 1:
                 // kind 1 only posts a login event and starts no screen itself.
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ARouter.getInstance().build("/act/page/webview").withString("url", HostSetting.hostUrl("http://203.0.113.90:19001/yszc/yszc.html"))
-                        .withParcelable("arguments", new WebViewArguments("", null, null, null, null, 30, null)).navigation();
+                        .withParcelable("arguments", new WebViewArguments("", false, "", false, true)).navigation();
                 return;
             case 3:
                 ARouter.getInstance().build("/act/create/dynamic").navigation();
@@ -63,7 +63,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 5:
                 WebViewActivity.Companion.start("https://www.portal.example/app/czsc/czsc.html",
-                        new WebViewArguments("\u64cd\u4f5c\u624b\u518c", null, null, null, null, 30, null));
+                        new WebViewArguments("\u64cd\u4f5c\u624b\u518c", false, "", false, true));
                 return;
             case 6:
                 // The pageType extra picks the collect page inside the shared tab5 screen.

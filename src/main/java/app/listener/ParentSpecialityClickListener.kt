@@ -7,10 +7,10 @@ import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.weather.ui.login.SelectSpecialityActivity
 
 class ParentSpecialityClickListener(val activity: SelectSpecialityActivity) :
-    ReactiveAdapter.a_2() {
+    ReactiveAdapter.OnItemClickListener() {
 
-    override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-        super.a(view, holder, position)
+    override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        super.onItemClick(view, holder, position)
         // Null or empty children make the item a leaf that toggles by itself.
         val children = (activity.selectedItems[position] as CropModel).children
         val isLeaf = children.isNullOrEmpty()
@@ -25,7 +25,7 @@ class ParentSpecialityClickListener(val activity: SelectSpecialityActivity) :
             if (!(activity.selectedItems[position] as CropModel).isSelect) {
                 (activity.selectedItems[position] as CropModel).isSelect = true
             }
-            (SelectSpecialityActivity.getBinding(activity).rvParentSpeciality.adapter as ReactiveAdapter<*>)
+            (activity.binding.rvParentSpeciality.adapter as ReactiveAdapter<*>)
                 .notifyDataSetChanged()
 
             // The children list is replaced wholesale; parents with children are never added to
@@ -43,7 +43,7 @@ class ParentSpecialityClickListener(val activity: SelectSpecialityActivity) :
                 // Leaves toggle independently of other items, and selectedCrops follows the new
                 // flag.
                 isSelect = !isSelect
-                (SelectSpecialityActivity.getBinding(activity).rvParentSpeciality.adapter as ReactiveAdapter<*>)
+                (activity.binding.rvParentSpeciality.adapter as ReactiveAdapter<*>)
                     .notifyItemChanged(position)
 
                 if (isSelect) {

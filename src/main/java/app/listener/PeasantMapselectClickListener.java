@@ -40,15 +40,15 @@ public final class PeasantMapselectClickListener implements View.OnClickListener
                         && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
                     // Reached only when the location label is non-empty and differs from the fixed
                     // string it is compared with.
-                    String farmId = owner.farmId;
-                    CropModel crop = owner.selectedCrop;
+                    String farmId = owner.getUserId();
+                    CropModel crop = owner.getSelectedCrop();
                     // A null selectedCrop sends a null crop id rather than failing.
                     PlantInfoVo vo = new PlantInfoVo(farmId, crop == null ? null : crop.getCropId(),
                             ((ActivityPeasantPerfectBinding) owner.getBinding()).etIntroduce.getText().toString(),
-                            owner.plantAddress, null, null, 48, null);
+                            owner.getSelectedGroupId(), null, null);
                     // A null or empty farmId returns the info to the caller with RESULT_OK (-1)
                     // instead of submitting it.
-                    if (TextUtils.isEmpty(owner.farmId)) {
+                    if (TextUtils.isEmpty(owner.getUserId())) {
                         // No farm yet: hand the info back to the caller
                         owner.getIntent().putExtra("farmInfo", vo);
                         owner.setResult(-1, owner.getIntent());
@@ -57,7 +57,7 @@ public final class PeasantMapselectClickListener implements View.OnClickListener
                         // With a farmId, the info is submitted through the view model and this
                         // screen stays open.
                         PerfectViewModel viewModel = owner.getViewModel();
-                        viewModel.launch(new PerfectFarmerInfoCoroutine(vo, viewModel, null));
+                        viewModel.launchUI(new PerfectFarmerInfoCoroutine(vo, viewModel));
                     }
                 } else {
                     ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");

@@ -39,16 +39,16 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
                         && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
                     // Only runs when the location label holds something other than the fixed
                     // comparison string.
-                    String farmId = owner.farmId;
-                    CropModel crop = owner.selectedCrop;
+                    String farmId = owner.getUserId();
+                    CropModel crop = owner.getSelectedCrop();
                     // Unlike the map-select screen, this passes plantLatitude and plantLongitude.
                     // A null selectedCrop yields a null crop id.
                     PlantInfoVo vo = new PlantInfoVo(farmId, crop == null ? null : crop.getCropId(),
                             ((ActivityPeasantPerfectBinding) owner.getBinding()).etIntroduce.getText().toString(),
-                            owner.plantAddress, owner.plantLatitude, owner.plantLongitude);
+                            owner.getSelectedGroupId(), owner.getLat(), owner.getLon());
                     // Without a farmId, the info is returned to the caller with RESULT_OK (-1) and
                     // the screen closes.
-                    if (TextUtils.isEmpty(owner.farmId)) {
+                    if (TextUtils.isEmpty(owner.getUserId())) {
                         // No farm yet: hand the info back to the caller
                         owner.getIntent().putExtra("farmInfo", vo);
                         owner.setResult(-1, owner.getIntent());
@@ -57,7 +57,7 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
                         // With a farmId, the view model submits the info and the screen remains
                         // open.
                         PerfectViewModel viewModel = owner.getViewModel();
-                        viewModel.launch(new PerfectFarmerInfoCoroutine(vo, viewModel, null));
+                        viewModel.launchUI(new PerfectFarmerInfoCoroutine(vo, viewModel));
                     }
                 } else {
                     ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e");

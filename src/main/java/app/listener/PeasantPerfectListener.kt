@@ -12,7 +12,8 @@ class PeasantPerfectListener(val activity: PeasantPerfectActivity) : (List<CropM
         // keeps.
         activity.cropList.clear()
         activity.cropList.addAll(crop)
-        EventBus.getDefault().post(CropListEvent(activity.cropList))
+        // sticky: the crop picker subscribes only once it has opened
+        EventBus.getDefault().postSticky(CropListEvent(activity.cropList))
 
         ARouter.getInstance().build("/register/home/peasant_activity").navigation()
     }

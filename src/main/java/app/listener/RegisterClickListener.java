@@ -31,11 +31,11 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 1:
                 LogUtils.d("\u83b7\u53d6\u9a8c\u8bc1\u7801");
                 // While the countdown runs, taps only log, so no duplicate code request is sent.
-                if (owner.countingDown) {
+                if (owner.getCodeSent()) {
                     LogUtils.d("60s\u5012\u8ba1\u65f6\u4e2d\u2026");
                 } else {
                     // Same call as login but with the "register" purpose.
-                    owner.getViewModel().sendVerifyCode(((ActivityRegisterBinding) owner.getBinding()).etLoginPhone.getText().toString(), "register");
+                    owner.getViewModel().getVerificationCode(((ActivityRegisterBinding) owner.getBinding()).etLoginPhone.getText().toString(), "register");
                 }
                 return;
             default:

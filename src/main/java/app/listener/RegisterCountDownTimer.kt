@@ -20,7 +20,7 @@ class RegisterCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        RegisterActivity.getBinding(activity).tvRegisterCode.text = state.element.toString() + "s"
+        activity.binding.tvRegisterCode.text = state.element.toString() + "s"
         // At zero the label switches to the retry text and the counter goes back to 60; otherwise
         // it drops by one.
         if (state.element == 0) {

@@ -53,7 +53,11 @@ public final class RegisterLocationClickListener implements View.OnClickListener
                     alertDialogBuilder.setCancel("不允许");
                     alertDialogBuilder.setCancelBtnGone();
                     alertDialogBuilder.setEnter("允许");
-                    alertDialogBuilder.setOnClickListener(new androidx.fragment.app.c_2(registerActivity2, 6));
+                    // Allowed: ask for the permission, then pick the city.
+                    alertDialogBuilder.setOnClickListener(dialog -> {
+                        dialog.dismiss();
+                        registerActivity2.requestLocationPermission(false, new RegisterLocationPermissionListener(registerActivity2));
+                    });
                     alertDialogBuilder.setOnCancelClickListener(new androidx.constraintlayout.core.state.c_2(registerActivity2, 7));
                     alertDialogBuilder.show();
                     return;

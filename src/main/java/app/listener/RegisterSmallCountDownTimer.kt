@@ -20,7 +20,7 @@ class RegisterSmallCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        RegisterSmallActivity.getBinding(activity).tvRegisterCode.text = state.element.toString() + "s"
+        activity.binding.tvRegisterCode.text = state.element.toString() + "s"
         // Zero shows as "0s" for one tick, then the retry text appears and the counter resets to
         // 60.
         if (state.element == 0) {

@@ -37,15 +37,15 @@ public final class RegisterSmallFormClickListener implements View.OnClickListene
             case 1:
                 RegisterSmallActivity registerSmallActivity2 = this.activity;
                 LogUtils.d("获取验证码");
-                // No new code is requested while isCountingDown is set, so repeated taps during
+                // No new code is requested while codeSent is set, so repeated taps during
                 // the countdown send nothing.
-                if (registerSmallActivity2.isCountingDown) {
+                if (registerSmallActivity2.getCodeSent()) {
                     LogUtils.d("60s倒计时中…");
                     return;
                 }
                 // The phone text goes out as typed, even when empty. The "register" argument marks
                 // this as the registration flow.
-                registerSmallActivity2.getViewModel().sendVerificationCode(((ActivityRegisterSmallBinding) registerSmallActivity2.getBinding()).etLoginPhone.getText().toString(), "register");
+                registerSmallActivity2.getViewModel().getVerificationCode(((ActivityRegisterSmallBinding) registerSmallActivity2.getBinding()).etLoginPhone.getText().toString(), "register");
                 return;
             default:
                 RegisterSmallActivity registerSmallActivity3 = this.activity;

@@ -7,6 +7,7 @@ import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 import permission.PermissionHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.lib_base.util.Tips;
 import com.dalbenor.lib_base.dialog.NoticeDialog;
 /**
  * Handles the close button and the register-city picker for RegisterSmallActivity, chosen by type.
@@ -52,8 +53,17 @@ public final class RegisterSmallLocationClickListener implements View.OnClickLis
                     alertDialogBuilder.setCancel("不允许");
                     alertDialogBuilder.setCancelBtnGone();
                     alertDialogBuilder.setEnter("允许");
-                    alertDialogBuilder.setOnClickListener(new androidx.core.view.inputmethod.a_2(registerSmallActivity2, 10));
-                    alertDialogBuilder.setOnCancelClickListener(new androidx.fragment.app.c_2(registerSmallActivity2, 7));
+                    // Allowed: ask for the permission, then pick the city.
+                    alertDialogBuilder.setOnClickListener(dialog -> {
+                        dialog.dismiss();
+                        registerSmallActivity2.requestLocationPermission(false, new RegisterSmallLocationPermissionListener(registerSmallActivity2));
+                    });
+                    // Refused: remember it, say where to turn it on, and pick the city without location.
+                    alertDialogBuilder.setOnCancelClickListener(dialog -> {
+                        MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
+                        Tips.INSTANCE.show("\u53ef\u5728'\u6211\u7684'-'\u7cfb\u7edf\u8bbe\u7f6e'\u4e2d\u6253\u5f00\u4f4d\u7f6e\u6743\u9650");
+                        ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
+                    });
                     alertDialogBuilder.show();
                     return;
                 }

@@ -50,7 +50,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
                 // Throws NullPointerException here if there is no view model, before any coroutine
                 // starts.
                 Objects.requireNonNull(model);
-                model.launch(new UserRoleLoader(model, null));
+                model.launchUI(new UserRoleLoader(model));
                 return;
             default:
                 RegisterActivity registerActivity3 = this.activity;
@@ -63,7 +63,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
                     ToastUtils.showToast(App.appContext, "请输入手机号");
                 } else if (((ActivityRegisterBinding) registerActivity3.getBinding()).etVerificationCode.getText().length() == 0) {
                     ToastUtils.showToast(App.appContext, "请输入验证码");
-                } else if (registerActivity3.selectedCity == null) {
+                } else if (registerActivity3.getSelectedCity() == null) {
                     ToastUtils.showToast(App.appContext, "请选择注册地址");
                 } else {
                     // Only the farmer radio id maps to "农机手". Any other id, including -1 when
@@ -77,7 +77,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
                     LocationInfo location = LocationHelper.location;
                     String valueOf = String.valueOf(location.getLatitude());
                     String valueOf2 = String.valueOf(location.getLongitude());
-                    QuestionCity questionCity = registerActivity3.selectedCity;
+                    QuestionCity questionCity = registerActivity3.getSelectedCity();
                     String str2;
                     // selectedCity is already known non-null, but a null groupid still falls back
                     // to "0".
@@ -91,7 +91,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
                     registerActivity3.showTips("注册中…");
                     LoginViewModel viewModel = registerActivity3.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    viewModel.launch(new RegisterRequest(appRegisVo, viewModel, null));
+                    viewModel.launchUI(new RegisterRequest(appRegisVo, viewModel));
                 }
                 return;
         }

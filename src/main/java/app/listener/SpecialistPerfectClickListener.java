@@ -56,9 +56,9 @@ public final class SpecialistPerfectClickListener implements View.OnClickListene
                         .setOptionsSelectChangeListener((options1, options2, options3) ->
                                 LogUtils.d("setOptionsSelectChangeListener options1:" + options1))
                         .build();
-                // Items come from activity2.options and are set on the built picker before show()
+                // Items come from activity2.getOptions() and are set on the built picker before show()
                 // is called.
-                opv.setPicker(activity2.options);
+                opv.setPicker(activity2.getOptions());
                 opv.show();
                 return;
         }

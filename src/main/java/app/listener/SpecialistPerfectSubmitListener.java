@@ -167,7 +167,7 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                     SpecialistPerfectActivity activity2 = this.activity;
                     // Checks run in order and stop at the first failure, so each tap shows at most
                     // one toast. A null address is not rejected; only an empty one is.
-                    if (activity2.address != null && activity2.address.length() == 0) {
+                    if (activity2.provinceId != null && activity2.provinceId.length() == 0) {
                         ToastUtils.showToast(App.appContext, "请选择注册地址");
                         return;
                     } else if (((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString().length() == 0) {
@@ -184,7 +184,7 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                         // By this point specialties is known to be non-empty, so strBuf is always
                         // built here.
                         if (activity2.specialties != null) {
-                            strBuf = CollectionsKt.joinToString(activity2.specialties, ",", "", "", -1, "...", CropIdSelector.cropIdSelector);
+                            strBuf = CollectionsKt.joinToString(activity2.specialties, ",", "", "", -1, "...", CropIdSelectorKt.getCropIdSelector());
                         }
                         // With a userId, the form is submitted through PerfectViewModel.launch.
                         // Without one, nothing is launched: the values are packed into
@@ -193,10 +193,10 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                             PerfectViewModel viewModel = (PerfectViewModel) activity2.viewModel.getValue();
                             // These arguments use the same order as the ExpertUserVo constructor
                             // below, so keep the two lists aligned.
-                            viewModel.launch(new PerfectInfoCoroutine(strBuf, activity2.userId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).etIntroduce.getText().toString(), ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString(), activity2.address, activity2.province, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString(), activity2.city, activity2.county, viewModel, null));
+                            viewModel.launchUI(new PerfectInfoCoroutine(strBuf, activity2.userId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).etIntroduce.getText().toString(), ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString(), activity2.districtId, activity2.townId, viewModel));
                             return;
                         }
-                        ExpertUserVo expertUserVo = new ExpertUserVo(strBuf, activity2.userId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).etIntroduce.getText().toString(), ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString(), activity2.address, activity2.province, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString(), activity2.city, activity2.county);
+                        ExpertUserVo expertUserVo = new ExpertUserVo(strBuf, activity2.userId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).etIntroduce.getText().toString(), ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString(), activity2.districtId, activity2.townId);
                         // The activity's own launch intent is reused as the result, and -1 is
                         // Activity.RESULT_OK. The caller must read the data under the key
                         // "expertUser".

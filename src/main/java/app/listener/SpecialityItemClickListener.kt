@@ -9,32 +9,32 @@ import events.SpecialityEventImpl
 import com.dalbenor.weather.base.bus.EventBusUtils
 
 class SpecialityItemClickListener(val activity: SelectSpecialityActivity) :
-    ReactiveAdapter.a_2() {
-    override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-        super.a(view, holder, position)
+    ReactiveAdapter.OnItemClickListener() {
+    override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        super.onItemClick(view, holder, position)
 
         // toggle the clicked child and hand it to the select listener
         val viewModel = activity.viewModel
         val selectListener = SpecialitySelectListener(activity)
         // The flag is flipped first, so the listener adds or removes the child according to its
         // new state.
-        viewModel.observableQuestionChildrenList[position].isSelect =
-            !viewModel.observableQuestionChildrenList[position].isSelect
-        selectListener.invoke(viewModel.observableQuestionChildrenList[position])
-        (SelectSpecialityActivity.getBinding(activity).rvChildrenSpeciality.adapter as ReactiveAdapter<*>)
+        val child = viewModel.observableQuestionChildrenList[position]!!
+        child.isSelect = !child.isSelect
+        selectListener.invoke(child)
+        (activity.binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>)
             .notifyItemChanged(position)
 
         // -1 means no parent with children was chosen; the size check keeps the index inside
         // selectedItems.
         if (activity.selectedIndex != -1 && activity.selectedIndex < activity.selectedItems.size) {
             // the parent is selected while any of its children is selected
-            val noneSelected = activity.viewModel.observableChildrenList.none { it.isSelect }
+            val noneSelected = activity.viewModel.observableChildrenList.none { it?.isSelect == true }
 
             (activity.selectedItems[activity.selectedIndex] as CropModel).isSelect = !noneSelected
             // The parent's selectSize counts selected children: 2 of 5 selected gives 2.
-            val size = activity.viewModel.observableChildrenList.filter { it.isSelect }.size
+            val size = activity.viewModel.observableChildrenList.count { it?.isSelect == true }
             (activity.selectedItems[activity.selectedIndex] as CropModel).selectSize = size
-            SelectSpecialityActivity.getBinding(activity).rvParentSpeciality.adapter
+            activity.binding.rvParentSpeciality.adapter
                 ?.notifyItemChanged(activity.selectedIndex)
 
         }

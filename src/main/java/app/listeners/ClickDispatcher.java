@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.answer.FarmExpertAdapter;
-import app.ui2.LogicHandlerHost;
+import com.dalbenor.lib_base.util.UpdateHelper;
 import article.adapter.DeleteDialogInitializer;
 import article.adapter.DynamicArticleProvider;
 import com.norsarel.libnetwork.model.ExpertAnswer;
@@ -56,13 +56,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 UpdateModel updateBean = (UpdateModel) target;
                 final com.dalbenor.weather.MainActivity ctx = (com.dalbenor.weather.MainActivity) host;
                 if (updateBean != null) {
-                    // The installer gets this app's package name and its own callback before
-                    // install is called.
-                    LogicHandlerHost handle = new LogicHandlerHost(ctx);
-                    handle.packageName = ctx.getApplicationInfo().packageName;
-                    //实现InstallCallback安装接口
-                    handle.callback = new LogicHandlerHost.InstallCallback(handle);
-                    handle.install(updateBean);
+                    // The installer gets this app's package name and its progress handler before
+                    // the download starts; the finished download is installed.
+                    UpdateHelper handle = new UpdateHelper(ctx);
+                    handle.setApplicationId(ctx.getApplicationInfo().packageName);
+                    handle.setLogicHandler(new UpdateHelper.LogicHandler(handle));
+                    handle.downLoaderApk(updateBean);
                 }
                 {
                     // This block runs even when updateBean is null, launching the ignore request
@@ -92,9 +91,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 List<LocalMedia> lis = null;
                 // Each monitor model becomes a LocalMedia holding only its image path. The preview
                 // opens at index 0.
-                if (r.models != null){
+                if (r.getModels() != null){
                     lis = new ArrayList<>();
-                    for (GrowMonitorModel model : r.models){
+                    for (GrowMonitorModel model : r.getModels()){
                         LocalMedia last = new LocalMedia();
                         last.setPath(model.getImgPath());
                         lis.add(last);
@@ -107,7 +106,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 com.dalbenor.weather.ui.tab3.adapter.ConsultCommentAdapter cc = (com.dalbenor.weather.ui.tab3.adapter.ConsultCommentAdapter) target;
                 // The selected answer is forwarded only when a reply listener is set; otherwise
                 // the click does nothing.
-                ExpertAnswerListener replyListener = cc.replyListener;
+                ExpertAnswerListener replyListener = cc.getReplyListener();
                 if (replyListener != null) {
                     replyListener.onSelect(expertAnswer);
                 }
@@ -120,13 +119,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 if (!NetworkComponent.Companion.getInstance().isNetworkAvailable()) {
                     ToastUtils.showToast(App.appContext, "请检查网络是否连接");
                 } else {
-                    if (adapter.mainViewModel != null) {
+                    com.dalbenor.weather.MainViewModel mainViewModel = adapter.getMainViewModel();
+                    if (mainViewModel != null) {
                         // Status 0 means not followed, so "1" is sent to follow. Any other status,
                         // null included, sends "-1".
                         if (data.getFansStatus() != null && data.getFansStatus()==0) {
-                            adapter.mainViewModel.followExpert(data.getId(), "1");
+                            mainViewModel.followExpert(data.getId(), "1");
                         } else {
-                            adapter.mainViewModel.followExpert(data.getId(), "-1");
+                            mainViewModel.followExpert(data.getId(), "-1");
                         }
                     }
                 }
@@ -156,11 +156,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 final Tab5Fragment context = (Tab5Fragment) host;
                 {
                     if (updateBean1 != null) {
-                        LogicHandlerHost handle = new LogicHandlerHost(context.activity);
-                        handle.packageName = context.activity.getApplicationInfo().packageName;
-                        //实现InstallCallback安装接口
-                        handle.callback = new LogicHandlerHost.InstallCallback(handle);
-                        handle.install(updateBean1);
+                        UpdateHelper handle = new UpdateHelper(context.activity);
+                        handle.setApplicationId(context.activity.getApplicationInfo().packageName);
+                        handle.setLogicHandler(new UpdateHelper.LogicHandler(handle));
+                        handle.downLoaderApk(updateBean1);
                     }
                 }
                 context.customDialog.dismiss();
@@ -169,7 +168,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 CommonGridImageChooseAdapter adapter1 = (CommonGridImageChooseAdapter) target;
                 // The position is read from the holder at click time, so it reflects items moved
                 // since binding.
-                adapter1.itemListener.onRemove(((CommonGridImageChooseAdapter.ViewHolder) host).getAbsoluteAdapterPosition());
+                adapter1.itemListener.onItemClick(((CommonGridImageChooseAdapter.ViewHolder) host).getAbsoluteAdapterPosition());
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.res.Resources
 import android.util.TypedValue
-import speech.SpeechHelper
+import com.dalbenor.lib_base.util.StringUtils
 import java.util.regex.Pattern
 
 fun Float.dpToPx(): Int {
@@ -20,10 +20,10 @@ fun Float.dpToPx(): Int {
  * 格式化整数字符串
  */
 fun Int.formatInt(): String {
-    return SpeechHelper.convertNum(this.toString())
+    return StringUtils.convertNum(this.toString())
 }
 
-fun String.formatText():String = SpeechHelper.convertNum(this)
+fun String.formatText():String = StringUtils.convertNum(this)
 
 const val ZERO = 0
 

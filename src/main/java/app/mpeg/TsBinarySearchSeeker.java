@@ -1,10 +1,10 @@
 package app.mpeg;
 
-import app.media.seek.BinarySearchSeeker;
-import app.media.seek.DefaultExtractorInput;
-import util.ParsableByteArray;
-import util.TimestampAdjuster;
-import util.Util;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.extractor.ts.TsUtil;
 
@@ -18,9 +18,12 @@ public final class TsBinarySearchSeeker extends BinarySearchSeeker {
     super(
         new BinarySearchSeeker.DefaultSeekTimestampConverter(),
         new TsTimestampSearcher(pcrPid, timestampAdjuster),
-        lastTimestampUs,
-        lastTimestampUs + 1,
-        inputLength,
+        /* durationUs= */ lastTimestampUs,
+        /* floorTimePosition= */ 0,
+        /* ceilingTimePosition= */ lastTimestampUs + 1,
+        /* floorBytePosition= */ 0,
+        /* ceilingBytePosition= */ inputLength,
+        /* approxBytesPerFrame= */ 188,
         /* minimumSearchRange= */ 940);
   }
 
@@ -42,14 +45,14 @@ public final class TsBinarySearchSeeker extends BinarySearchSeeker {
 
     @Override
     public final TimestampSearchResult searchForTimestamp(
-        DefaultExtractorInput input, long targetTimestamp)
-        throws IOException, InterruptedException {
-      long initialPosition = input.position;
+        ExtractorInput input, long targetTimestamp)
+        throws IOException {
+      long initialPosition = input.getPosition();
       // Peeks at most 112800 bytes (600 packets of 188), clamped to what remains of the stream, so
       // the int cast cannot overflow.
-      int bytesToSearch = (int) Math.min(112800L, input.streamLength - initialPosition);
+      int bytesToSearch = (int) Math.min(112800L, input.getLength() - initialPosition);
       packetBuffer.reset(bytesToSearch);
-      input.peekFully(packetBuffer.data, 0, bytesToSearch, false);
+      input.peekFully(packetBuffer.getData(), 0, bytesToSearch, false);
       return searchForPcrValueInBuffer(packetBuffer, targetTimestamp, initialPosition);
     }
 
@@ -67,12 +70,12 @@ public final class TsBinarySearchSeeker extends BinarySearchSeeker {
       // -9223372036854775807L marks an unset time.
       long lastPcrTimeUsInRange = -9223372036854775807L;
 
-      int searchStartPosition = packetBuffer.position;
-      int searchEndPosition = packetBuffer.limit;
+      int searchStartPosition = packetBuffer.getPosition();
+      int searchEndPosition = packetBuffer.limit();
       int limit = searchStartPosition;
       while (true) {
         // Discard all the bytes before the first sync byte.
-        while (limit < searchEndPosition && packetBuffer.data[limit] != 71) {
+        while (limit < searchEndPosition && packetBuffer.getData()[limit] != 71) {
           limit++;
         }
         // Search for packets.
@@ -92,7 +95,7 @@ public final class TsBinarySearchSeeker extends BinarySearchSeeker {
             // If the first PCR already passes the target, type -1 reports that the target lies
             // before this buffer. Otherwise the last packet before the target is chosen.
             return lastPcrTimeUsInRange == -9223372036854775807L
-                ? new TimestampSearchResult(-1, pcrTimeUs, bufferStartOffset)
+                ? TimestampSearchResult.overestimatedResult(pcrTimeUs, bufferStartOffset)
                 : TimestampSearchResult.targetFoundResult(
                     bufferStartOffset + startOfLastPacketPosition);
           } else if (pcrTimeUs + 100000L > targetPcrTimeUs) {
@@ -111,8 +114,8 @@ public final class TsBinarySearchSeeker extends BinarySearchSeeker {
       // Every PCR seen was too early, so type -2 reports the target lies past this buffer's last
       // full packet.
       return lastPcrTimeUsInRange != -9223372036854775807L
-          ? new TimestampSearchResult(
-              -2, lastPcrTimeUsInRange, bufferStartOffset + endOfLastPacketPosition)
+          ? TimestampSearchResult.underestimatedResult(
+              lastPcrTimeUsInRange, bufferStartOffset + endOfLastPacketPosition)
           : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
   }

@@ -14,12 +14,12 @@ import java.io.IOException
 
 class ProgressRequestBody(
     val delegate: RequestBody,
-    val lifecycleOwner: LifecycleOwner,
-    val listener: ProgressListener
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val listener: ProgressListener
 ) : RequestBody() {
-    var bytesWritten: Long = 0
-    var reportedPercent = 0
-    var totalBytes: Long = 0
+    @JvmField var bytesWritten: Long = 0
+    @JvmField var reportedPercent = 0
+    @JvmField var totalBytes: Long = 0
 
     override fun contentType(): MediaType? = delegate.contentType()
 

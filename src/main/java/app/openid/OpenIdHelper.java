@@ -19,21 +19,21 @@ import java.util.Objects;
 
 public final class OpenIdHelper {
 
-    public xb.a_2 service = null;
+    public IInterface service = null;
     public String packageName = null;
     public String signatureHash = null;
     public final Object lock = new Object();
     public ServiceConnection connection = new ServiceConnection() {
         @Override
         public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-            xb.a_2 openId;
+            IInterface openId;
             // A binder from this process yields its local interface. Any other binder is wrapped
             // in a proxy.
             if (binder == null) {
                 openId = null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface("com.heytap.openid.IOpenID");
-                openId = localInterface instanceof xb.a_2 ? (xb.a_2) localInterface : new xb.a_2.a_3.a_4(binder);
+                openId = localInterface != null ? localInterface : new OpenIdProxy(binder);
             }
             OpenIdHelper.this.service = openId;
             // service is assigned before notify, so a thread woken here finds it set.
@@ -47,6 +47,22 @@ public final class OpenIdHelper {
             OpenIdHelper.this.service = null;
         }
     };
+
+    /**
+     * The remote com.heytap.openid.IOpenID service, called over its binder [a].
+     */
+    public static final class OpenIdProxy implements IInterface {
+        public final IBinder a;
+
+        public OpenIdProxy(IBinder binder) {
+            this.a = binder;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return a;
+        }
+    }
 
     /**
      * INSTANCE is created on first access to SingletonHolder, and Java class initialisation makes
@@ -123,7 +139,7 @@ public final class OpenIdHelper {
         }
         String pkg = this.packageName;
         String hash = this.signatureHash;
-        xb.a_2.a_3.a_4 proxy = (xb.a_2.a_3.a_4) this.service;
+        OpenIdProxy proxy = (OpenIdProxy) this.service;
         Objects.requireNonNull(proxy);
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

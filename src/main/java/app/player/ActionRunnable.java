@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Posted task. Kind 0 prepares the player and swallows any exception; every other kind tells the
- * render listener it is ready.
+ * render listener that playback completed.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ActionRunnable implements Runnable {
                 }
             default:
                 PlayerCore core2 = this.owner;
-                core2.renderListener.onReady();
+                core2.renderListener.onCompletion();
                 break;
         }
     }

@@ -7,7 +7,7 @@ class PostAction(private val player: SinglePlayer) : () -> Unit {
     override fun invoke() {
         if (player.playerWrapper.ready) {
             val functionidentifyCore = player.playerWrapper
-            functionidentifyCore.mainHandler.post(androidx.appcompat.widget.a_2(functionidentifyCore, 6))
+            functionidentifyCore.mainHandler.post { functionidentifyCore.stopPlayer() }
         }
     }
 

@@ -1,7 +1,6 @@
 package app.player
 
 import android.util.Log
-import app.task.TaskRunnable
 import com.dalbenor.lib_player.AppProxy
 /**
  * Resets, hands over the surface, marks play requested and posts the prepare of uri to the main
@@ -14,7 +13,7 @@ class PrepareAction(val player: SinglePlayer, private val uri: String) : () -> U
         // The surface is passed only when it is set and the player runs on the main looper.
         if (surfaceLocal != null && player.playerWrapper.isPlayerOnMainLooper()) {
             val funcCore = player.playerWrapper
-            funcCore.mainHandler.post(androidx.constraintlayout.motion.widget.a_2(funcCore, surfaceLocal, 5))
+            funcCore.mainHandler.post { funcCore.player?.setVideoSurface(surfaceLocal) }
         }
         try {
             player.playRequested = true
@@ -25,7 +24,7 @@ class PrepareAction(val player: SinglePlayer, private val uri: String) : () -> U
                     Log.d("ExoPlayerWrapper", "prepareAsync: uri = $uri")
                     val functionidentifyCore222 = functionidentifyCore22
                     val uri2 = uri
-                    functionidentifyCore222.mainHandler.post(TaskRunnable(functionidentifyCore222, uri2, 5))
+                    functionidentifyCore222.mainHandler.post { functionidentifyCore222.setDataSource(uri2) }
                 }
             }
         } catch (unused: Exception) {

@@ -24,7 +24,14 @@ class SinglePlayer {
      * The deque is unbounded, so put never blocks.
      */
     val commandQueue = LinkedBlockingDeque<() -> Unit>()
-    val workerThread = Thread(androidx.appcompat.widget.a_2(this, 7), "playerHT")
+    /**
+     * Runs queued commands one at a time in insertion order, blocking while the queue is empty.
+     */
+    val workerThread = Thread({
+        while (true) {
+            commandQueue.take().invoke()
+        }
+    }, "playerHT")
     var playRequested = true
     var surface: Surface? = null
     var volume: Float = 1.0f
@@ -96,7 +103,8 @@ class SinglePlayer {
 
     companion object {
         @Volatile
-        private var instance: SinglePlayer? = null
+        @JvmField
+        var instance: SinglePlayer? = null
 
         fun getInstance(): SinglePlayer {
             if (instance == null) {
@@ -164,6 +172,11 @@ class SinglePlayer {
 
         }
 
+
+    /**
+     * True once the first frame has rendered.
+     */
+    fun isReady(): Boolean = playerWrapper.ready
 
     val isPlaying: Boolean
         get() {

@@ -3,12 +3,10 @@ package app.prinevan
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.QuestionCity
 import com.dalbenor.weather.ui.tab2.market.PrineVanDemandFragment
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class DemandAreaListCallback(
     private val fragment: PrineVanDemandFragment
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         it as BaseModel<ArrayList<QuestionCity>>?
@@ -21,7 +19,7 @@ internal class DemandAreaListCallback(
             fragment.cityList.addAll(it)
         }
         fragment.areaNames.addAll(fragment.cityList.map { city ->
-            city.groupname
+            city.groupname.orEmpty()
         })
     }
 }

@@ -2,12 +2,10 @@ package app.prinevan
 
 import com.norsarel.libnetwork.model.CropModel2
 import com.dalbenor.weather.ui.tab2.market.PrineVanDemandFragment
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class DemandCropListCallback(
     private val fragment: PrineVanDemandFragment
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         (it as List<CropModel2>?)?.let {
@@ -16,7 +14,7 @@ internal class DemandCropListCallback(
             // The catch-all entry is inserted at index 0 before names are mapped, so its name is
             // the first of the names added.
             fragment.cropList.add(0, CropModel2(type = "全部类型"))
-            fragment.typeNames.addAll(fragment.cropList.map { it.type })
+            fragment.typeNames.addAll(fragment.cropList.map { it.type.orEmpty() })
         }
     }
 }

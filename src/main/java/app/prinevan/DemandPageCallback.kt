@@ -1,15 +1,15 @@
 package app.prinevan
 
 import com.dalbenor.weather.ui.tab2.market.PrineVanDemandFragment
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
+import com.norsarel.libnetwork.model.PrineVanModel
 
 internal class DemandPageCallback(
     private val fragment: PrineVanDemandFragment
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
-        val list: List<Any>? = it as List<Any>?
+        @Suppress("UNCHECKED_CAST")
+        val list: List<PrineVanModel>? = it as List<PrineVanModel>?
         if (fragment.page == 1) {
             // On page 1 the old rows are dropped first. The page number advances even when the
             // result list is null.

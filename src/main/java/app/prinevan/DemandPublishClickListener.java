@@ -29,7 +29,7 @@ public final class DemandPublishClickListener implements View.OnClickListener {
                 // Every action except 0 opens this route; request code 103 keeps its result apart
                 // from publishing (102).
                 ARouter.getInstance().build("/act/register/city").withInt("permission", 1)
-                        .navigation(this.fragment.getHostActivity(), 103);
+                        .navigation(this.fragment.getActivity(), 103);
                 return;
         }
     }

@@ -3,12 +3,10 @@ package app.prinevan
 import com.norsarel.libnetwork.model.PrineVanDetailModel
 import com.dalbenor.weather.ui.tab2.market.PrineVanDetailActivity
 import com.dalbenor.weather.widget.banner.BannerView
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class PrineVanDetailCallback(
     private val activity: PrineVanDetailActivity
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         activity.prineVanDetail = it as PrineVanDetailModel?
@@ -30,14 +28,14 @@ internal class PrineVanDetailCallback(
             }
         }
         // This is called even when there are no images, passing an empty list.
-        activity.getBinding().bannerView.setBannerData(bannerItems)
+        activity.binding.bannerView.setBannerData(bannerItems)
 
-        activity.getBinding().tvMarketPrice.text = activity.prineVanDetail?.priceDesc
-        activity.getBinding().tvMarketTitle.text = activity.prineVanDetail?.title
-        activity.getBinding().tvMarketDesc.text = activity.prineVanDetail?.supplyInfo
-        activity.getBinding().tvMarketPhone1.text = activity.prineVanDetail?.phone
-        activity.getBinding().tvMarketAddress1.text = activity.prineVanDetail?.pos
+        activity.binding.tvMarketPrice.text = activity.prineVanDetail?.priceDesc
+        activity.binding.tvMarketTitle.text = activity.prineVanDetail?.title
+        activity.binding.tvMarketDesc.text = activity.prineVanDetail?.supplyInfo
+        activity.binding.tvMarketPhone1.text = activity.prineVanDetail?.phone
+        activity.binding.tvMarketAddress1.text = activity.prineVanDetail?.pos
         // Keeps the first 10 characters of createTime; a non-null value shorter than 10 throws.
-        activity.getBinding().tvMarketTime1.text = activity.prineVanDetail?.createTime?.substring(0, 10)
+        activity.binding.tvMarketTime1.text = activity.prineVanDetail?.createTime?.substring(0, 10)
     }
 }

@@ -28,7 +28,7 @@ public final class PrineVanImageClickListener implements View.OnClickListener {
             list.add(media);
         }
         // position indexes the new list, which keeps the order of paths.
-        ImageChooseHelper.Companion.inst(this.activity.getActivityContext()).onlyPreviewSomeImage(list, this.position);
+        ImageChooseHelper.Companion.inst(this.activity).onlyPreviewSomeImage(list, this.position);
     }
 
     public PrineVanImageClickListener(List list, PrineVanDetailActivity prineVanDetailActivity, int i) {

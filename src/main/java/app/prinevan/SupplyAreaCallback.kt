@@ -3,25 +3,23 @@ package app.prinevan
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.QuestionCity
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class SupplyAreaCallback(
     private val fragment: PrineVanSupplyFragment
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         it as BaseModel<ArrayList<QuestionCity>>?
         //区域
         fragment.cities.clear()
-        // The catch-all area is prepended to the response list itself, so farmTypes receives it
+        // The catch-all area is prepended to the response list itself, so farmAreas receives it
         // first. With no data, nothing is added.
         it?.data?.add(0, QuestionCity(groupname = "全部区域"))
         it?.data?.let {
             fragment.cities.addAll(it)
         }
-        fragment.farmTypes.addAll(fragment.cities.map { city ->
-            city.groupname
+        fragment.farmAreas.addAll(fragment.cities.map { city ->
+            city.groupname.orEmpty()
         })
     }
 }

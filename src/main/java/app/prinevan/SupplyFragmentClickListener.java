@@ -18,15 +18,15 @@ public final class SupplyFragmentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Clears the area and type filters and reloads the list.
-                this.fragment.selectedCity = null;
-                this.fragment.selectedCrop = null;
+                this.fragment.setCity(null);
+                this.fragment.setCropModel(null);
                 ((FragmentPrineVanChildBinding) this.fragment.getBinding()).tvFarmArea.setText("\u533a\u57df");
                 ((FragmentPrineVanChildBinding) this.fragment.getBinding()).tvFarmType.setText("\u7c7b\u578b");
                 // Runs only after both selections are cleared, so the reload sees neither filter.
                 this.fragment.loadData(true);
                 return;
             default:
-                this.fragment.toggleFilter();
+                this.fragment.hideFilter();
                 return;
         }
     }

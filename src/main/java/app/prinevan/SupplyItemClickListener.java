@@ -14,51 +14,52 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 
 import java.util.List;
 
-import listener.ItemClickListener;
-import listutil.StringUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action 0 handles taps in the filter list; any other value handles taps in the result list.
  */
-public final class SupplyItemClickListener implements ItemClickListener {
+public final class SupplyItemClickListener implements OnItemClickListener {
     public final int action;
     public final PrineVanSupplyFragment fragment;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         switch (this.action) {
             case 0:
                 // Filter list: mode 0 picks an area, otherwise a crop type.
-                if (this.fragment.filterMode == 0) {
-                    // i is taken as an index into whichever list filterMode says is showing, so
+                if (this.fragment.getFilterType() == 0) {
+                    // i is taken as an index into whichever list filterType says is showing, so
                     // the two must match.
-                    this.fragment.selectedCity = this.fragment.cityList.get(i);
+                    this.fragment.setCity(this.fragment.getCities().get(i));
                     TextView tvFarmArea = ((FragmentPrineVanChildBinding) this.fragment.getBinding()).tvFarmArea;
-                    QuestionCity city = this.fragment.selectedCity;
+                    QuestionCity city = this.fragment.getCity();
                     // A null entry leaves the label with null text instead of throwing.
                     tvFarmArea.setText(city != null ? city.getGroupname() : null);
                 } else {
-                    this.fragment.selectedCrop = this.fragment.cropList.get(i);
+                    this.fragment.setCropModel(this.fragment.getCrops().get(i));
                     TextView tvFarmType = ((FragmentPrineVanChildBinding) this.fragment.getBinding()).tvFarmType;
-                    CropModel2 crop = this.fragment.selectedCrop;
+                    CropModel2 crop = this.fragment.getCropModel();
                     tvFarmType.setText(crop != null ? crop.getType() : null);
                 }
                 // The panel toggles before the reload, so the list refreshes with the new
                 // selection applied.
-                this.fragment.toggleFilter();
+                this.fragment.hideFilter();
                 this.fragment.loadData(true);
                 return;
             default:
                 // With no adapter or no data list, model stays null and the detail screen still
                 // opens with a null extra.
                 PrineVanModel model = null;
-                BaseQuickAdapter listAdapter = this.fragment.adapter;
+                BaseQuickAdapter listAdapter = this.fragment.getChildAdapter();
                 if (listAdapter != null) {
                     List data = listAdapter.getData();
                     if (data != null) {
                         // A position outside the data list is expected to yield null here rather
                         // than throw.
-                        model = (PrineVanModel) StringUtils.getOrNull(data, i);
+                        model = (PrineVanModel) CollectionsKt.getOrNull(data, i);
                     }
                 }
                 Intent intent = new Intent(this.fragment.getActivity(), PrineVanDetailActivity.class);

@@ -2,12 +2,10 @@ package app.prinevan
 
 import app.network.LoadState
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class SupplyRefreshCallback(
     private val fragment: PrineVanSupplyFragment
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         // The load state is stored in the fragment's dialog field. Only an error state ends the
@@ -15,11 +13,11 @@ internal class SupplyRefreshCallback(
         fragment.dialog = it as LoadState?
 
         if (fragment.dialog == null || fragment.dialog!!.isEmpty()) {
-            fragment.getBinding().pullToRefreshLayout.finishRefresh(100)
+            fragment.binding.pullToRefreshLayout.finishRefresh(100)
         } else if (fragment.dialog != null && fragment.dialog!!.isError()) {//失败
-            fragment.getBinding().pullToRefreshLayout.finishRefreshFailed()
+            fragment.binding.pullToRefreshLayout.finishRefresh(false)
         } else {
-            fragment.getBinding().pullToRefreshLayout.finishRefresh(100)
+            fragment.binding.pullToRefreshLayout.finishRefresh(100)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment
 
 internal class SupplySearchListener(
     private val fragment: PrineVanSupplyFragment
-) : SearchView.SearchListener {
+) : SearchView.Listener {
 
     override fun onBackClick() {
 
@@ -17,7 +17,7 @@ internal class SupplySearchListener(
      * keyword to empty and reloads without hiding it.
      */
     override fun onSearch(keyword: String) {
-        DH.SyncMtd.hideSoftInput(fragment.getBinding().searchView)
+        DH.SyncMtd.hideSoftInput(fragment.binding.searchView)
         fragment.searchParams.keyword = keyword
         fragment.loadData(true)
     }

@@ -7,7 +7,7 @@ import com.dalbenor.weather.ui.publish.fragment.PublishFragment
 import publish.OptionSelectItem
 
 class DanweiUpdater(
-    private val fragment: PublishFragment<ViewBinding>
+    private val fragment: PublishFragment<*>
 ) : (List<CropModel2>?) -> Unit {
     override fun invoke(data: List<CropModel2>?) {
         (fragment.activity as? CommonBaseActivity)?.dismissTips()

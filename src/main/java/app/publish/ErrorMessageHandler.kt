@@ -11,7 +11,7 @@ import com.dalbenor.weather.ui.publish.fragment.PublishFragment
  *
  * 负责处理图片上传过程中的错误信息
  */
-class ErrorMessageHandler(private val fragment: PublishFragment<ViewBinding>) : (String?) -> Unit {
+class ErrorMessageHandler(private val fragment: PublishFragment<*>) : (String?) -> Unit {
     /**
      * The tips are dismissed before the toast. A null message falls back to the generic
      * upload-failure text.
@@ -19,6 +19,6 @@ class ErrorMessageHandler(private val fragment: PublishFragment<ViewBinding>) : 
     override fun invoke(message: String?) {
         (fragment.activity as? CommonBaseActivity)?.dismissTips()
         // 处理方式：显示错误提示
-        ToastUtils.showToast(App.context, message ?: "图片上传失败")
+        ToastUtils.showToast(App.appContext, message ?: "图片上传失败")
     }
 }

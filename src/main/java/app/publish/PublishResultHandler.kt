@@ -13,14 +13,14 @@ import app.network.ApiException
  *
  * 负责处理发布请求的返回结果，包括成功和失败的情况
  */
-class PublishResultHandler(private val fragment: PublishFragment<ViewBinding>) : (Any?) -> Unit {
+class PublishResultHandler(private val fragment: PublishFragment<*>) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         (fragment.activity as? CommonBaseActivity)?.dismissTips()
         // Anything other than ApiException counts as success, including null.
         when (result) {
             is ApiException -> {
                 // 发布失败的处理
-                ToastUtils.showToast(App.context, "发布失败")
+                ToastUtils.showToast(App.appContext, "发布失败")
             }
             else -> {
                 // 发布成功的处理

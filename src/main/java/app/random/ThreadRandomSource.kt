@@ -9,5 +9,5 @@ import java.util.concurrent.ThreadLocalRandom
  * threads.
  */
 class ThreadRandomSource : RandomBase() {
-    override fun currentRandom(): Random = ThreadLocalRandom.current()
+    override fun getRandom(): Random = ThreadLocalRandom.current()
 }

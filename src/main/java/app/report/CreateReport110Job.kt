@@ -28,12 +28,12 @@ class CreateReport110Job(
         // Failures are emitted as message text into the same flow as results, so observers receive
         // strings either way.
         val onFailed: suspend (ApiException) -> Unit = {
-            viewModel.report110Flow.emit(it.message)
+            viewModel.report110Flow.emit(it.msg)
         }
         // The request runs on IO; a failure reaches the collector as an ApiException
         flow<Any> { emit(request()) }
             .onStart { }
-            .catch { emit(ApiException(it)) }
+            .catch { emit(ApiException(it.message.toString())) }
             .flowOn(Dispatchers.IO)
             .collect {
                 // Success and failure share one flow of Any, so the element's type picks the

@@ -21,15 +21,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.tbm.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalbenor.lib_base.App
+import com.dalbenor.lib_base.util.dip2px
 import com.dalbenor.weather.ui.article.ArticleDetailActivity
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
-import text.StringSplitter
-import util.PUtil
 import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 class ArticleDetailAdapter(
-) : BaseItemBinder() {
+) : BaseItemBinder<ArticleModel>() {
     override fun getLayoutResId(): Int {
         return R.layout.layout_item_article_detail_mult_1
     }
@@ -38,25 +37,25 @@ class ArticleDetailAdapter(
         return ArticleModel.Type.Item1.ordinal
     }
 
-    override fun convert(helper: BaseViewHolder, data: Any?) {
+    override fun convert(helper: BaseViewHolder, data: ArticleModel) {
         val item = data as? ArticleModel
         helper.setText(R.id.tvTitle, item?.artTitle)
         helper.setText(R.id.tvAuthor, item?.artSource.toString())
         helper.setText(R.id.tvTime, "" + item?.timeDesc)
-        helper.setText(R.id.tvReadCount, "" + item?.let { formatInt(it.artHit) } + "阅读")
+        helper.setText(R.id.tvReadCount, "" + item?.let { it.artHit.formatInt() } + "阅读")
         val llContent = helper.getView<LinearLayout>(R.id.llContent)
         if (item != null && item.type == "1") {
-            item.contentPartList?.map {
+            item.getContentPartList().map {
                 if (it.type == "img") {
                     val imgView = ImageView(context)
-                    val minDp = PUtil.dpToPx(context, 15f)
+                    val minDp = dip2px(context, 15f)
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
                     layoutParams.setMargins(minDp, minDp, minDp, minDp)
                     // 按屏幕宽度减去左右边距计算图片宽度
-                    val windowManager = App.context?.getSystemService("window") as WindowManager
+                    val windowManager = App.appContext.getSystemService("window") as WindowManager
                     val metrics = DisplayMetrics()
                     windowManager.defaultDisplay.getMetrics(metrics)
                     layoutParams.width = metrics.widthPixels - minDp * 2
@@ -88,7 +87,7 @@ class ArticleDetailAdapter(
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
                     )
-                    val padding = PUtil.dpToPx(context, 15f)
+                    val padding = dip2px(context, 15f)
                     textView.setPadding(padding, padding, padding, padding)
                     textView.setTextColor(context.resources.getColor(R.color.c_333333))
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
@@ -131,7 +130,7 @@ class ArticleDetailAdapter(
         @JavascriptInterface
         fun previewImg(urlsStr: String?) {
             if (urlsStr == null) return
-            val urls = StringSplitter.split(urlsStr, ",")
+            val urls = urlsStr.split(",")
             val pickerList = urls.map { LocalMedia().apply { path = it } }.toMutableList()
             // 第一项为初始预览位置
             val initPosition = (pickerList.removeAt(0).path).toIntOrNull() ?: 0
@@ -142,11 +141,11 @@ class ArticleDetailAdapter(
         }
     }
 
-    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: Any?, position: Int) {
+    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: ArticleModel, position: Int) {
     }
 
 
-    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: Any?, position: Int): Boolean {
+    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: ArticleModel, position: Int): Boolean {
         return true
     }
 

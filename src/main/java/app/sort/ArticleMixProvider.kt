@@ -13,11 +13,14 @@ import com.dalbenor.lib_base.util.HLineDivider
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab1.Tab1Adapter
 import com.dalbenor.weather.widget.FarmYjGridView
-import text.StringSplitter
 
-class ArticleMixProvider(
+/**
+ * T is the row model of the adapter it serves: ArticleModel for view type 0, MainTab1MixModel for
+ * the others.
+ */
+class ArticleMixProvider<T>(
     val viewType: Int,
-) : BaseItemBinder() {
+) : BaseItemBinder<T>() {
     override fun getLayoutResId(): Int {
         return when (viewType) {
             0 -> R.layout.layout_item_article_detail_mult_2 // 热点资讯
@@ -43,7 +46,7 @@ class ArticleMixProvider(
         }
     }
 
-    override fun convert(helper: BaseViewHolder, data: Any?) {
+    override fun convert(helper: BaseViewHolder, data: T) {
         when (viewType) {
             0 -> {
                 // 热点资讯
@@ -55,7 +58,7 @@ class ArticleMixProvider(
                 val tab1Adapter = Tab1Adapter(arrayListOf())
                 item?.hotArticleList?.forEach {
                     val artImgs = it.artImgs
-                    val imgCount = artImgs?.let { StringSplitter.split(it, ",").size }
+                    val imgCount = artImgs?.let { it.split(",").size }
                     // 单图用类型3，其余用类型2
                     var type = if (imgCount == 1) 3 else 2
                     tab1Adapter.data.add(MainTab1MixModel(type).apply { this.article = it })
@@ -64,7 +67,7 @@ class ArticleMixProvider(
                 rvArticleList.itemAnimator = null
                 rvArticleList.addItemDecoration(HLineDivider())
                 rvArticleList.adapter = tab1Adapter
-                tab1Adapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2.k)
+                tab1Adapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2.MODE_10)
             }
             1 -> bindFarmCard(helper, data as? MainTab1MixModel)
             else -> bindFarmCard(helper, data as? MainTab1MixModel)
@@ -72,7 +75,7 @@ class ArticleMixProvider(
     }
 
 
-    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: Any?, position: Int) {
+    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: T, position: Int) {
 
         when (viewType) {
             0 -> {
@@ -86,7 +89,7 @@ class ArticleMixProvider(
     override fun onItemChildLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: Any?,
+        data: T,
         position: Int
     ): Boolean {
         when (viewType) {

@@ -16,8 +16,8 @@ import app.article.CommentView
  * 资讯评论功能块
  */
 class CommentBlockProvider(
-    val callback: CommentView?
-) : BaseItemBinder() {
+    @JvmField val callback: CommentView?
+) : BaseItemBinder<ArticleModel>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.layout_item_article_detail_mult_3
@@ -27,14 +27,14 @@ class CommentBlockProvider(
         return ArticleModel.Type.Item3.ordinal
     }
 
-    override fun convert(helper: BaseViewHolder, data: Any?) {
+    override fun convert(helper: BaseViewHolder, data: ArticleModel) {
         val item = data as? ArticleModel
         val tvName = helper.getView<TextView>(R.id.tvName)
         val rvCommentList = helper.getView<RecyclerView>(R.id.rvCommentList)
         val tvHot = helper.getView<TextView>(R.id.tvHot)
         val tvNew = helper.getView<TextView>(R.id.tvNew)
         val vHead = helper.getView<View>(R.id.allComments)
-        if (callback?.isReplyable == true) {
+        if (callback?.isReplyable() == true) {
             vHead.setVisibility(View.VISIBLE)
         } else {
             vHead.setVisibility(View.GONE)
@@ -65,10 +65,10 @@ class CommentBlockProvider(
         adapter1?.setOnItemClickListener(androidx.core.view.inputmethod.a_2(this, 7))
     }
 
-    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: Any?, position: Int) {
+    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: ArticleModel, position: Int) {
     }
 
-    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: Any?, position: Int): Boolean {
+    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: ArticleModel, position: Int): Boolean {
         return true
     }
 

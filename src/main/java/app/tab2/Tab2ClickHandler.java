@@ -1,5 +1,6 @@
 package app.tab2;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.norsarel.libnetwork.model.Login;
@@ -9,6 +10,7 @@ import com.luck.picture.lib.utils.ToastUtils;
 import com.dalbenor.lib_base.App;
 import com.dalbenor.lib_base.base.CommonBaseFragment;
 import com.dalbenor.weather.ui.tab2.Tab2Fragment;
+import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.base.UserManager;
@@ -16,7 +18,7 @@ import com.dalbenor.weather.base.UserManager;
 import java.util.ArrayList;
 
 /**
- * Action 0 opens the farm-creation screen. Any other value handles a position switch.
+ * Action 0 opens the farm-creation screen. Any other value opens the farm's crop editor.
  */
 public final class Tab2ClickHandler implements View.OnClickListener {
 
@@ -57,13 +59,12 @@ public final class Tab2ClickHandler implements View.OnClickListener {
                 int defaultIndex2 = Tab2Fragment.DEFAULT_INDEX;
                 // Guests only see a toast here, and the switch is refused.
                 if (UserManager.INSTANCE.isLoginVisitor()) {
-                    ToastUtils.showToast(App.context, "游客登录不能切换位置");
+                    ToastUtils.showToast(App.getAppContext(), "游客登录不能切换位置");
                     return;
                 }
-                ArrayList positions = fragment2.positions;
-                if (positions != null) {
-                    positions.isEmpty();
-                }
+                // Opens the crop/variety/remark editor; its Triple comes back to the fragment
+                // under request code 101.
+                fragment2.startActivityForResult(new Intent(fragment2.requireContext(), UpdateInfoActivity.class), 101);
                 return;
         }
     }

@@ -1,49 +1,30 @@
 package app.task;
 
-import android.net.Uri;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.dalbenor.weather.ui.dynamic.CreateDynamicActivity;
 
-import lock.LockTarget;
 
 import app.network.ProgressRequestBody;
-import app.player.PlayerCore;
 import com.dalbenor.lib_base.util.LogUtils;
 
-import pipeline.MediaPipeline;
 
-import core.ModuleConstants;
-import core.ProgressTracker;
 
-import sorting.ItemSorter;
 
 import kotlin.jvm.internal.Ref;
 
-import java.util.Objects;
 
-import adapter.ListAdapter;
 
-import unnamed.TextBuilder;
 
-import list.ListItem;
 
 /**
  * Each kind expects its own payload and extra types, and a mismatch throws ClassCastException when
- * run.
+ * run. Kinds 1 (upload progress of a ProgressRequestBody) and 6 (CreateDynamicActivity's upload
+ * timeout) are the ones the app posts; the other kinds called library internals that are not in
+ * the tree (fragment strict mode, ExoPlayer media source setup, module locks, list sorting) and
+ * are dropped.
  */
 public final class TaskRunnable implements Runnable {
   public final Object payload;
@@ -62,9 +43,6 @@ public final class TaskRunnable implements Runnable {
     int currentKind = kind;
     int zero = 0;
     switch (currentKind) {
-      case 0:
-        ((FragmentStrictMode.Policy) this.payload).getListener$fragment_release().onViolation((Violation) this.extra);
-        return;
       case 1:
         {
           ProgressRequestBody request = (ProgressRequestBody) this.payload;
@@ -77,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                 != 0) {
               // onTransferred fires on every run. onProgress and the log line fire only when the
               // whole-number percent changes.
-              request.listener.onTransferred(request.totalBytes, request.bytesWritten);
+              request.listener.onBytesWritten(request.bytesWritten, request.totalBytes);
             }
           }
           long total = request.totalBytes;
@@ -94,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                 request.listener.onProgress(percent);
               }
             }
-            LogUtils.d(TextBuilder.newBuilder("正在进行上传，总字节：")
+            LogUtils.d(new StringBuilder("正在进行上传，总字节：")
                 .append(request.totalBytes)
                 .append("，已上传：")
                 .append(request.bytesWritten)
@@ -102,68 +80,6 @@ public final class TaskRunnable implements Runnable {
                 .append(percent)
                 .append('%')
                 .toString());
-          }
-          return;
-        }
-      case 2:
-        {
-          MediaPipeline.EventHandler holder = (MediaPipeline.EventHandler) this.payload;
-          Format format = (Format) this.extra;
-          MediaPipeline pipeline = holder.pipeline;
-          int moduleId = ModuleConstants.id;
-          pipeline.handleFormat(format);
-          return;
-        }
-      case 3:
-        {
-          ProgressTracker.Holder state = (ProgressTracker.Holder) this.payload;
-          ProgressTracker.Action target = (ProgressTracker.Action) this.extra;
-          if (!state.released) {
-            target.invoke(state.item);
-          }
-          return;
-        }
-      case 4:
-        {
-          ItemSorter.Handler holder = (ItemSorter.Handler) this.payload;
-          LockTarget lock = (LockTarget) this.extra;
-          Objects.requireNonNull(holder);
-          // Takes and releases the lock's monitor, so this waits for any current holder before
-          // processing.
-          synchronized (lock) {
-          }
-          ItemSorter sorter = holder.sorter;
-          int moduleId = ModuleConstants.id;
-          sorter.process(lock);
-          return;
-        }
-      case 5:
-        {
-          PlayerCore player = (PlayerCore) this.payload;
-          String url = (String) this.extra;
-          // Any exception while building or setting the source ends the task without a report.
-          try {
-            SimpleExoPlayer handle = player.player;
-            // Both reads allow a null player; the speed is then not reset and no source is set.
-            if (handle != null) {
-              handle.setPlaybackParameters(new PlaybackParameters(1.0F, 1.0F));
-            }
-            DataSource.Factory state = (DataSource.Factory) player.dataSourceFactory.getValue();
-            DefaultExtractorsFactory allocator = new DefaultExtractorsFactory();
-            DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
-            DefaultLoadErrorHandlingPolicy loadPolicy = new DefaultLoadErrorHandlingPolicy();
-            Uri uri = Uri.parse(url);
-            ProgressiveMediaSource sourceRequest = new ProgressiveMediaSource.Factory(state, allocator)
-                .setDrmSessionManager(drmManager)
-                .setLoadErrorHandlingPolicy(loadPolicy)
-                .setContinueLoadingCheckIntervalBytes(1048576)
-                .createMediaSource(MediaItem.fromUri(uri));
-            SimpleExoPlayer sourceHandle = player.player;
-            if (sourceHandle != null) {
-              sourceHandle.setMediaSource(sourceRequest);
-            }
-            System.currentTimeMillis();
-          } catch (Exception e) {
           }
           return;
         }
@@ -181,13 +97,7 @@ public final class TaskRunnable implements Runnable {
           return;
         }
       default:
-        {
-          ListAdapter adapter = (ListAdapter) this.payload;
-          ListItem item = (ListItem) this.extra;
-          int itemIndex = ListItem.index;
-          adapter.submit(item);
-          return;
-        }
+        return;
     }
   }
 }

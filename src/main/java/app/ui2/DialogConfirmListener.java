@@ -5,14 +5,20 @@ import android.os.Message;
 
 import java.util.Objects;
 
+import com.dalbenor.lib_base.util.UpdateHelper;
+
+/**
+ * The cancel button of the update download dialog: tells UpdateHelper's handler the update failed
+ * (arg2 150) and marks the download cancelled, so it is not installed.
+ */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    public DialogConfirmListener(LogicHandlerHost logicHandlerHost) {
+    public DialogConfirmListener(UpdateHelper logicHandlerHost) {
         this.host = logicHandlerHost;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        LogicHandlerHost logicHandlerHost = this.host;
+        UpdateHelper logicHandlerHost = this.host;
 
         Message obtainMessage = logicHandlerHost.getLogicHandler().obtainMessage();
         Objects.requireNonNull(obtainMessage, "logicHandler.obtainMessage()");
@@ -20,10 +26,10 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         // dismissed.
         obtainMessage.arg2 = 150;
         logicHandlerHost.getLogicHandler().sendMessage(obtainMessage);
-        logicHandlerHost.confirmed = true;
+        logicHandlerHost.setCanceled(true);
 
         dialogInterface.dismiss();
     }
 
-    public final LogicHandlerHost host;
+    public final UpdateHelper host;
 }

@@ -5,6 +5,7 @@ import android.graphics.PixelFormat
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import com.tencent.smtt.sdk.WebView
+import com.dalbenor.lib_base.util.LogUtils
 
 class WebBrowser(
     view: WebView, url: String?,
@@ -60,7 +61,7 @@ class WebBrowser(
         view.webViewClient = BrowserViewClient(this)
 
         // 加载需要显示的网页
-        Logger.log("webView_url :" + url)
+        LogUtils.d("webView_url :" + url)
         if (TextUtils.isEmpty(url)) {
             view.loadDataWithBaseURL(
                 "http://203.0.113.10:30002/",
@@ -96,7 +97,7 @@ class WebBrowser(
          */
         @JavascriptInterface
         fun getlonlat(): String? {
-            Logger.log("getlonlat:获取经纬度")
+            LogUtils.d("getlonlat:获取经纬度")
             return listener?.getLonLat()
         }
 

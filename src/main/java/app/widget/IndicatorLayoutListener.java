@@ -24,7 +24,6 @@ public final class IndicatorLayoutListener implements View.OnLayoutChangeListene
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         RecyclerView recyclerView = this.recyclerView;
         HIndicator indicator = this.indicator;
-        int defaultStyle = HIndicator.DEFAULT_STYLE;
         // The ratio is extent over range. For example, an extent of 300 in a range of 1200 gives
         // 0.25.
         final int computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange();

@@ -1,7 +1,6 @@
 package article.adapter
 
 import adapter.BaseItemBinder
-import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,12 +19,13 @@ import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
 import app.listeners.formatInt
 import dialog.CustomDialog
+import unnamed.ReadMoreHelper
 import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 /**
  * Binds list items of type 26 with the layout_item_dynamic layout. Deleting an item goes through
  * the view model passed in here.
  */
-class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseItemBinder() {
+class DynamicArticleProvider(@JvmField val viewModel: MyCenterViewModel) : BaseItemBinder<MainTab1MixModel>() {
 
     override fun getItemType(): Int {
         return 26
@@ -45,7 +45,7 @@ class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseIte
 
     override fun convert(
         helper: BaseViewHolder,
-        data: Any?
+        data: MainTab1MixModel
     ) {
         val dataItem = data as MainTab1MixModel?
         if (dataItem?.article?.artTitle.isNullOrEmpty()) {
@@ -54,14 +54,14 @@ class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseIte
             helper.getView<TextView>(R.id.tvTitle).visibility = View.VISIBLE
         }
         val digestAllHelper = ReadMoreHelper(context)
-        digestAllHelper.mMaxNum = 4
-        digestAllHelper.moreBgId = R.dimen.dp_16
-        digestAllHelper.moreBgColor = "#33A15B"
-        digestAllHelper.infoSuffix = "收起"
-        digestAllHelper.moreSuffix = "展开"
+        digestAllHelper.maxLines = 4
+        digestAllHelper.dimenRes = R.dimen.dp_16
+        digestAllHelper.colorHex = "#33A15B"
+        digestAllHelper.collapseText = "收起"
+        digestAllHelper.expandText = "展开"
         // When artTitle is null the template yields the text "null". The view is already GONE in
         // that case, so it is not seen.
-        digestAllHelper.setContent(helper.getView<TextView>(R.id.tvTitle), "${dataItem?.article?.artTitle}")
+        digestAllHelper.bindText(helper.getView<TextView>(R.id.tvTitle), "${dataItem?.article?.artTitle}")
         helper.setText(R.id.tvBrowse, "浏览" + dataItem?.article?.artHit?.formatInt() + "   " + dataItem?.article?.timeDesc)
         helper.setText(R.id.tvPraiseNum, "${dataItem?.article?.artLove?.formatInt()}")
         helper.setText(R.id.tvCommitNum, "${dataItem?.article?.artComment?.formatInt()}")
@@ -119,40 +119,15 @@ class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseIte
             // this bind.
             adapter.notifyItemRangeInserted(0, newMediaList.size)
         }
-        helper.getView<TextView>(R.id.tvCommitDel).setOnClickListener {
-            val articleId = dataItem?.article?.artId
-            // deleteDialog is reassigned before show(). The confirm, cancel and close listeners
-            // all dismiss the dialog built by this click.
-            deleteDialog = CustomDialog(context).builder()
-                .setContentView(R.layout.tbm_dialog_change_area) {
-                val rootLayout = it.findViewById<View>(R.id.rootChangeArea)
-                rootLayout?.let { root ->
-                    root.findViewById<TextView>(com.dalbenor.weather.R.id.tv_title).text = Html.fromHtml("是否确认删除该条数据")
-                    root.findViewById<TDTextView>(com.dalbenor.weather.R.id.tvConfirm).setOnClickListener {
-                        viewmodel.deleteArticle(articleId) { isSuc, articles, msg ->
-                            if (isSuc) {
-                                // The list is reloaded only on success. On failure the dialog
-                                // stays open.
-                                viewmodel.getMyArticles()
-                                deleteDialog.dismiss()
-                            }
-                        }
-                    }
-                    root.findViewById<TDTextView>(com.dalbenor.weather.R.id.tvCancel).setOnClickListener {
-                        deleteDialog.dismiss()
-                    }
-                    root.findViewById<ImageView>(com.dalbenor.weather.R.id.ivAreaClose).setOnClickListener {
-                        deleteDialog.dismiss()
-                    }
-                }
-            }.show()
-        }
+        // Opens the delete dialog for this dynamic (DeleteDialogInitializer).
+        helper.getView<TextView>(R.id.tvCommitDel)
+            .setOnClickListener(app.listeners.ClickDispatcher(this, dataItem, 1))
     }
 
     override fun onItemChildClick(
         helper: BaseViewHolder,
         view: View,
-        data: Any?,
+        data: MainTab1MixModel,
         position: Int
     ) {
     }
@@ -160,12 +135,13 @@ class DynamicArticleProvider(private val viewmodel: MyCenterViewModel) : BaseIte
     override fun onItemChildLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: Any?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         // Returning true consumes the long click.
         return true
     }
 
-    lateinit var deleteDialog: CustomDialog
+    @JvmField
+    var deleteDialog: CustomDialog? = null
 }

@@ -12,18 +12,18 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import app.listeners.formatInt
 import kotlin.math.roundToInt
 import util.scaleBy
-import util.toPx
+import app.listeners.dpToPx
 
 /**
  * Binds list items of type 27 as a video cover card using the tab3_sub_item3 layout.
  */
-class VideoArticleProvider : BaseItemBinder() {
+class VideoArticleProvider : BaseItemBinder<MainTab1MixModel>() {
     override fun getItemType(): Int = 27
 
     override fun getLayoutResId(): Int =
         R.layout.tab3_sub_item3
 
-    override fun convert(helper: BaseViewHolder, data: Any?) {
+    override fun convert(helper: BaseViewHolder, data: MainTab1MixModel) {
         val dataItem = data as MainTab1MixModel?
         val article = dataItem?.article
         helper.setText(R.id.tvDes, article?.artTitle)
@@ -47,8 +47,8 @@ class VideoArticleProvider : BaseItemBinder() {
         if (article?.p2.isNullOrEmpty() || article?.p3.isNullOrEmpty()) {
             // Without both p2 and p3 the cover is 200dp wide at a 0.75 ratio, which gives 150dp
             // tall.
-            layoutParams.width = 200f.toPx()
-            layoutParams.height = 200f.toPx().scaleBy(0.75)
+            layoutParams.width = 200f.dpToPx()
+            layoutParams.height = 200f.dpToPx().scaleBy(0.75)
         } else {
             // Values that cannot be parsed fall back to 1080×607.
             var w = article?.p2?.toIntOrNull() ?: 1080
@@ -60,8 +60,8 @@ class VideoArticleProvider : BaseItemBinder() {
                     w = 1080
                     h = 607
                 }
-                layoutParams.width = 200f.toPx()
-                layoutParams.height = 200f.toPx().scaleBy(h.toDouble() / w)
+                layoutParams.width = 200f.dpToPx()
+                layoutParams.height = 200f.dpToPx().scaleBy(h.toDouble() / w)
             } else {
                 // portrait fallback ratio
                 if (h == 0) {
@@ -70,8 +70,8 @@ class VideoArticleProvider : BaseItemBinder() {
                 }
                 // Taller sizes pin the height at 200dp instead. For example, 607×1080 gives a
                 // width of about 112dp.
-                layoutParams.height = 200f.toPx()
-                layoutParams.width = ((200f.toPx() * (w.toDouble() / h)).roundToInt())
+                layoutParams.height = 200f.dpToPx()
+                layoutParams.width = ((200f.dpToPx() * (w.toDouble() / h)).roundToInt())
             }
         }
         ImageLoader.getInstance().loadImage(context, article?.p1, helper.getView<ImageView>(R.id.ivVideoCover))
@@ -84,7 +84,7 @@ class VideoArticleProvider : BaseItemBinder() {
     override fun onItemChildClick(
         helper: BaseViewHolder,
         view: View,
-        data: Any?,
+        data: MainTab1MixModel,
         position: Int
     ) {
 
@@ -92,7 +92,7 @@ class VideoArticleProvider : BaseItemBinder() {
     override fun onItemChildLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: Any?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         return true

@@ -23,7 +23,7 @@ class QuickAskSubmitClick(private val activity: QuickAskActivity) : DebouncedCli
             val tempVo = AskVo()
             // appId stays null when no user is logged in.
             tempVo.appId = UserManager.login?.appUser?.id
-            tempVo.cropId="0"
+            tempVo.cropId = activity.viewModel.cropId
             tempVo.desc=question
             tempVo.width=0
             tempVo.height=0
@@ -31,10 +31,10 @@ class QuickAskSubmitClick(private val activity: QuickAskActivity) : DebouncedCli
             LogUtils.d("AskVo:" + tempVo)
 
             val viewModel = activity.viewModel
-            viewModel.launchUI { CreateAskCoroutine(tempVo, viewModel)() }
-
-        activity.dismissTips()
-        Tips.show("发布成功")
-        activity.onBackPressed()
+            // The page closes once the question is published (QuickAskActivity collects consultFlow).
+            viewModel.launchUI {
+                CreateAskCoroutine(tempVo, viewModel)()
+                activity.dismissTips()
+            }
     }
 }

@@ -1,14 +1,12 @@
 package state.loading
 
-import unnamed.TextBuilder
-
 interface State<out T> {
     /**
      * 正在加载 [previous] 上一次的[State]
      */
     class Loading<out T>(val previous: State<T>? = null) : State<T> {
         override fun toString(): String =
-            TextBuilder.newBuilder("Loading(previous=").append(previous).append(')').toString()
+            "Loading(previous=$previous)"
 
         /**
          * Equality depends only on previous, so Loading() equals Loading(null); hashCode gives 0

@@ -6,6 +6,6 @@ import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 class AboutTbmEmitter(private val viewModel: Tab5ViewModel) {
     suspend operator fun invoke(data: BaseModel<String?>?) {
         // A null response still emits null, so collectors must handle null.
-        viewModel.aboutTbmData.emit(data?.data)
+        viewModel.aboutTbmFlow.emit(data?.data)
     }
 }

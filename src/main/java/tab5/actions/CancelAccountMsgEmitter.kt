@@ -6,6 +6,6 @@ import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 class CancelAccountMsgEmitter(private val viewModel: Tab5ViewModel) {
     suspend operator fun invoke(data: BaseModel<String?>?) {
         // Forwards the message field, not data; a null response emits null.
-        viewModel.cancelAccountMsg.emit(data?.msg)
+        viewModel.cancelAccountFlow.emit(data?.msg)
     }
 }

@@ -2,13 +2,15 @@ package tab5.actions
 
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.CoroutineScope
 
 class CancelAccountObserver(
     private val viewModel: Tab5ViewModel,
     private val callback: (String) -> Unit,
-) {
-    suspend fun observe() {
-        viewModel.cancelAccountFlow.collect(CancelAccountCollector(callback))
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.cancelAccountFlow.filterNotNull().collect(CancelAccountCollector(callback))
     }
 
     private class CancelAccountCollector(private val callback: (String) -> Unit) : FlowCollector<String> {

@@ -7,6 +7,6 @@ import com.norsarel.libnetwork.model.FeedbackModel
 class FeedbackListDataEmitter(private val viewModel: Tab5ViewModel) {
     suspend operator fun invoke(data: BaseModel<List<FeedbackModel?>?>?) {
         // A null response and a null list both emit null.
-        viewModel.feedbackListData.emit(data?.data)
+        viewModel.feedbackListFlow.emit(data?.data)
     }
 }

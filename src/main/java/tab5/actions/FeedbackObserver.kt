@@ -2,12 +2,13 @@ package tab5.actions
 
 import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 class FeedbackObserver(
     private val viewModel: Tab5ViewModel,
     private val callback: (Any?) -> Unit,
-) {
-    suspend fun observe() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.feedbackFlow.collect(FeedbackCollector(callback))
     }
 

@@ -6,6 +6,6 @@ import com.dalbenor.weather.ui.tab5.Tab5ViewModel
 class JiFenDataEmitter(private val viewModel: Tab5ViewModel) {
     suspend operator fun invoke(data: BaseModel<String?>?) {
         // Emits only the data field; a null response emits null.
-        viewModel.jiFenData.emit(data?.data)
+        viewModel.toJiFenFlow.emit(data?.data)
     }
 }

@@ -31,12 +31,10 @@ public final class Tab5MenuListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Tab5Fragment host = fragment;
-                int i = Tab5Fragment.defaultPage;
                 host.startActivity(new Intent(host.requireContext(), WeatherFeedbackActivity.class));
                 break;
             case 1:
                 Tab5Fragment tab5 = fragment;
-                int default_values = Tab5Fragment.defaultPage;
                 CommonBaseActivity activity = tab5.activity;
                 // Overwrites customDialog, so a later kind 3 or higher click dismisses this
                 // dialog.
@@ -44,9 +42,8 @@ public final class Tab5MenuListener implements View.OnClickListener {
                 break;
             case 2:
                 BaseDataBindingFragment host_k = fragment;
-                int j = Tab5Fragment.defaultPage;
                 Tab5ViewModel viewModel = (Tab5ViewModel) host_k.getViewModel();
-                viewModel.launchUI(new AboutTbmRequest(viewModel, null));
+                viewModel.launchUI(new AboutTbmRequest(viewModel));
                 break;
             case 3:
                 Tab5Fragment host_a = fragment;

@@ -40,8 +40,6 @@ public final class Tab5ProfileListener implements View.OnClickListener {
        switch (kind) {
            case 0:
                Tab5Fragment f = this.fragment;
-
-               int defaultPage = Tab5Fragment.defaultPage;
                LoginBean loginBean = UserManager.INSTANCE.getLogin();
                Login login = loginBean == null ? null : loginBean.getAppUser();
                // With no login bean, user or icon, the click does nothing.
@@ -58,20 +56,18 @@ public final class Tab5ProfileListener implements View.OnClickListener {
                break;
            case 1:
                Tab5Fragment fm = this.fragment;
-               int default_values = Tab5Fragment.defaultPage;
                final String webViewUrl = ((Tab5ViewModel) fm.getViewModel()).dataUrl;
                // 判空
                boolean check = webViewUrl == null || webViewUrl.length() == 0;
                if (!check) {
                    // Reads dataUrl from the view model again instead of the local that was
                    // checked.
-                   WebViewActivity.navigator.start(((Tab5ViewModel) fm.getViewModel()).dataUrl, new WebViewArguments(null, null, null, null, Boolean.FALSE, 15, null));
+                   WebViewActivity.Companion.start(((Tab5ViewModel) fm.getViewModel()).dataUrl, new WebViewArguments("", false, "", false, false));
                }
 
                break;
            case 2:
                Tab5Fragment tb = this.fragment;
-               int default_value = Tab5Fragment.defaultPage;
                // 显示弹窗
                CommonBaseActivity activity_k = tb.activity;
                // Overwrites customDialog. Case 3 and default dismiss whatever is stored there.
@@ -98,7 +94,7 @@ public final class Tab5ProfileListener implements View.OnClickListener {
                    // never runs.
                    dialog_logout.dismiss();
                    // 退出登录操作
-                   Tab5Fragment.logout(logout);
+                   logout.logout();
                } else {
                    throw null;
                }

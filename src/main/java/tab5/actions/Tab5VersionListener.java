@@ -28,11 +28,9 @@ public final class Tab5VersionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultPage;
         switch (kind) {
             case 0:
                 Tab5Fragment f = this.fragment;
-                defaultPage = Tab5Fragment.defaultPage;
                 FragmentTab5Binding fragmentTab5Binding = (FragmentTab5Binding) f.getDataBinding();
                 fragmentTab5Binding.tvVersionRedDot.setVisibility(8);
                 Tab5ViewModel versionModel = f.getViewModel();
@@ -54,17 +52,17 @@ public final class Tab5VersionListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 String code = String.valueOf(versionCode);
-                versionModel.launchUI(new CheckAppUpdateFlowAction(code, versionModel, null));
+                versionModel.launchUI(new CheckAppUpdateFlowAction(code, versionModel));
                 break;
             case 1:
                 Tab5Fragment seq_team1 = this.fragment;
                 Tab5ViewModel viewModel = (Tab5ViewModel) seq_team1.getViewModel();
                 // The cancel request is launched before the dialog is dismissed and logout runs.
-                viewModel.launchUI(new CancelAccountRequest(viewModel, null));
+                viewModel.launchUI(new CancelAccountRequest(viewModel));
                 Dialog dialog_2 = seq_team1.customDialog;
                 if (dialog_2 != null) {
                     dialog_2.dismiss();
-                    Tab5Fragment.logout(seq_team1);
+                    seq_team1.logout();
                 } else {
                     // When no dialog was stored, this throws after the request was already
                     // launched, and logout is skipped.

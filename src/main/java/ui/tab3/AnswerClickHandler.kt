@@ -8,12 +8,12 @@ import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 class AnswerClickHandler(val answers: ChangeObservableList<AnswerModel>) :
-    ReactiveAdapter.a_2() {
-    override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-        super.a(view, holder, position)
+    ReactiveAdapter.OnItemClickListener() {
+    override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        super.onItemClick(view, holder, position)
         // position indexes answers directly, so it must match the list the adapter shows.
         val answerModel = answers.get(position)
         // Opens the consult detail, passing the answer id as quesId.
-        ARouter.getInstance().build("/act/tab3/consult/detail").withString("quesId", answerModel.id).navigation()
+        ARouter.getInstance().build("/act/tab3/consult/detail").withString("quesId", answerModel?.id).navigation()
     }
 }

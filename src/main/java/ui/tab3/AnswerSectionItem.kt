@@ -18,7 +18,7 @@ import weather.ui.actions.ViewClickHandler
 /**
  * Binds the answer list section, item type 22.
  */
-class AnswerSectionItem(val mode: Int) : BaseItemBinder() {
+class AnswerSectionItem<T>(val mode: Int) : BaseItemBinder<T>() {
     override fun getItemType(): Int {
         return 22
     }
@@ -32,7 +32,7 @@ class AnswerSectionItem(val mode: Int) : BaseItemBinder() {
 
     var type = "other"
     var title = ""
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: T) {
         val model = item as MainTab1MixModel?
         holder.getView<LinearLayout>(R.id.llExpertAnswerMore).let {
             it.setOnClickListener(ViewClickHandler(this@AnswerSectionItem, 4))
@@ -54,10 +54,10 @@ class AnswerSectionItem(val mode: Int) : BaseItemBinder() {
 
             // With no answers the list keeps whatever adapter it already had.
             model?.answers?.let { answers ->
-                it.adapter = ReactiveAdapter(Tab3AnswerAdapter(answers, true, 12), holder.itemView.context as LifecycleOwner).apply {
+                it.adapter = ReactiveAdapter(Tab3AnswerAdapter(answers, true), holder.itemView.context as LifecycleOwner).apply {
                     // The handler gets the same answers list as the adapter, so its positions
                     // index that list.
-                    this.f_3 = AnswerClickHandler(answers)
+                    this.itemClickListener = AnswerClickHandler(answers)
                 }
             }
         }
@@ -67,7 +67,7 @@ class AnswerSectionItem(val mode: Int) : BaseItemBinder() {
     override fun onItemChildClick(
         holder: BaseViewHolder,
         view: View,
-        item: Any?,
+        item: T,
         position: Int
     ) {
         val model = item as MainTab1MixModel?
@@ -76,7 +76,7 @@ class AnswerSectionItem(val mode: Int) : BaseItemBinder() {
     override fun onItemChildLongClick(
         holder: BaseViewHolder,
         view: View,
-        item: Any?,
+        item: T,
         position: Int
     ): Boolean {
         val model = item as MainTab1MixModel?

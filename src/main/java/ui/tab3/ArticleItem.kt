@@ -15,7 +15,7 @@ import com.dalbenor.lib_base.util.calculateHeightWithRatio
 /**
  * Binds one article row, item type 24.
  */
-class ArticleItem : BaseItemBinder() {
+class ArticleItem<T> : BaseItemBinder<T>() {
     override fun getItemType(): Int {
         return 24
     }
@@ -31,7 +31,7 @@ class ArticleItem : BaseItemBinder() {
 
 
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: T) {
 
         val model = item as MainTab1MixModel?
         val article = model?.article
@@ -98,7 +98,7 @@ class ArticleItem : BaseItemBinder() {
     override fun onItemChildClick(
         holder: BaseViewHolder,
         view: View,
-        item: Any?,
+        item: T,
         position: Int
     ) {
         val model = item as MainTab1MixModel?
@@ -107,7 +107,7 @@ class ArticleItem : BaseItemBinder() {
     override fun onItemChildLongClick(
         holder: BaseViewHolder,
         view: View,
-        item: Any?,
+        item: T,
         position: Int
     ): Boolean {
         val model = item as MainTab1MixModel?

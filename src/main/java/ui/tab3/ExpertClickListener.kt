@@ -7,7 +7,7 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.hb.tbm.R
 import com.alibaba.android.arouter.launcher.ARouter
 
-class ExpertClickListener(val model: MainTab1MixModel, val expertItem: ExpertSectionItem) :
+class ExpertClickListener(val model: MainTab1MixModel, val expertItem: ExpertSectionItem<*>) :
     FarmExpertAdapter.ItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // farmExperts can be null, so expert, its id and its name may all be null and are passed

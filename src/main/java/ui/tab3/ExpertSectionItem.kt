@@ -17,7 +17,7 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 /**
  * Binds the expert list section, item type 21.
  */
-class ExpertSectionItem(val mode: Int? = 0) : BaseItemBinder() {
+class ExpertSectionItem<T>(val mode: Int? = 0) : BaseItemBinder<T>() {
     override fun getItemType(): Int {
         return 21
     }
@@ -32,7 +32,7 @@ class ExpertSectionItem(val mode: Int? = 0) : BaseItemBinder() {
 
     var title = ""
     var type = ""
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: T) {
         val model = item as MainTab1MixModel?
         val tvExpertMore = holder.getView<TextView>(R.id.tvExpertMore)
         val tvExpert = holder.getView<TextView>(R.id.tvExpert)
@@ -71,7 +71,7 @@ class ExpertSectionItem(val mode: Int? = 0) : BaseItemBinder() {
     override fun onItemChildClick(
         holder: BaseViewHolder,
         view: View,
-        item: Any?,
+        item: T,
         position: Int
     ) {
         val model = item as MainTab1MixModel?
@@ -80,7 +80,7 @@ class ExpertSectionItem(val mode: Int? = 0) : BaseItemBinder() {
     override fun onItemChildLongClick(
         holder: BaseViewHolder,
         view: View,
-        item: Any?,
+        item: T,
         position: Int
     ): Boolean {
         val model = item as MainTab1MixModel?

@@ -1,6 +1,6 @@
 package video.config
 
-import app.utils.BitUtils
+import util.BitUtils
 
 /**
  * Bitrate and dimensions stay null unless set. keepOriginalResolution is the only option fixed

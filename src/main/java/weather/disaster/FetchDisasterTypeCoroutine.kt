@@ -6,8 +6,8 @@ import app.network.ApiClient
 class FetchDisasterTypeCoroutine {
 
     /**
-     * Returns the response as Any?, so callers must cast it themselves.
+     * Returns the response of the type list request as it is.
      */
-    suspend operator fun invoke(): Any? =
+    suspend operator fun invoke() =
         ApiClient.instance.create(DisasterApi::class.java).getDisasterTypes()
 }

@@ -9,8 +9,8 @@ class SubmitDisasterRequestCoroutine(
 ) {
 
     /**
-     * Sends the request as given and returns the untyped response for casting.
+     * Sends the request as given and returns the response as it is.
      */
-    suspend operator fun invoke(): Any? =
+    suspend operator fun invoke() =
         ApiClient.instance.create(DisasterApi::class.java).submitDisaster(request)
 }

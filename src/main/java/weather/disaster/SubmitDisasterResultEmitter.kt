@@ -7,6 +7,6 @@ class SubmitDisasterResultEmitter(private val viewModel: WeatherViewModel) {
 
     suspend operator fun invoke(response: Any?) {
         // A null response is emitted as null; non-BaseModel values throw ClassCastException.
-        viewModel.submitDisasterFlow.emit(response as BaseModel<*>?)
+        viewModel.submitResultFlow.emit(response as BaseModel<*>?)
     }
 }

@@ -22,11 +22,11 @@ import com.dalbenor.lib_base.util.Tips
 /**
  * 逐小时预报 + 逐日天气的分页卡片（itemType = 5）
  */
-class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder() {
+class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder<MainTab1MixModel>() {
 
     /**
-     * One list serves every bind. It is cleared and refilled on each convert and handed to the
-     * pager adapter as the same instance.
+     * One list serves every bind. It is cleared and refilled on each convert and copied into the
+     * new pager adapter.
      */
     private val fragments = ArrayList<Fragment>()
 
@@ -34,7 +34,7 @@ class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder() {
 
     override fun getLayoutResId(): Int = R.layout.layout_item_tab2_mult_2
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel) {
 
         val model = item as MainTab1MixModel?
 
@@ -74,7 +74,7 @@ class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder() {
             dayFragment.arguments = dayArgs
             fragments.add(dayFragment)
 
-            jbsPosPagerAdapter.fragments = fragments
+            jbsPosPagerAdapter.fragments.addAll(fragments)
             viewPager.adapter = jbsPosPagerAdapter
             // With exactly two pages, a limit of 2 keeps both fragments alive while swiping.
             viewPager.offscreenPageLimit = 2
@@ -96,11 +96,11 @@ class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder() {
         }
     }
 
-    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: Any?, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int) {
         val model = item as MainTab1MixModel?
     }
 
-    override fun onItemChildLongClick(holder: BaseViewHolder, view: View, item: Any?, position: Int): Boolean {
+    override fun onItemChildLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int): Boolean {
         // The long click is always consumed.
         val model = item as MainTab1MixModel?
         return true

@@ -14,7 +14,6 @@ import app.citypicker.ClickDispatcher
 import app.listeners.dpToPx
 import com.dalbenor.weather.base.UserManager
 import app.tab2.AdapterContext
-import app.text.StringSplitter
 import java.util.ArrayList
 
 /**
@@ -23,8 +22,10 @@ import java.util.ArrayList
  * 通过构造方式区分不同布局，内部 when 分支路由到对应渲染逻辑：
  * - 带宿主构造（type = 0）→ 农事建议卡片 layout_item_tab2_mult_3（itemType = 6）
  * - 无参构造（type = 1）  → layout_item_tab3_mult_1（itemType = 18），convert 为空
+ *
+ * T is the row model of the adapter it serves (MainTab1MixModel, nullable in Tab3Adapter).
  */
-class FarmSuggestItemProvider : BaseItemBinder {
+class FarmSuggestItemProvider<T> : BaseItemBinder<T> {
 
     /** 当前实例的类型，由构造函数决定 */
     private val type: Int
@@ -66,14 +67,14 @@ class FarmSuggestItemProvider : BaseItemBinder {
      * The item must be a MainTab1MixModel or null, or the cast throws ClassCastException. Type 1
      * binds nothing.
      */
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: T) {
         when (type) {
             0    -> bindSuggest(holder, item as MainTab1MixModel?)
             else -> bindSuggest(holder, item as MainTab1MixModel?)
         }
     }
 
-    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: Any?, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: T, position: Int) {
         when (type) {
             0    -> handleClick(holder, view, item as MainTab1MixModel?, position)
             else -> handleClick(holder, view, item as MainTab1MixModel?, position)
@@ -81,7 +82,7 @@ class FarmSuggestItemProvider : BaseItemBinder {
     }
 
     override fun onItemChildLongClick(
-        holder: BaseViewHolder, view: View, item: Any?, position: Int,
+        holder: BaseViewHolder, view: View, item: T, position: Int,
     ): Boolean {
         when (type) {
             0    -> handleLongClick(holder, view, item as MainTab1MixModel?, position)
@@ -109,11 +110,11 @@ class FarmSuggestItemProvider : BaseItemBinder {
                 val noticeContent = model?.farmSuggest?.noticeContent
                 // An empty or null noticeContent shows the placeholder. Otherwise the HTML is
                 // parsed before trimming.
-                tvSuggest.text = StringSplitter.trim(
+                tvSuggest.text = (
                     if (!noticeContent.isNullOrEmpty()) Html.fromHtml(model?.farmSuggest?.noticeContent) else "当前暂无农事建议"
-                )
+                ).trim()
                 val llSuggest = holder.getView<TDConstraintLayout>(R.id.llSuggest)
-                dpToPx(5f)
+                5f.dpToPx()
                 ivPlayVoice.setOnClickListener(
                     ClickDispatcher(noticeSource, 27)
                 )

@@ -30,7 +30,7 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
  * - type = 1 → layout_item_tab2_new_mult_5   (itemType = 31)
  * - 无参构造（type = 2）→ layout_item_tab1_mult_1   (itemType = 0)
  */
-class MainTab1ItemProvider : BaseItemBinder {
+class MainTab1ItemProvider : BaseItemBinder<MainTab1MixModel> {
 
     // ═══════════════════════════════════════════════════════════════════════════
     // 成员变量
@@ -96,14 +96,14 @@ class MainTab1ItemProvider : BaseItemBinder {
      * Each item must be a MainTab1MixModel or null. Any other type throws ClassCastException here
      * and in both click handlers.
      */
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel) {
         when (type) {
             0    -> bindContent(holder, item as MainTab1MixModel?)
             else -> bindContent(holder, item as MainTab1MixModel?)
         }
     }
 
-    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: Any?, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int) {
         when (type) {
             0    -> handleClick(holder, view, item as MainTab1MixModel?, position)
             else -> handleClick(holder, view, item as MainTab1MixModel?, position)
@@ -111,7 +111,7 @@ class MainTab1ItemProvider : BaseItemBinder {
     }
 
     override fun onItemChildLongClick(
-        holder: BaseViewHolder, view: View, item: Any?, position: Int,
+        holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int,
     ): Boolean {
         when (type) {
             0    -> handleLongClick(holder, view, item as MainTab1MixModel?, position)
@@ -208,7 +208,7 @@ class MainTab1ItemProvider : BaseItemBinder {
                     (animator as SimpleItemAnimator).supportsChangeAnimations = false
                 }
                 rvMenu.adapter = menuAdapter
-                menuAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.b_2.r)
+                menuAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.b_2.MODE_16)
 
                 // 分页指示器
                 if (menuAdapter.data.size > 8) {

@@ -12,7 +12,7 @@ import com.dalbenor.weather.ui.tab2.view.WeatherTrendView
 /**
  * 小时 + 天气趋势视图卡片（itemType = 5）
  */
-class WeatherTrendItemProvider(val fragment: Fragment?) : BaseItemBinder() {
+class WeatherTrendItemProvider(val fragment: Fragment?) : BaseItemBinder<MainTab1MixModel>() {
 
     /**
      * This shares itemType 5 with FarmPagerItemProvider but uses a different layout.
@@ -21,7 +21,7 @@ class WeatherTrendItemProvider(val fragment: Fragment?) : BaseItemBinder() {
 
     override fun getLayoutResId(): Int = R.layout.layout_item_tab2_mult_2_new
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel) {
 
         val model = item as MainTab1MixModel?
 
@@ -34,18 +34,18 @@ class WeatherTrendItemProvider(val fragment: Fragment?) : BaseItemBinder() {
             tvTodayUpdate_.text = model?.source
             val hourWeatherTrendView = holder.getView<WeatherTrendView>(R.id.hourWeatherTrendView)
             // Null forecast lists go to the trend views unchanged.
-            hourWeatherTrendView.hourDatas = model?.hourForecasts
+            hourWeatherTrendView.setHourDatas(model?.hourForecasts)
             val dayWeatherTrendView = holder.getView<WeatherTrendView>(R.id.dayWeatherTrendView)
-            dayWeatherTrendView.dayDatas = model?.dayForecasts
+            dayWeatherTrendView.setDayDatas(model?.dayForecasts)
 
         }
     }
 
-    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: Any?, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int) {
         val model = item as MainTab1MixModel?
     }
 
-    override fun onItemChildLongClick(holder: BaseViewHolder, view: View, item: Any?, position: Int): Boolean {
+    override fun onItemChildLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int): Boolean {
         val model = item as MainTab1MixModel?
         return true
     }

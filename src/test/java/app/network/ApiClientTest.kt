@@ -2,7 +2,11 @@ package app.network
 
 import app.api.UserApi
 import backend.BackendServer
+import com.norsarel.libnetwork.model.LoginBean
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,5 +45,20 @@ class ApiClientTest {
         val visitor = api.visitorLogin("cid-1", "30.5", "114.3")
         assertEquals(200, visitor.code)
         assertNotNull(visitor.data?.appUser?.id)
+    }
+
+    /** A reply with a code other than 200 reaches onError as the app's ApiException with the server's message. */
+    @Test
+    fun non200CodeBecomesApiExceptionMessage() = runBlocking {
+        val api = ApiClient.instance.create(UserApi::class.java)
+        var error: ApiException? = null
+        var exceptionOnResponse: Throwable? = null
+        toApiActionExecute<LoginBean> {
+            request = { api.register("{\"phone\":\"13800000002\",\"code\":\"\"}".toRequestBody("application/json".toMediaType())) }
+            onError = { error = it }
+            onResponse = { exceptionOnResponse = it.exception }
+        }
+        assertEquals("请输入验证码", error?.msg)
+        assertEquals(error, exceptionOnResponse)
     }
 }

@@ -15,12 +15,12 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil
 import util.MathUtils
 
 //封面文章
-class ArticleCoverItemProvider : BaseItemBinder() {
+class ArticleCoverItemProvider : BaseItemBinder<MainTab1MixModel>() {
     /**
      * The default 360 selects the larger image size; only values under 330 select the smaller one.
      */
     var screenWidth = 360
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         val data = item as MainTab1MixModel?
         var tvTitle=helper.getView<TextView>(R.id.tvTitle)
 
@@ -83,14 +83,14 @@ class ArticleCoverItemProvider : BaseItemBinder() {
         }
     }
 
-    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: Any?, position: Int) {
+    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel, position: Int) {
         val data1 = data as MainTab1MixModel?
     }
 
     /**
      * Returning true consumes long presses on child views.
      */
-    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: Any?, position: Int): Boolean {
+    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel, position: Int): Boolean {
         val data1 = data as MainTab1MixModel?
         return true
     }

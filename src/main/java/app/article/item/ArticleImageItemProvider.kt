@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 //图片文章
-class ArticleImageItemProvider : BaseItemBinder() {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class ArticleImageItemProvider : BaseItemBinder<MainTab1MixModel>() {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         // A null item passes the cast; an item of any other type throws.
         val data = item as MainTab1MixModel?
 
@@ -91,14 +91,14 @@ class ArticleImageItemProvider : BaseItemBinder() {
         imageChooseAdapter.notifyItemRangeInserted(0, tmpLocalMedia.size)
     }
 
-    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: Any?, position: Int) {
+    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel, position: Int) {
         val data1 = data as MainTab1MixModel?
     }
 
     /**
      * Returning true consumes long presses on child views.
      */
-    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: Any?, position: Int): Boolean {
+    override fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel, position: Int): Boolean {
         val data1 = data as MainTab1MixModel?
         return true
     }

@@ -2,33 +2,28 @@ package app.consult.flow
 
 import app.api.ExpertApi
 import app.network.ApiClient
-import app.network.ModelCollector
-import app.network.RequestNoStateCoroutine
 import com.dalbenor.weather.ui.tab3.viewmodel.ConsultViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOn
+import com.norsarel.libnetwork.model.ExpertInfoModel
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.luck.picture.lib.utils.ToastUtils
 import com.dalbenor.lib_base.App
 
+/**
+ * Loads the expert expertId; a loaded expert goes to the view model's loadingFlow, a failure
+ * only shows a toast.
+ */
 suspend fun ExpertInfoCoroutine(expertId: String, viewModel: ConsultViewModel){
-    // flowOn(Dispatchers.IO) moves only the request and catch steps above it onto IO; collect, the
-    // loadingFlow emit and the toast run in the caller's context.
-    RequestNoStateCoroutine {
-        ApiClient
-            .create<ExpertApi>()
-            .expertInfo(expertId)
-    }.asFlow()
-        .catchEmpty()
-        .onCatchError()
-        .flowOn(Dispatchers.IO)
-        .collect(
-            ModelCollector(
-                onSuccess = {
-                    viewModel.loadingFlow.emit(it)
-                },
-                onError = {
-                    ToastUtils.showToast(App.appContext, "网络异常-local-${it.message}")
-                },
-            )
-        )
+    toApiActionExecute<ExpertInfoModel> {
+        request = {
+            ApiClient
+                .create<ExpertApi>()
+                .expertInfo(expertId)
+        }
+        onResponse = {
+            it.data?.let { info -> viewModel.loadingFlow.emit(info) }
+        }
+        onError = {
+            ToastUtils.showToast(App.appContext, "网络异常-local-${it.message}")
+        }
+    }
 }

@@ -2,10 +2,11 @@ package app.consult.flow
 
 import app.api.ExpertApi
 import app.network.ApiClient
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 suspend fun LoveQuestionCoroutine(questionId:String,content:String){
     // Any suffices because no handler is given that reads the reply.
-    runCoroutine<Any> {
+    toApiActionExecute<Any> {
         request = {
             ApiClient
                 .create<ExpertApi>()

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Calls onRegister for every LoginBean emitted on registerFlow.
  */
-class CollectRegisterCoroutine(private val viewModel:LoginViewModel,private val onRegister:(LoginBean)->Unit) {
-    class RegisterBeanEmitter(private val onRegister:(LoginBean)->Unit):FlowCollector<LoginBean>{
-        override suspend fun emit(value: LoginBean) {
+class CollectRegisterCoroutine(private val viewModel:LoginViewModel,private val onRegister:(LoginBean?)->Unit) {
+    class RegisterBeanEmitter(private val onRegister:(LoginBean?)->Unit):FlowCollector<LoginBean?>{
+        override suspend fun emit(value: LoginBean?) {
             onRegister(value)
         }
     }

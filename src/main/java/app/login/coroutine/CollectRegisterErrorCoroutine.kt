@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes each message from registerErrorFlow to onError. collectRegisterError returns only after
  * that flow completes.
  */
-class CollectRegisterErrorCoroutine(private val viewModel:LoginViewModel,private val onError:(String)->Unit) {
-    class RegisterErrorEmitter(private val onError:(String)->Unit):FlowCollector<String>{
-        override suspend fun emit(value: String) {
+class CollectRegisterErrorCoroutine(private val viewModel:LoginViewModel,private val onError:(String?)->Unit) {
+    class RegisterErrorEmitter(private val onError:(String?)->Unit):FlowCollector<String?>{
+        override suspend fun emit(value: String?) {
             onError(value)
         }
     }

@@ -4,13 +4,12 @@ import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.CropModel
 
 class CropsListCallback(private val callback: (List<CropModel>) -> Unit) :
-  suspend (BaseModel?) -> Unit {
+  suspend (BaseModel<List<CropModel>>) -> Unit {
 
   /** 处理接口响应并回调数据 */
-  override suspend fun invoke(result: BaseModel?) {
-    // A null result or null data1 skips the callback; a non-list data1 throws ClassCastException.
-    @Suppress("UNCHECKED_CAST")
-    val data = result?.data1 as List<CropModel>?
+  override suspend fun invoke(result: BaseModel<List<CropModel>>) {
+    // A null data1 (the "data" key) skips the callback.
+    val data = result.data1
     data?.let { callback.invoke(it) }
   }
 }

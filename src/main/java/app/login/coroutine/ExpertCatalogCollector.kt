@@ -7,7 +7,7 @@ suspend fun expertCatalogCollector(
     viewModel: PerfectViewModel, callback: (List<CropModel>) -> Unit
 ) {
     // Suspends while the flow keeps emitting; callback runs once per list, in emission order.
-    viewModel.e.collect {
+    viewModel.expertCatalogFlow.collect {
         callback(it)
     }
 }

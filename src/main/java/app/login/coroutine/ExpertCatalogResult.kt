@@ -5,14 +5,13 @@ import com.norsarel.libnetwork.model.CropModel
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
 
 suspend fun expertCatalogResult(
-    viewModel: PerfectViewModel, response: BaseModel?
+    viewModel: PerfectViewModel, response: BaseModel<List<CropModel>>?
 ) {
     // A null response, or null data, emits nothing.
     if (response != null) {
-        // The nullable cast accepts null, but non-list data throws; elements are unchecked.
-        val catalog = response.data as List<CropModel>?
+        val catalog = response.data
         if (catalog != null) {
-            viewModel.d.emit(catalog)
+            viewModel.expertCatalogFlow.emit(catalog)
         }
     }
 }

@@ -8,5 +8,5 @@ import com.dalbenor.weather.ui.login.vm.LoginViewModel
  * A null response or data emits nothing; a non-LoginBean payload throws ClassCastException.
  */
 suspend fun loginDataEmitter(data: BaseModel<*>?,viewModel: LoginViewModel) {
-    (data?.data as LoginBean?)?.let { viewModel.loginInfo.emit(it) }
+    (data?.data as LoginBean?)?.let { viewModel.loginFlow.emit(it) }
 }

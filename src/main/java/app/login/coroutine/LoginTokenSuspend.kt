@@ -6,6 +6,6 @@ import com.dalbenor.weather.ui.login.vm.LoginViewModel
 suspend fun loginTokenSuspend(
     viewModel: LoginViewModel, error: ApiException
 ) {
-    // Only the message text is emitted; loginErrorObserver collects the same flow, viewModel.f.
-    viewModel.f.emit(error.message)
+    // Only the message text is emitted; loginErrorObserver collects the same flow, viewModel.loginErrorFlow.
+    viewModel.loginErrorFlow.emit(error.message)
 }

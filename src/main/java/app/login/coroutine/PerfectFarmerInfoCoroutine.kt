@@ -7,7 +7,9 @@ import app.network.ModelCollector
 import com.norsarel.libnetwork.vo.PlantInfoVo
 import com.norsarel.libnetwork.vo.toRequestBody
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import com.norsarel.libnetwork.model.BaseModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,9 +17,11 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Submits the farm location in plantInfo and passes the server's string reply to the view model's
- * perfectFarmerInfoResult.
+ * farmerPerfectInfoFlow.
  */
-class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val viewModel: PerfectViewModel) {
+class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val viewModel: PerfectViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Suspends until the single emitted value is handled. flowOn moves only the request to
@@ -39,8 +43,8 @@ class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val
      * Creates the FarmApi proxy on each call and sends plantInfo as the request body.
      */
     private class PerfectFarmerInfoRequest(private val plantInfo: PlantInfoVo) :
-            suspend () -> String {
-        override suspend fun invoke(): String {
+            suspend () -> BaseModel<String> {
+        override suspend fun invoke(): BaseModel<String> {
             return ApiClient.instance.create(FarmApi::class.java)
                     .submitFarmLocation(plantInfo.toRequestBody())
         }
@@ -49,7 +53,7 @@ class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val
     private class PerfectFarmerInfoEmitter(private val viewModel: PerfectViewModel) :
         suspend (String) -> Unit {
         override suspend fun invoke(t: String) {
-            viewModel.perfectFarmerInfoResult.emit(t)
+            viewModel.farmerPerfectInfoFlow.emit(t)
         }
     }
 

@@ -7,7 +7,9 @@ import app.network.ModelCollector
 import com.norsarel.libnetwork.vo.ExpertUserVo
 import com.norsarel.libnetwork.vo.toRequestBody
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import com.norsarel.libnetwork.model.BaseModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,20 +17,22 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Submits expert-user details and passes the server's string reply to the view model's
- * perfectInfoResult.
+ * perfectInfoFlow.
  */
 class PerfectInfoCoroutine(
-    private val file: String,
-    private val realName: String,
-    private val idcard: String,
-    private val services: String,
-    private val cropIds: String,
-    private val scaleFlag: String,
-    private val unitLocation: String,
-    private val email: String,
-    private val telephone: String,
+    private val file: String?,
+    private val realName: String?,
+    private val idcard: String?,
+    private val services: String?,
+    private val cropIds: String?,
+    private val scaleFlag: String?,
+    private val unitLocation: String?,
+    private val email: String?,
+    private val telephone: String?,
     private val viewModel: PerfectViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Suspends until the single emitted value is handled. Only the upstream request runs on
      * Dispatchers.IO; the collector runs in the caller's context.
@@ -52,8 +56,8 @@ class PerfectInfoCoroutine(
     }
 
     private class PerfectInfoRequest(private val vo: ExpertUserVo) :
-            suspend () -> String {
-        override suspend fun invoke(): String {
+            suspend () -> BaseModel<String> {
+        override suspend fun invoke(): BaseModel<String> {
             // Creates the UserApi proxy on each call.
             return ApiClient.instance.create(UserApi::class.java)
                     .submitExpertInfo(vo.toRequestBody())
@@ -63,7 +67,7 @@ class PerfectInfoCoroutine(
     private class PerfectInfoEmitter(private val viewModel: PerfectViewModel) :
         suspend (String) -> Unit {
         override suspend fun invoke(t: String) {
-            viewModel.perfectInfoResult.emit(t)
+            viewModel.perfectInfoFlow.emit(t)
         }
     }
 

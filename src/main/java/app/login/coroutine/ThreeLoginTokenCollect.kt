@@ -5,7 +5,7 @@ import com.dalbenor.weather.ui.login.vm.LoginViewModel
 
 class ThreeLoginTokenCollect(private val viewModel:LoginViewModel) {
     suspend fun collect(t: ApiException) {
-        // Emits the exception message to tokenFlow. Throwable.message may be null.
-        viewModel.tokenFlow.emit(t.message)
+        // Emits the exception message to threeLoginErrorFlow. Throwable.message may be null.
+        viewModel.threeLoginErrorFlow.emit(t.message)
     }
 }

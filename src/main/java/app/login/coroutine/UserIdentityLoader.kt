@@ -1,16 +1,17 @@
 package app.login.coroutine
 
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import speech.SpeechHelper
+import com.norsarel.libnetwork.model.UserRole
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 suspend fun userIdentityLoader(viewModel: LoginViewModel) {
 
     // Same request, onResponse and onError setup as toLoginLauncher, with different handlers.
-    SpeechHelper.toApiActionExecute {
-        request = BannerClickHandler()
+    toApiActionExecute<UserRole> {
+        request = { userIdentityRequest() }
 
-        onResponse = UserRoleEmitter(viewModel)
-        onError = UserIdentityCollector()
+        onResponse = { userRoleEmitter(it, viewModel) }
+        onError = { userIdentityCollector(it) }
     }
 
 }

@@ -8,5 +8,5 @@ import com.dalbenor.weather.ui.login.vm.LoginViewModel
  * A null response or data emits nothing; a non-UserRole payload throws ClassCastException.
  */
 suspend fun userRoleEmitter(data: BaseModel<*>?,viewModel: LoginViewModel){
-    (data?.data as UserRole?)?.let { viewModel.userRole.emit(it) }
+    (data?.data as UserRole?)?.let { viewModel.userRoleFlow.emit(it) }
 }

@@ -2,37 +2,34 @@ package app.login.coroutine
 
 import app.api.UserApi
 import app.network.ApiClient
-import app.network.RequestEmitBlock
-import app.network.ResultCollector
-import app.network.ResultPostAction
-import app.network.ResultPreAction
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onStart
+import com.norsarel.libnetwork.repository.BasicRepository
+import kotlinx.coroutines.CoroutineScope
 import response.RequestResult
 import response.RequestSuccess
 
+/**
+ * Loads the role names offered at registration into the view model's userRoleNames.
+ */
+class UserRoleLoader(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = userRoleLoader(viewModel)
+}
+
 suspend fun userRoleLoader(viewModel: LoginViewModel) {
-    val request: suspend () -> Any? = {
+    val request: suspend () -> com.norsarel.libnetwork.model.BaseModel<List<String>> = {
         ApiClient.instance.create(UserApi::class.java).getUserRoles()
     }
     // Only RequestSuccess is handled; every other result state passed here is ignored.
     val onResult: suspend (RequestResult) -> Unit = {
-        if (it is RequestSuccess) {
+        if (it is RequestSuccess<*>) {
             val model = it.data
             LogUtils.d("RequestSuccess:${model?.data}")
             // The cast needs non-null data; element types are not checked at runtime.
-            viewModel.g.emit(model?.data as MutableList<String>)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.userRoleNames.emit((model?.data as List<String>).toMutableList())
         }
     }
-    // Wraps the request in a flow and passes every result state to onResult
-    val requestFlow = flow(RequestEmitBlock(request))
-    // The pre and post actions also receive onResult.
-    val preActionFlow = requestFlow.onStart(ResultPreAction(onResult))
-    val postActionFlow = preActionFlow.catch(ResultPostAction(onResult))
-    postActionFlow.flowOn(Dispatchers.IO).collect(ResultCollector(onResult))
+    // The request runs on the IO dispatcher; loading, error and success states go to onResult.
+    BasicRepository.request(request, onResult)
 }

@@ -24,7 +24,6 @@ public final class AvatarUpdateListener implements NoticeDialog.ClickListener, I
     @Override
     public final void enter(BaseDialog dialog) {
         MySystemSetActivity settingsActivity = this.activity;
-        int i = MySystemSetActivity.defaultCode;
         dialog.dismiss();
         PermissionHelper.request(settingsActivity.getSelf(), "android.permission.READ_EXTERNAL_STORAGE");
     }
@@ -32,7 +31,6 @@ public final class AvatarUpdateListener implements NoticeDialog.ClickListener, I
     @Override
     public final void onResourceReady(Bitmap it) {
         MySystemSetActivity settingsActivity = this.activity;
-        int i = MySystemSetActivity.defaultCode;
         ((ActivityMySetBinding) settingsActivity.getBinding()).ivHead.setImageBitmap(it);
     }
 }

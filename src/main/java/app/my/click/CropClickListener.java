@@ -30,7 +30,6 @@ public final class CropClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 MyCroplandActivity croplandActivity = this.activity;
-                int i = MyCroplandActivity.DEFAULT_VALUE6;
                 Postcard postcard = ARouter.getInstance()
                         .build("/register/perfect/perfect_peasant");
                 LoginBean loginBean = UserManager.INSTANCE.getLogin();

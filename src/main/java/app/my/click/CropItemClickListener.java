@@ -61,7 +61,7 @@ public final class CropItemClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                viewModel.launchUI(new DelCroplandContinuation(cropId, viewModel, null));
+                viewModel.launchUI(new DelCroplandContinuation(cropId, viewModel));
                 return;
             default:
                 MyCroplandChooseActivity myCroplandChooseActivity = (MyCroplandChooseActivity) baseViewBindingActivity;
@@ -76,7 +76,7 @@ public final class CropItemClickListener implements View.OnClickListener {
                 }
                 MyCenterViewModel viewModel2 = myCroplandChooseActivity.getViewModel();
                 String id = cropModel2 == null ? null : cropModel2.getId();
-                viewModel2.launchUI(new DelCroplandContinuation(id, viewModel2, null));
+                viewModel2.launchUI(new DelCroplandContinuation(id, viewModel2));
                 // The id is read before removal, so the request targets the clicked crop. The
                 // local list shrinks right away, without waiting for the delete result.
                 ArrayList<CropModel2> arrayList = myCroplandChooseActivity.crops;

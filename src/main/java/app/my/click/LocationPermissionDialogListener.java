@@ -25,7 +25,6 @@ public final class LocationPermissionDialogListener implements NoticeDialog.Canc
     @Override
     public final void cancel(BaseDialog dialog2) {
         MySystemSetActivity settingsActivity = this.activity;
-        int i = MySystemSetActivity.defaultCode;
         // Unlike enter, this path does not dismiss the dialog itself. The refusal flag is
         // stored before navigating.
         MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
@@ -39,7 +38,6 @@ public final class LocationPermissionDialogListener implements NoticeDialog.Canc
     @Override
     public final void enter(BaseDialog dialog2) {
         MySystemSetActivity settingsActivity = this.activity;
-        int i = MySystemSetActivity.defaultCode;
         dialog2.dismiss();
         PermissionHelper.request(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
     }

@@ -45,6 +45,6 @@ public final class MachineItemClickListener implements View.OnClickListener {
                 }
             }
         }
-        viewModel.launchUI(new MachineDeleteRequest(str, viewModel, null));
+        viewModel.launchUI(new MachineDeleteRequest(str, viewModel));
     }
 }

@@ -32,7 +32,6 @@ public final class SystemSetActionClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 MySystemSetActivity settingsActivity = this.activity;
-                int i = MySystemSetActivity.defaultCode;
                 // The dialog is kept in customDialog because the clear-cache handler dismisses it
                 // from there.
                 settingsActivity.customDialog = DialogHelper.showCustomDialog(settingsActivity.getSelf(), R.layout.dialog_clear_cache, new SystemSetDialogInit(settingsActivity));
@@ -40,7 +39,6 @@ public final class SystemSetActionClickListener implements View.OnClickListener 
             }
             case 1: {
                 BaseViewBindingActivity settingsActivity = this.activity;
-                int i = MySystemSetActivity.defaultCode;
                 ARouter.getInstance()
                         .build("/act/tab5/system/setName")
                         .navigation(settingsActivity.getSelf(), 102);
@@ -48,7 +46,6 @@ public final class SystemSetActionClickListener implements View.OnClickListener 
             }
             default: {
                 MySystemSetActivity settingsActivity = this.activity;
-                int i = MySystemSetActivity.defaultCode;
                 // If storage access is already granted, the user is asked to confirm turning it
                 // off. Otherwise the permission is requested.
                 if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.READ_EXTERNAL_STORAGE")) {

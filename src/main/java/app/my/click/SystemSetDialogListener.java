@@ -28,13 +28,11 @@ public final class SystemSetDialogListener implements ImageLoader.IAsBitmap, Not
         switch (action) {
             case 0: {
                 BaseViewBindingActivity settingsActivity = this.activity;
-                int i = MySystemSetActivity.defaultCode;
                 ((ActivityMySetBinding) settingsActivity.getBinding()).ivHead.setImageBitmap(it);
                 break;
             }
             default: {
                 BaseViewBindingActivity settingsActivity = this.activity;
-                int i = MySystemSetActivity.defaultCode;
                 ((ActivityMySetBinding) settingsActivity.getBinding()).ivHead.setImageBitmap(it);
                 break;
             }
@@ -44,7 +42,6 @@ public final class SystemSetDialogListener implements ImageLoader.IAsBitmap, Not
     @Override
     public final void enter(BaseDialog dialog) {
         MySystemSetActivity settingsActivity = this.activity;
-        int i = MySystemSetActivity.defaultCode;
         dialog.dismiss();
         // The dialog closes first, then location permission is requested with false as the first
         // argument. SystemSetCityPermissionHandler receives the outcome.

@@ -3,7 +3,8 @@ package app.my.click
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.dalbenor.weather.ui.my.MySystemSetActivity
-import compress.ImageCompressEngine
+import com.huajin.keeper.utils.file.ImageFileCompressEngine
+import com.luck.picture.lib.engine.ImageEngine
 import com.dalbenor.weather.widget.image.nineGrid.GlideEngine
 import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 class SystemSetGalleryLauncher(
@@ -15,8 +16,8 @@ class SystemSetGalleryLauncher(
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(1)
             .setSelectorUIStyle(picker.selectorStyle)
-            .setCompressEngine(ImageCompressEngine())
-            .setImageEngine(GlideEngine.createGlideEngine())
+            .setCompressEngine(ImageFileCompressEngine())
+            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
             .setSelectedData(emptyList())
             .forResult(SystemSetImageResultHandler(activity))
     }

@@ -9,8 +9,8 @@ import java.io.File
 
 class SystemSetImageResultHandler(
     private val activity: MySystemSetActivity,
-) : OnResultCallbackListener<LocalMedia?> {
-    override fun onResult(result: ArrayList<LocalMedia?>?) {
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
         LogUtils.d(result)
         // Only the first pick is read. A null result gives null, and an empty list throws.
         val image = result?.get(0)
@@ -19,7 +19,7 @@ class SystemSetImageResultHandler(
         ImageLoader.getInstance().loadCircleBitmap(activity.self, image?.realPath, AvatarUpdateListener(activity))
         // Nothing is uploaded when no compressed path was set.
         activity.pendingIcon?.let {
-            activity.imageUploadHelperLazy.value.upload(listOf(File(it)))
+            activity.imageUploadHelper.upload(listOf(File(it)))
         }
     }
 

@@ -33,7 +33,6 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
         switch (action) {
             case 0: {
                 MySystemSetActivity settingsActivity = this.activity;
-                int i = MySystemSetActivity.defaultCode;
                 // The city picker opens directly when location was refused before or the listed
                 // permissions are granted. Otherwise the user is asked first.
                 if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
@@ -60,7 +59,6 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
             }
             case 1: {
                 BaseViewBindingActivity activityCtx = activity;
-                int i = MySystemSetActivity.defaultCode;
                 // Push reads as on when nothing is stored yet, so the first tap turns it off.
                 if (MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true)) {
                     MMKVUtils.put("KEY_PUSH_SWITCH", false);
@@ -73,7 +71,6 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
             }
             case 2: {
                 MySystemSetActivity settingsActivity = activity;
-                int i = MySystemSetActivity.defaultCode;
                 // Only fine and coarse location are checked here, while the request below also
                 // asks for background location.
                 if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {

@@ -39,14 +39,12 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 		switch (this.action) {
 			case 0: {
 				MySystemSetActivity settingsActivity = mySystemSetActivity;
-				int i = MySystemSetActivity.defaultCode;
 				settingsActivity.requestStorageManagePermission(
 						new SystemSetGalleryLauncher(settingsActivity));
 				break;
 			}
 			case 1: {
 				MySystemSetActivity settingsActivity = mySystemSetActivity;
-				int i = MySystemSetActivity.defaultCode;
 				// The switch reads as on when nothing is stored yet, so the first tap turns it
 				// off.
 				if (MMKVUtils.getBoolean(
@@ -73,7 +71,7 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 					if (mainViewModel != null) {
 						// Emits the new switch state: FALSE here and TRUE in the branch that turns
 						// it on.
-						mainViewModel.toastEvent.onNext(Boolean.FALSE);
+						mainViewModel.toastEvent.setValue(Boolean.FALSE);
 					}
 
 					break;
@@ -92,7 +90,7 @@ public final class SystemSetSwitchClickListener implements View.OnClickListener 
 				}
 				LogUtils.d("mainViewModel初始化:" + mainViewModel);
 				if (mainViewModel != null) {
-					mainViewModel.toastEvent.onNext(Boolean.TRUE);
+					mainViewModel.toastEvent.setValue(Boolean.TRUE);
 				}
 
 				break;

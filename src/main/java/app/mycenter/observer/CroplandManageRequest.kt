@@ -7,7 +7,7 @@ class CroplandManageRequest(private val viewModel: MyCenterViewModel) {
 
     suspend fun run() {
         toApiActionExecute {
-            request = { GetMyCroplandManageCallContinuation() }
+            request = { getMyCroplandManageCall() }
             // A null result or missing data is still emitted to croplandManageFlow, as null.
             onResponse = { result ->
                 val data = result?.data

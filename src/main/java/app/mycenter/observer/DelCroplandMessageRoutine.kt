@@ -5,5 +5,5 @@ import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 
 suspend fun delCroplandMessage(result: BaseModel<*>?, viewModel: MyCenterViewModel) {
 	// A null result still emits, sending null on delCroplandMessageFlow.
-	viewModel.delCroplandMessageFlow.emit(result?.msg)
+	viewModel.delCroplandFlow.emit(result?.msg)
 }

@@ -14,8 +14,9 @@ internal suspend fun delNongqingFankuiFilter(
     // Logs null when there is no reply.
     LogUtils.d(baseModel?.code)
     val arrayList = ArrayList<CollectModel>()
-    // Suspends while the flow keeps emitting; every emission adds to the same list.
-    model.myCollectList.collect(FeedbackFilterCollector(feedbackId, arrayList))
+    // The last list shown, less the deleted post, is shown again.
+    FeedbackFilterCollector(feedbackId, arrayList).emit(model.myCollectList.replayCache.lastOrNull())
+    model.myCollectList.emit(arrayList)
 }
 
 // Copies every collected item except the deleted one into the given list.

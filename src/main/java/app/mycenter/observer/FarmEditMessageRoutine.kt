@@ -5,5 +5,5 @@ import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 
 suspend fun farmEditMessage(result: BaseModel<*>?, viewModel: MyCenterViewModel) {
 	// A null result emits null rather than skipping the emission.
-	viewModel.farmEditMessageFlow.emit(result?.msg)
+	viewModel.farmEditFlow.emit(result?.msg)
 }

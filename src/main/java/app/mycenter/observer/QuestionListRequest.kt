@@ -5,14 +5,15 @@ import app.api.ExpertApi
 import app.network.ApiClient
 import app.network.ValueHolder
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class QuestionListRequest(
     private val pageNum: Int?,
     private val viewModel: MyCenterViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        toApiActionExecute(ValueHolder(level = pageNum)) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        toApiActionExecute(ValueHolder<Any?>(level = pageNum)) {
             request = { ApiClient.instance.create(ExpertApi::class.java).getQuestionList(pageNum) }
             onResponse = { result ->
                 val data = result?.data

@@ -9,7 +9,7 @@ class ArticleToVideoMapper(private val activity: PlayerActivity) : (ArticleModel
         activity.video = VideoModel().apply {
             imgUrl = model?.artImgs
             // If several parts have type "video", the last one wins.
-            model?.contentPartList?.let {
+            model?.getContentPartList()?.let {
                 for (e in it) {
                     if (e.type == "video") {
                         videoUrl = e.content

@@ -22,7 +22,6 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             case 0: {
                 InputPopupWindow inputPopupWindow = this.inputWindow;
                 Function1 function1 = this.action;
-                CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
                 // With no messageInput, String.valueOf yields the text "null", not null. The
                 // action runs before the popup is dismissed.
                 function1.invoke(String.valueOf(inputPopupWindow.messageInput == null ? null : inputPopupWindow.messageInput.getText()));

@@ -32,7 +32,6 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 PlayerActivity activity = this.activity;
                 int toType = PlayerActivity.DEFAULT_FROM_TYPE;
                 if (video != null) {
-                    CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
                     CommentFragment commentFragment = new CommentFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("video", video);
@@ -94,7 +93,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                         if (!(videoModel3 == null || (collectStatus = videoModel3.getCollectStatus()) == null)) {
                             str = collectStatus;
                         }
-                        articleDetailViewModel.launchUI(new ArticleCollectContinuation(valueOf2, str, articleDetailViewModel, null));
+                        articleDetailViewModel.launchUI(new ArticleCollectContinuation(valueOf2, str, articleDetailViewModel));
                         break;
                     }
                 }

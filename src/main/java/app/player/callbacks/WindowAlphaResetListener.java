@@ -38,15 +38,14 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
 
             case 0: {
                 CommentFragment commentFragment = (CommentFragment) this.host;
-                CommentFragment.CommentFragmentCompanion companion = CommentFragment.Companion;
                 // Uses the fragment's activity window. A null window is skipped, as in the other
                 // branch.
-                Window window = commentFragment.activity.getWindow();
+                Window window = commentFragment.requireActivity().getWindow();
                 WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
                 if (attributes != null) {
                     attributes.alpha = 1.0f;
                 }
-                Window window2 = commentFragment.activity.getWindow();
+                Window window2 = commentFragment.requireActivity().getWindow();
                 if (window2 != null) {
                     window2.setAttributes(attributes);
                 }

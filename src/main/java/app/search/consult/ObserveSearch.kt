@@ -4,7 +4,7 @@ import com.norsarel.libnetwork.model.SearchModel
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 
 // Refreshes the hot word list from each emitted model before handing it on
-suspend fun SearchViewModel.observeSearch(onResult: (SearchModel?) -> Unit) =
+suspend fun SearchViewModel.observeSearch(onResult: (SearchModel?) -> Unit): Nothing =
     historyWords.collect {
         // Cleared first, so a null model or one with null hot leaves queryEvent empty.
         queryEvent.clear()

@@ -6,5 +6,5 @@ import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 /**
  * Suspends while collecting suggestions, passing each LoadState to onState in emission order.
  */
-suspend fun SearchViewModel.observeSearchLoadState(onState: (LoadState) -> Unit) =
+suspend fun SearchViewModel.observeSearchLoadState(onState: (LoadState) -> Unit): Nothing =
     suggestions.collect { onState(it) }

@@ -1,8 +1,9 @@
 package app.search.consult
 
 import app.network.ValueHolder
+import com.norsarel.libnetwork.model.ConsultSearchModel
+import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
-import speech.SpeechHelper
 
 /**
  * 按关键字与页码发起搜索请求，并把结果交给 [SearchViewModel] 处理
@@ -14,15 +15,15 @@ internal suspend fun searchConsultCoroutine(
 ) {
     // The fetch, success and page callbacks are set on the action block; pageNum goes both to
     // ValueHolder and to the fetch.
-    SpeechHelper.toApiActionExecute(ValueHolder(pageNum)) {
+    toApiActionExecute<ConsultSearchModel>(ValueHolder<Any?>(pageNum)) {
         request = {
             searchConsultFetch(keyword, pageNum)
         }
         onResponse = {
-            searchConsultResult(viewModel)
+            viewModel.searchConsultResult(it)
         }
         onPage = {
-            searchConsultError(viewModel)
+            viewModel.searchConsultError(it)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.norsarel.libnetwork.model.ConsultSearchModel
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 
 /**
- * Throws ClassCastException if data is non-null and not a ConsultSearchModel.
+ * Hands the result's data (null for a null response) to errorState.
  */
-suspend fun SearchViewModel.searchConsultResult(response: BaseModel?) =
-    errorState.emit(response?.data as ConsultSearchModel?)
+suspend fun SearchViewModel.searchConsultResult(response: BaseModel<ConsultSearchModel>?) =
+    errorState.emit(response?.data)

@@ -20,18 +20,18 @@ class TabPageAdapter(dataList: ChangeObservableList<String>) :
         return R.layout.item_tab4_page
     }
 
-    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH {
+    override fun createViewHolder(parent: ViewGroup, layoutRes: Int): UnbindableVH<String> {
         LogUtils.d("onCreateVH")
         val view: View = LayoutInflater.from(parent.context)
             .inflate(layoutRes, parent, false)
         return TabPageViewHolder(view)
     }
 
-    inner class TabPageViewHolder(view: View) : TDUnbindableVH(view) {
-        override fun bindData(data: Any?) {
-            // Null or non-String data throws ClassCastException here.
-            val titles = data as String
-            super.bindData(data)
+    inner class TabPageViewHolder(view: View) : TDUnbindableVH<ItemTab4PageBinding, String>(view) {
+        override fun onBind(data: String) {
+            val titles = data
+            super.onBind(data)
+            val position = getBindPosition()
             LogUtils.d("$data,$position")
             binding.tvHomeTitle.text = titles
             // Only positions 0–3 set an icon; a recycled holder at a later position keeps its

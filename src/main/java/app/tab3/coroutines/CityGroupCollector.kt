@@ -8,6 +8,6 @@ import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 class CityGroupCollector(private val viewModel: Tab3ViewModel) : suspend (BaseModel<List<CityModel>?>?) -> Unit {
     override suspend operator fun invoke(data: BaseModel<List<CityModel>?>?) {
         // A null BaseModel emits nothing; otherwise its data is emitted, even when null.
-        data?.let { viewModel.harvestFlowHot.emit(it.data) }
+        data?.let { viewModel.harvestFlow.emit(it.data?.let { list -> ArrayList(list) }) }
     }
 }

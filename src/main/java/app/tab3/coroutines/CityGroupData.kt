@@ -4,6 +4,7 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.network.RepositoryBuilder
+import com.norsarel.libnetwork.model.CityModel
 
 class CityGroupData(
     private val viewModel: Tab3ViewModel
@@ -18,12 +19,12 @@ class CityGroupData(
      */
     class CityGroupDataBlock(
         private val viewModel: Tab3ViewModel
-    ) : (RepositoryBuilder) -> Unit {
-        override fun invoke(builder: RepositoryBuilder) {
+    ) : (RepositoryBuilder<List<CityModel>?, Any?>) -> Unit {
+        override fun invoke(builder: RepositoryBuilder<List<CityModel>?, Any?>) {
             builder.request = CityGroupFetcher()
             builder.onResponse = CityGroupCollector(viewModel)
             // A failure leaves the view model untouched.
-            builder.onError = CityGroupNoopCollector()
+            builder.onError = { CityGroupNoopCollector()(it) }
         }
     }
 }

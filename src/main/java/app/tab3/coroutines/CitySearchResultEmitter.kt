@@ -7,6 +7,6 @@ import com.norsarel.libnetwork.model.QuestionCity
 class CitySearchResultEmitter(private val viewModel: Tab3ViewModel) {
     suspend fun emit(result: BaseModel<ArrayList<QuestionCity>>?) {
         // A null result emits nothing; otherwise its data is emitted as is.
-        result?.let { viewModel.questionCitySearchFlow.emit(it.data) }
+        result?.let { viewModel.questionCitySearchFlow.emit(it.data ?: ArrayList()) }
     }
 }

@@ -6,17 +6,17 @@ import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.AnswerModel
 
 class CreamQuesMoreFetcher(
+    private val from: String,
+    private val page: Int,
     private val type: String,
-    private val cityId: Int,
-    private val keyword: String,
-    private val lastId: String,
+    private val value: String,
 ) {
     suspend fun fetch(): BaseModel<ArrayList<AnswerModel>> {
-        // Type "0" ignores keyword and lastId and passes an empty string instead.
-        return if (type == "0") {
-            ApiClient.instance.create(ExpertApi::class.java).getCreamQuesMore(cityId, "")
+        // From "0" ignores type and value and asks for the selected questions of every crop.
+        return if (from == "0") {
+            ApiClient.instance.create(ExpertApi::class.java).getCreamQuesMore(page, "")
         } else {
-            ApiClient.instance.create(ExpertApi::class.java).searchCreamQuesMore(cityId, keyword, lastId)
+            ApiClient.instance.create(ExpertApi::class.java).searchCreamQuesMore(page, type, value)
         }
     }
 }

@@ -10,7 +10,7 @@ class FarmSearchResultHandler(
     suspend operator fun invoke(result: BaseModel<List<QuestionCity>>?) {
         // A null result emits nothing, so collectors get no update.
         result?.let {
-            viewModel.questionCitySearchFlow.emit(it.data)
+            viewModel.questionCitySearchFlow.emit(ArrayList(it.data.orEmpty()))
         }
     }
 }

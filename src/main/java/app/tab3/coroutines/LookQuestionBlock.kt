@@ -2,12 +2,12 @@ package app.tab3.coroutines
 
 import app.network.RepositoryBuilder
 
-internal class LookQuestionBlock(private val question: String) : (RepositoryBuilder) -> Unit {
+internal class LookQuestionBlock(private val question: String) : (RepositoryBuilder<String, Any?>) -> Unit {
 
     /**
      * Sets request only; onResponse and onError keep the builder's own defaults.
      */
-    override operator fun invoke(scope: RepositoryBuilder) {
+    override operator fun invoke(scope: RepositoryBuilder<String, Any?>) {
         scope.request = LookQuestionRequest(question)
     }
 }

@@ -6,18 +6,18 @@ import app.network.ValueHolder
 
 internal class MoreExpertDataListLauncher(
     private val page: Int,
-    private val type: Int?,
-    private val keyword: String?,
-    private val longitude: String?,
-    private val latitude: String?,
+    private val from: Int?,
+    private val cropId: String?,
+    private val groupId: String?,
+    private val key: String?,
     private val viewModel: Tab3ViewModel,
 ) {
 
     suspend fun launch() {
         // page travels twice: in ValueHolder, and through the block to the request and appender.
         toApiActionExecute(
-            ValueHolder(page),
-            MoreExpertDataListBlock(type, page, keyword, longitude, latitude, viewModel),
+            ValueHolder<Any?>(page),
+            MoreExpertDataListBlock(from, page, cropId, groupId, key, viewModel),
         )
     }
 }

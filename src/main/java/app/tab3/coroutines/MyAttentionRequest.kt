@@ -2,12 +2,13 @@ package app.tab3.coroutines
 
 import app.api.ExpertApi
 import com.norsarel.libnetwork.model.BaseModel
+import com.norsarel.libnetwork.model.FarmExpert
 import app.network.ApiClient
 
-internal class MyAttentionRequest(private val farmExpertId: Int) : suspend () -> BaseModel<*> {
+internal class MyAttentionRequest(private val page: Int) : suspend () -> BaseModel<List<FarmExpert>> {
 
-    override suspend operator fun invoke(): BaseModel<*> {
-        // farmExpertId is sent as is; nothing here rejects zero or negative ids.
-        return ApiClient.instance.create(ExpertApi::class.java).myAttention(farmExpertId)
+    override suspend operator fun invoke(): BaseModel<List<FarmExpert>> {
+        // The page number is sent as is.
+        return ApiClient.instance.create(ExpertApi::class.java).myAttention(page)
     }
 }

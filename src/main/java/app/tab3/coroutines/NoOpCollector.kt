@@ -1,13 +1,13 @@
 package app.tab3.coroutines
 
-import network.LoadError
+import app.network.ApiException
 
 /**
  * Used where a failed request should leave view-model state untouched.
  */
-internal class NoOpCollector : suspend (LoadError) -> Unit {
+internal class NoOpCollector : suspend (ApiException) -> Unit {
 
     // errors are ignored
-    override suspend operator fun invoke(error: LoadError) {
+    override suspend operator fun invoke(error: ApiException) {
     }
 }

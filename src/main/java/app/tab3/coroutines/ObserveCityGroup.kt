@@ -5,7 +5,7 @@ import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 
 class ObserveCityGroup(
     private val viewModel: Tab3ViewModel,
-    private val callback: (ArrayList<CityModel>) -> Unit,
+    private val callback: (ArrayList<CityModel>?) -> Unit,
 ) {
     suspend fun observe() {
         // Suspends while collecting; the callback runs for each emitted city list.

@@ -1,7 +1,8 @@
 package app.tab3.coroutines
 
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
-import speech.SpeechHelper
+import com.norsarel.libnetwork.model.QuestionCity
+import com.norsarel.libnetwork.repository.toApiActionExecute
 
 class QuestionCitySearchRequest(
     private val city: String,
@@ -9,11 +10,11 @@ class QuestionCitySearchRequest(
 ) {
     suspend operator fun invoke() {
         // Searches by city and hands any result to the view model.
-        SpeechHelper.runCoroutine<FarmSearchResult> {
-            request = CitySearchFetcher(city)
-            onResponse = CitySearchResultEmitter(viewModel)
+        toApiActionExecute<ArrayList<QuestionCity>> {
+            request = { CitySearchFetcher(city).fetch() }
+            onResponse = { CitySearchResultEmitter(viewModel).emit(it) }
             // A failed search goes to the empty-result handler.
-            onError = CitySearchEmptyHandler()
+            onError = { CitySearchEmptyHandler().handle(it) }
         }
     }
 }

@@ -4,6 +4,7 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.network.RepositoryBuilder
+import com.norsarel.libnetwork.model.QuestionTypes
 
 class QuestionTypeSearch(
     private val keyword: String,
@@ -16,11 +17,11 @@ class QuestionTypeSearch(
     class QuestionTypeSearchBlock(
         private val keyword: String,
         private val viewModel: Tab3ViewModel
-    ) : (RepositoryBuilder) -> Unit {
+    ) : (RepositoryBuilder<QuestionTypes?, Any?>) -> Unit {
         /**
          * Only wires the fetcher and handlers; toApiActionExecute runs the request.
          */
-        override fun invoke(builder: RepositoryBuilder) {
+        override fun invoke(builder: RepositoryBuilder<QuestionTypes?, Any?>) {
             // The keyword is captured when the block is constructed, so each search needs its own
             // instance.
             builder.request = QuestionTypeSearchFetcher(keyword)

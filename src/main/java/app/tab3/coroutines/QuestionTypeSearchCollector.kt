@@ -8,6 +8,6 @@ import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 class QuestionTypeSearchCollector(private val viewModel: Tab3ViewModel) : suspend (BaseModel<QuestionTypes?>?) -> Unit {
     override suspend operator fun invoke(data: BaseModel<QuestionTypes?>?) {
         // Null results are skipped; otherwise data, possibly null, is emitted to irrigationFlow.
-        data?.let { viewModel.irrigationFlow.emit(it.data) }
+        data?.let { viewModel.irrigationFlow.emit(it.data?.cropList ?: ArrayList()) }
     }
 }

@@ -10,7 +10,7 @@ class RegisterCityResultHandler(
     suspend operator fun invoke(response: BaseModel<ArrayList<QuestionCity>>?) {
         // A null response emits nothing, so observers keep their previous list.
         if (response != null) {
-            viewModel.fertilizerFlow.emit(response.data)
+            viewModel.fertilizerFlow.emit(response.data ?: ArrayList())
         }
     }
 }

@@ -4,6 +4,7 @@ import com.norsarel.libnetwork.repository.toApiActionExecute
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.network.RepositoryBuilder
+import com.norsarel.libnetwork.model.QuestionCity
 
 class RegisterCitySearch(
     private val keyword: String,
@@ -20,12 +21,12 @@ class RegisterCitySearch(
     class RegisterCitySearchBlock(
         private val keyword: String,
         private val viewModel: Tab3ViewModel
-    ) : (RepositoryBuilder) -> Unit {
-        override fun invoke(builder: RepositoryBuilder) {
-            builder.request = RegisterCitySearchRequest(keyword)
-            builder.onResponse = RegisterCityResultHandler(viewModel)
+    ) : (RepositoryBuilder<ArrayList<QuestionCity>, Any?>) -> Unit {
+        override fun invoke(builder: RepositoryBuilder<ArrayList<QuestionCity>, Any?>) {
+            builder.request = { RegisterCitySearchRequest(keyword)() }
+            builder.onResponse = { RegisterCityResultHandler(viewModel)(it) }
             // A failed search emits nothing, so observers keep the last list.
-            builder.onError = RegisterCityErrorHandler()
+            builder.onError = { RegisterCityErrorHandler()(it) }
         }
     }
 }

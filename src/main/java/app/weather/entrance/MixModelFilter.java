@@ -1,6 +1,5 @@
 package app.weather.entrance;
 
-import com.dalbenor.weather.ui.tab1.ChannelDetailActivity;
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 import com.dalbenor.weather.ui.tab1.Tab1Fragment;
 
@@ -37,7 +36,6 @@ public final class MixModelFilter implements Predicate {
                 // The cast throws ClassCastException for anything that is not a MainTab1MixModel.
                 MainTab1MixModel channelModel = (MainTab1MixModel) obj;
                 int channelType = 0;
-                defaultValue9 = ChannelDetailActivity.DEFAULT_VALUE9;
                 if (channelModel != null) {
                     channelType = channelModel.type;
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.tab2.AdapterContext
-import com.github.mikephil.charting.renderer.BarChartRenderer
+import app.widget.RoundedBarRenderer
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.github.mikephil.charting.charts.BarChart
@@ -21,10 +21,10 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 class BarChartProvider(
     val host: AdapterContext,
     val cropListener: (CropType) -> Unit
-) : BaseItemProvider<MainTab1MixModel?>() {
+) : BaseItemProvider<MainTab1MixModel>() {
 
     private val farmData = ArrayList<BarChart>()
-    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel) {
         val container = holder.getView<ViewGroup>(R.id.chart_layout)
         // The holder is reused on rebind, so earlier charts are removed first. Otherwise every
         // bind would stack more charts.
@@ -52,7 +52,7 @@ class BarChartProvider(
               barChart.legend.isEnabled = false
 
               // 2. 设置自定义渲染器
-              barChart.setRenderer(BarChartRenderer(barChart, barChart.animator, barChart.viewPortHandler))
+              barChart.setRenderer(RoundedBarRenderer(barChart, barChart.animator, barChart.viewPortHandler))
 
               // 3. 配置图表基本属性
               barChart.setDrawBarShadow(false)
@@ -155,11 +155,11 @@ class BarChartProvider(
 
     }
 
-    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int) {
 
     }
 
-    override fun onLongClick(holder:BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(holder:BaseViewHolder, view: View, item: MainTab1MixModel, position: Int): Boolean {
         return true
     }
 

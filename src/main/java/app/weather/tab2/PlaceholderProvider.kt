@@ -15,16 +15,16 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 class PlaceholderProvider(
     val host: AdapterContext,
     val cropListener: (CropType) -> Unit
-) : BaseItemProvider<MainTab1MixModel?>() {
-    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel?) {
+) : BaseItemProvider<MainTab1MixModel>() {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel) {
 
     }
 
-    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int) {
 
     }
 
-    override fun onLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int): Boolean {
         return true
     }
 

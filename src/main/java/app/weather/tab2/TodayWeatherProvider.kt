@@ -17,8 +17,8 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 class TodayWeatherProvider(
     val host: AdapterContext,
     val cropListener: (CropType) -> Unit
-) : BaseItemProvider<MainTab1MixModel?>() {
-    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel?) {
+) : BaseItemProvider<MainTab1MixModel>() {
+    override fun convert(holder: BaseViewHolder, item: MainTab1MixModel) {
 
 
         // 今日气象信息
@@ -36,11 +36,11 @@ class TodayWeatherProvider(
 
     }
 
-    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int) {
+    override fun onClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int) {
 
     }
 
-    override fun onLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(holder: BaseViewHolder, view: View, item: MainTab1MixModel, position: Int): Boolean {
         return true
     }
 

@@ -1,5 +1,7 @@
 package com.dalbenor.lib_base
 
+import com.dalbenor.lib_base.mmkv.MMKVOperationImpl
+
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -57,6 +59,7 @@ class App : Application() {
         appContext = this
         handler = Handler(Looper.getMainLooper())
         App.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        MMKVOperationImpl.init(this)
         addRouteTables()
         ARouter.init(this)
     }

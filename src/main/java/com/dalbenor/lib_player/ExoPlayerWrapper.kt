@@ -89,19 +89,18 @@ public class ExoPlayerWrapper : IVideoPlayer {
         set(value) {}
     override val currentPosition: Long
         get() = playerImpl?.currentPosition!!
-    override var surface: Surface
-        get() {
-            TODO("Not yet implemented")
-        }
-        set(surface) {
-            if (isMainThread) {
-                mHandler.post {
-                    if (playerImpl != null) {
-                        playerImpl!!.setVideoSurface(surface)
-                    }
+    private var currentSurface: Surface? = null
+    override fun getSurface(): Surface? = currentSurface
+    override fun setSurface(surface: Surface) {
+        currentSurface = surface
+        if (isMainThread) {
+            mHandler.post {
+                if (playerImpl != null) {
+                    playerImpl!!.setVideoSurface(surface)
                 }
             }
         }
+    }
 
     private fun setupListeners() {
         synchronized(this) {

@@ -18,7 +18,11 @@ interface IVideoPlayer {
     fun stop()
     fun release()
     fun reset()
-    var surface: Surface
+    fun setSurface(surface: Surface)
+    /**
+     * The last surface handed to setSurface, or null.
+     */
+    fun getSurface(): Surface?
     fun markResume(position: Long)
     fun setLooping(looping: Boolean)
     fun seekTo(timeMs: Long)

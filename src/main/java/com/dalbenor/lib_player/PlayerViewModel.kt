@@ -2,8 +2,12 @@ package com.dalbenor.lib_player
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.player.PlayerEvent
 import app.player.PrepareAction
 import app.player.SinglePlayer
+import app.player.SubscribePlayInfoCoroutine
+import app.player.SubscribePlayStateCoroutine
+import kotlinx.coroutines.launch
 
 class PlayerViewModel : ViewModel() {
     val model: SinglePlayer
@@ -23,6 +27,20 @@ class PlayerViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+    }
+
+    /**
+     * Delivers every state event emitted from now on to callback, until this model is cleared.
+     */
+    fun subscribePlayState(callback: (PlayerEvent) -> Unit) {
+        viewModelScope.launch { SubscribePlayStateCoroutine(model, callback).run() }
+    }
+
+    /**
+     * Delivers every info event (video size, rotation, ...) emitted from now on to callback.
+     */
+    fun subscribePlayProgress(callback: (PlayerEvent) -> Unit) {
+        viewModelScope.launch { SubscribePlayInfoCoroutine(model, callback).run() }
     }
 
     fun enqueueRequest(url: String) {

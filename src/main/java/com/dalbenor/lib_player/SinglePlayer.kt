@@ -29,7 +29,7 @@ class SinglePlayer {
     var surface: Surface? = null
 
     val actualSurface: Surface?
-        get() = ijkPlayer.surface
+        get() = ijkPlayer.getSurface()
 
     val isPrepared: Boolean
         get() = ijkPlayer.isPrepared

@@ -11,5 +11,5 @@ import com.ixdatia.android.arch.data.ObservableList
  */
 abstract class BindingViewDelegate<VB : ViewBinding, T>(dataList: ObservableList<T>) :
     ListDelegate<T>(dataList) {
-    abstract fun onCreateVH_2(parent: ViewGroup, layoutRes: Int): TDUnbindableVH<VB, T>
+    abstract override fun onCreateVH(parent: ViewGroup, layoutRes: Int): TDUnbindableVH<VB, T>
 }

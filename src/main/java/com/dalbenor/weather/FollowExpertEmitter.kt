@@ -7,6 +7,6 @@ import app.network.LoadState
  */
 class FollowExpertEmitter(private val viewModel: MainViewModel) : suspend (LoadState) -> Unit {
     override suspend fun invoke(item: LoadState) {
-        viewModel.expertEvent.onNext(item)
+        viewModel.expertEvent.postValue(item)
     }
 }

@@ -1,12 +1,12 @@
 package com.dalbenor.weather
 
-import network.ApiError
+import app.network.ApiException
 
 /**
- * Error handler that drops every ApiError, so callers see no failure.
+ * Error handler that drops every ApiException, so callers see no failure.
  */
-class FollowExpertNoOp : suspend (ApiError) -> Unit {
-    override suspend fun invoke(error: ApiError) {
+class FollowExpertNoOp : suspend (ApiException) -> Unit {
+    override suspend fun invoke(error: ApiException) {
         // The value is ignored
     }
 }

@@ -11,6 +11,9 @@ import livedata.EventLiveData
 import app.network.ApiClient
 import app.network.LoadState
 import app.network.ValueHolder
+import com.norsarel.libnetwork.repository.LoadingState
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class MainViewModel : BaseViewModel() {
     /**
@@ -18,6 +21,7 @@ class MainViewModel : BaseViewModel() {
      */
     val followState = MutableSharedFlow<WeatherModel?>()
     val shareState = MutableSharedFlow<Boolean?>()
+    @JvmField
     val toastEvent = EventLiveData<Boolean>()
 
 
@@ -32,11 +36,13 @@ class MainViewModel : BaseViewModel() {
                     // followResult is declared further down, but it is initialized during
                     // construction, before this coroutine can run.
                     followResult.emit(it.data)
+                    followStates.onNext(LoadingState.stateSuccess(it.data, extra = uid))
                 }
                 // A failed follow emits null, so collectors see both success and failure on the
                 // same flow.
                 onError = {
                     followResult.emit(null)
+                    followStates.onNext(LoadingState.stateFail(1, uid))
                 }
                 onPage = {
                 }
@@ -49,6 +55,14 @@ class MainViewModel : BaseViewModel() {
     }
 
     val followResult = MutableSharedFlow<String?>()
+
+    private val followStates = PublishSubject.create<LoadingState>()
+
+    /**
+     * Outcome of each followExpert call; extra is the expert id. The expert rows flip their
+     * follow button on an ok state of their own id.
+     */
+    fun observeFollowState(): Observable<LoadingState> = followStates.hide()
 
     fun shareArticleIntegral(articleId: String) {
         launchUI {

@@ -3,6 +3,7 @@ package com.dalbenor.weather
 import android.content.Context
 import android.os.Message
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -13,8 +14,11 @@ import com.dalbenor.lib_player.PlayerViewModel
 import com.dalbenor.lib_base.image.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.layout_player_view.view.*
-import lifecycle.autoDisposable
+import app.citypicker.ViewClickListener
+import app.error.ClickDispatcher
+import com.dalbenor.lib_base.util.RXUtils
+import com.dalbenor.lib_player.widget.VideoTextureView
+import com.dalbenor.weather.databinding.LayoutPlayerViewBinding
 import app.listeners.PlayProgressListener
 import app.listeners.PlayStateHandler
 import listeners.PlayTextureListener
@@ -27,7 +31,8 @@ import com.dalbenor.lib_base.util.ScreenUtils
 import com.dalbenor.lib_base.util.calculateHeightWithRatio
 
 class PlayView : ConstraintLayout {
-    private val mTextureView by lazy { textureViewPlay }
+    private val binding = LayoutPlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val mTextureView by lazy { binding.textureViewPlay }
 
     private val playerViewModel by lazy {
         // The context must be a CommonBaseActivity or this cast throws. The model is scoped to
@@ -36,37 +41,49 @@ class PlayView : ConstraintLayout {
         ViewModelProvider(context).get(PlayerViewModel::class.java)
     }
 
-    private var playerListener: PlayerListener? = null
+    /**
+     * Setting a listener takes its video size (a zero width or height falls back to its default on
+     * its own, without touching the other value), recomputes the layout and leaves full screen.
+     */
+    var playerListener: PlayerListener? = null
+        set(value) {
+            field = value
+            val videoSize = value?.videoSize
+            this.videoWidth = videoSize?.takeIf { it.width != 0 }?.width ?: 1080
+            this.videoHeight = videoSize?.takeIf { it.height != 0 }?.height ?: 607
+            exitFullScreen()
+        }
     /**
      * The 1080x607 defaults are used until a size is known. They count as landscape.
      */
-    private var videoWidth = 1080
-    private var videoHeight = 607
+    var videoWidth = 1080
+    var videoHeight = 607
     private var screenWidth = 0
     private var screenHeight = 0
-    private var isPlaying = true
-    private var fullScreen = false
+    var isPlaying = true
+    @JvmField
+    var isFullScreen = false
 
 
-    private val handler = PlayHandler(this)
+    val playHandler = PlayHandler(this)
 
 
     /**
      * Holds the view weakly, so queued messages do not keep it alive. Message 1 shows the controls
      * and message 2 hides them.
      */
-    internal class PlayHandler(reference: PlayView) : WeakHandler<PlayView?>(reference) {
+    class PlayHandler(reference: PlayView) : WeakHandler<PlayView?>(reference) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val view = ref.get()
+            val view = mReference.get()
             when (msg.what) {
-                1 -> view?.showControls(view)
+                1 -> view?.showControls()
                 else -> if (msg.what == 2) {
                     // Controls are hidden only while the single player is playing. When playback
                     // is paused they stay visible.
                     if (SinglePlayer.getInstance().isPlaying && view != null) {
                         view.isPlaying = false
-                        view.ivPlayState.visibility = View.GONE
+                        view.binding.ivPlayState.visibility = View.GONE
                         view.playerListener?.onControlsHidden()
                     }
                 }
@@ -81,56 +98,30 @@ class PlayView : ConstraintLayout {
         attributeSet,
         def
     ) {
-        View.inflate(context, R.layout.layout_player_view, this)
         screenWidth = ScreenUtils.getScreenWidth()
         screenHeight = ScreenUtils.getScreenHeight()
         mTextureView.setTDSurfaceTextureListener(PlayTextureListener(this))
         playerViewModel.subscribePlayState(PlayStateHandler(this))
         playerViewModel.subscribePlayProgress(PlayerSizeHandler(this))
-        ivPlayFull.setOnClickListener { toggleFullScreen(this) }
-        ivPlayState.setOnClickListener {
-            playerViewModel.togglePlayState()
-        }
-        rtlTextureView.setOnClickListener {
-            if (isPlaying) {
-                // Clears any delayed hide before hiding at once, so a stale hide cannot fire
-                // later.
-                handler.removeMessages(2)
-                handler.sendEmptyMessage(2)
-            } else {
-                // Drops a queued show, shows the controls now, and schedules a hide 5 s later.
-                handler.removeMessages(1)
-                handler.sendEmptyMessage(1)
-                handler.sendEmptyMessageDelayed(2, 5000L)
-            }
-        }
+        binding.ivPlayFull.setOnClickListener(ViewClickListener(this, 2))
+        binding.ivPlayState.setOnClickListener(app.citypicker.ClickDispatcher(this, 2))
+        binding.rtlTextureView.setOnClickListener(ClickDispatcher(this, 4))
 
-        seekBarPlay.setOnSeekBarChangeListener(PlayProgressListener(this))
+        binding.seekBarPlay.setOnSeekBarChangeListener(PlayProgressListener(this))
 
         Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(autoDisposable(this.context as CommonBaseActivity))
+            .`as`(RXUtils.autoDispose<Long>(this.context as CommonBaseActivity))
             .subscribe {
-                handler.sendEmptyMessage(1)
-                handler.sendEmptyMessageDelayed(2, 5000L)
+                playHandler.sendEmptyMessage(1)
+                playHandler.sendEmptyMessageDelayed(2, 5000L)
             }
     }
 
-    fun setPlayerListener(playerListener: PlayerListener) {
-        this.playerListener = playerListener
-        val videoSize = playerListener.getVideoSize()
-        // A zero width or height falls back to its default on its own, without touching the other
-        // value.
-        this.videoWidth = videoSize?.takeIf { it.width != 0 }?.width ?: 1080
-        this.videoHeight = videoSize?.takeIf { it.height != 0 }?.height ?: 607
-        // Recomputes the layout for the new size and always leaves full screen.
-        exitFullScreen()
-    }
-
     fun exitFullScreen() {
-        fullScreen = false
+        isFullScreen = false
         playerListener?.onExitFullScreen()
-        val rtl = rtlTextureView.layoutParams as LayoutParams
+        val rtl = binding.rtlTextureView.layoutParams as LayoutParams
         rtl.topToTop = LayoutParams.PARENT_ID
         rtl.bottomToBottom = LayoutParams.PARENT_ID
         // Player area height is 487/812 of the screen height
@@ -139,8 +130,8 @@ class PlayView : ConstraintLayout {
         rtl.width = LayoutParams.MATCH_PARENT
 
         val layoutParams = mTextureView.layoutParams as LayoutParams
-        if (isPortraitVideo()) {
-            rtlTextureView.setBackgroundColor(
+        if (isPortraitVideo) {
+            binding.rtlTextureView.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.c_222222
@@ -151,7 +142,7 @@ class PlayView : ConstraintLayout {
             // Example: 720x1280 in a 974 area gives width 547.
             layoutParams.width = ((videoWidth * rtlTextureViewHeight).toFloat() / videoHeight).toInt()
         } else {
-            rtlTextureView.setBackgroundColor(
+            binding.rtlTextureView.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.black
@@ -164,27 +155,30 @@ class PlayView : ConstraintLayout {
         }
 
         // The cover is reloaded only while visible, at the new texture size.
-        if (ivPlayCover.isVisible) {
+        if (binding.ivPlayCover.isVisible) {
             ImageLoader.getInstance()
-                .loadBitmap(context, playerListener?.getCoverUrl(), layoutParams.width, layoutParams.height) {
-                    ivPlayCover.setImageBitmap(it)
+                .loadBitmap(context, playerListener?.coverUrl, layoutParams.width, layoutParams.height) {
+                    binding.ivPlayCover.setImageBitmap(it)
                 }
         }
-        rtlTextureView.requestLayout()
+        binding.rtlTextureView.requestLayout()
         mTextureView.requestLayout()
     }
 
-    private fun toggleFullScreen(playView: PlayView) {
-        if (playView.fullScreen) {
+    /**
+     * Enters full screen, or leaves it when already there.
+     */
+    private fun toggleFullScreenOf(playView: PlayView) {
+        if (playView.isFullScreen) {
             playView.exitFullScreen()
         } else {
-            playView.fullScreen = true
+            playView.isFullScreen = true
             playView.playerListener?.onEnterFullScreen()
-            val rtl = rtlTextureView.layoutParams as LayoutParams
-            val layoutParams = mTextureView.layoutParams as LayoutParams
+            val rtl = playView.binding.rtlTextureView.layoutParams as LayoutParams
+            val layoutParams = playView.mTextureView.layoutParams as LayoutParams
             rtl.topToTop = LayoutParams.PARENT_ID
             rtl.bottomToBottom = LayoutParams.PARENT_ID
-            if (isPortraitVideo()) {
+            if (playView.isPortraitVideo) {
                 val height =
                     screenWidth.calculateHeightWithRatio(videoHeight.toDouble() / videoWidth)
                 rtl.height = height
@@ -199,26 +193,27 @@ class PlayView : ConstraintLayout {
                 layoutParams.width = LayoutParams.WRAP_CONTENT
                 layoutParams.height = LayoutParams.MATCH_PARENT
             }
-            rtlTextureView.requestLayout()
-            mTextureView.requestLayout()
+            playView.binding.rtlTextureView.requestLayout()
+            playView.mTextureView.requestLayout()
         }
     }
 
-    fun showControls(view: PlayView) {
-        view.isPlaying = true
-        view.ivPlayState.visibility = VISIBLE
-        view.playerListener?.onControlsShown()
-        handler.sendEmptyMessageDelayed(2, 5000L)
+    fun showControls() {
+        isPlaying = true
+        binding.ivPlayState.visibility = VISIBLE
+        playerListener?.onControlsShown()
+        playHandler.sendEmptyMessageDelayed(2, 5000L)
     }
 
-    private fun isPortraitVideo(): Boolean {
-        // A square video counts as landscape.
-        return videoWidth < videoHeight
-    }
+    /**
+     * A square video counts as landscape.
+     */
+    val isPortraitVideo: Boolean
+        get() = videoWidth < videoHeight
 
     interface PlayerListener {
-        fun getVideoSize(): VideoSize?
-        fun getCoverUrl(): String
+        val videoSize: VideoSize?
+        val coverUrl: String?
         fun onDestroy2()
         fun onEnterFullScreen()
         fun onExitFullScreen()
@@ -228,5 +223,14 @@ class PlayView : ConstraintLayout {
 
     companion object {
         const val STATE_IDLE = 0
+
+        @JvmStatic
+        fun toggleFullScreen(playView: PlayView) {
+            playView.toggleFullScreenOf(playView)
+        }
+
+        /** The view the video renders into. */
+        @JvmStatic
+        fun textureOf(playView: PlayView): VideoTextureView = playView.mTextureView
     }
 }

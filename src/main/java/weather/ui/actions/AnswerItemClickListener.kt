@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class AnswerItemClickListener(
     activity: ExpertDetailActivity
-) : ReactiveAdapter.a_2() {
+) : ReactiveAdapter.OnItemClickListener() {
     val activity: ExpertDetailActivity = activity
-    override fun a(view: View, viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, i: Int) {
         // Nothing happens if the adapter isn't set or position i yields no item. Otherwise the
         // item's id opens its consult detail as quesId.
         activity.answerAdapter?.let { adapter ->
-            adapter.c(i)?.let { answerModel ->
+            adapter.getItem(i)?.let { answerModel ->
                 ARouter.getInstance()
                     .build("/act/tab3/consult/detail")
                     .withString("quesId", answerModel.id)

@@ -15,11 +15,11 @@ class QqShareAction(
 ) : Function0<Unit> {
     override fun invoke() {
         activity.shareVo?.let { vo ->
-            val mainViewModel = (App.currentActivity?.get() as AppCompatActivity?)?.let {
+            val mainViewModel = (App.activityRef?.get() as AppCompatActivity?)?.let {
                 ViewModelProvider(it).get(MainViewModel::class.java)
             }
             LogUtils.d("mainViewModel初始化:$mainViewModel")
-            mainViewModel?.shareArticleIntegral(activity.quesId)
+            mainViewModel?.shareArticleIntegral(activity.quesId.toString())
             // Each share gets a new listener, which reports only failure and cancel.
             val qqAction = ShareResultListener()
             val params = Platform.ShareParams()

@@ -19,13 +19,14 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.SelectTextHelp
 import dialog.DatePickerHelper
 import dialog.DialogHelper
 import weather.disaster.FeedbackDateCallback
-import format.NumUtils
+import speech.SpeechHelper
 import app.observable.ObservableArrayList
 import com.alibaba.android.arouter.launcher.ARouter
 import ui.tab3.AnswerSectionItem
-import widget.ShareMenuAction
+import com.dalbenor.weather.widget.ShareUIHelper
 import com.luck.picture.lib.utils.ToastUtils
 import com.dalbenor.lib_base.App
+import com.dalbenor.weather.convertNum
 
 /**
  * One listener serves several screens. kind selects the branch and fixes what target must be, so a
@@ -42,19 +43,10 @@ class ViewClickHandler(
                 // With no share data the click does nothing. The menu shows these three labels in
                 // this order.
                 activity.shareVo?.let { vo ->
-                    DialogHelper.showDialog(
-                        activity, activity,
-                        3,
-                        ObservableArrayList<String>().apply {
-                            add("微信好友")
-                            add("QQ好友")
-                            add("复制链接")
-                        },
-                        ShareMenuAction(
-                            vo,
-                            WechatShareAction(activity),
-                            QqShareAction(activity)
-                        )
+                    ShareUIHelper.showShareDialog(
+                        activity, activity, vo,
+                        WechatShareAction(activity),
+                        QqShareAction(activity)
                     )
                 }
             }
@@ -67,7 +59,7 @@ class ViewClickHandler(
             }
             2 -> {
                 val visitActivity = target as ExpertVisitActivity
-                ARouter.getInstance().build("/act/question/type").navigation(visitActivity.getSelf(), 102)
+                ARouter.getInstance().build("/act/question/type").navigation(visitActivity.self, 102)
             }
             3 -> {
                 val adapter = target as ConsultCommentAdapter
@@ -75,7 +67,7 @@ class ViewClickHandler(
                 // id are ignored.
                 when (view.id) {
                     R.id.reply_content_tv -> {
-                        adapter.listener?.onReplyClick(view.tag as ExpertAnswer)
+                        adapter.replyListener?.onUnselect(view.tag as ExpertAnswer)
                     }
                     R.id.tvAttention -> {
                         val answer = view.tag as ExpertAnswer
@@ -84,13 +76,13 @@ class ViewClickHandler(
                         // becomes 0. The model changes first, so the listener and the view both
                         // see the new state.
                         answer.fanStatus = if (answer.fanStatus != 1) 1 else 0
-                        adapter.listener?.onFollowClick(answer)
-                        adapter.updateFollowView(textView, answer)
+                        adapter.replyListener?.onDelete(answer)
+                        adapter.updateFollowStatus(textView, answer)
                     }
                     R.id.tvgood -> {
                         // When offline, the tap only shows a toast and leaves the count and state
                         // unchanged.
-                        if (!NetworkComponent.getInstance().isNetworkConnected()) {
+                        if (!NetworkComponent.getInstance().isNetworkAvailable()) {
                             ToastUtils.showToast(App.appContext, "请检查网络是否连接")
                         } else {
                             val answer = view.tag as ExpertAnswer
@@ -101,26 +93,26 @@ class ViewClickHandler(
                                 // count is taken as 0, so the first like shows 1.
                                 val count = answer.loveCount?.let { it.toIntOrNull() } ?: 0
                                 answer.loveCount = (count + 1).toString()
-                                textView.text = answer.loveCount?.let { NumUtils.convertNum(it) }
+                                textView.text = answer.loveCount?.convertNum()
                                 answer.loveStatus = 1
                             } else {
                                 // Here a missing or unparsable count is taken as 1, so unliking
                                 // lands on 0. For example, "12" becomes "11".
                                 val count = answer.loveCount?.let { it.toIntOrNull() } ?: 1
                                 answer.loveCount = (count - 1).toString()
-                                textView.text = answer.loveCount?.let { NumUtils.convertNum(it) }
+                                textView.text = answer.loveCount?.convertNum()
                                 answer.loveStatus = 0
                             }
                             // The local toggle is done before onLikeClick, so the listener
                             // receives the already updated answer.
-                            adapter.updateLikeView(answer, textView)
-                            adapter.listener?.onLikeClick(answer)
+                            adapter.updateLikeStatus(answer, textView)
+                            adapter.replyListener?.onUpdate(answer)
                         }
                     }
                 }
             }
             4 -> {
-                val section = target as AnswerSectionItem
+                val section = target as AnswerSectionItem<*>
                 ARouter.getInstance().build("/act/tab3/expert/answer")
                     .withString("type", section.title)
                     .withString("from", section.mode.toString())
@@ -133,12 +125,9 @@ class ViewClickHandler(
                     // context is set on the helper before showDatePicker runs. The picker is
                     // attached to the activity's content root.
                     context = activity
-                    DatePickerHelper.showDatePicker(
-                        this,
+                    showDatePicker(
                         activity.findViewById<View>(android.R.id.content) as ViewGroup,
-                        0,
-                        FeedbackDateCallback(activity),
-                        6
+                        callback = FeedbackDateCallback(activity)
                     )
                 }
             }

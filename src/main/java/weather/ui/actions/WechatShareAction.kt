@@ -14,11 +14,11 @@ class WechatShareAction(
 ) : Function0<Unit> {
     override fun invoke() {
         activity.shareVo?.let { vo ->
-            val mainViewModel = (App.currentActivity?.get() as AppCompatActivity?)?.let {
+            val mainViewModel = (App.activityRef?.get() as AppCompatActivity?)?.let {
                 ViewModelProvider(it).get(MainViewModel::class.java)
             }
             LogUtils.d("mainViewModel初始化:$mainViewModel")
-            mainViewModel?.shareArticleIntegral(activity.quesId)
+            mainViewModel?.shareArticleIntegral(activity.quesId.toString())
             // A missing title, content, image or url falls back to a fixed default, so the share
             // request always has every field.
             ShareHelper.share(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DelCroplandObserver(
     private val viewModel: MyCenterViewModel,
-    private val callback: (String) -> Unit
+    private val callback: (String?) -> Unit
 ) {
 
     /**
@@ -17,9 +17,9 @@ class DelCroplandObserver(
     }
 
     private class DelCroplandCollector(
-        private val callback: (String) -> Unit
-    ) : FlowCollector<String> {
-        override suspend fun emit(value: String) {
+        private val callback: (String?) -> Unit
+    ) : FlowCollector<String?> {
+        override suspend fun emit(value: String?) {
             callback(value)
         }
     }

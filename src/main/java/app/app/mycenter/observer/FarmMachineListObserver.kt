@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FarmMachineListObserver(
     private val viewModel: MyCenterViewModel,
-    private val callback: (List<FarmMachineDetailModel>) -> Unit
+    private val callback: (List<FarmMachineDetailModel>?) -> Unit
 ) {
 
     /**
@@ -14,8 +14,8 @@ class FarmMachineListObserver(
      * coroutine's context.
      */
     suspend fun observe() {
-        viewModel.farmMachineList.collect(object : FlowCollector<List<FarmMachineDetailModel>> {
-            override suspend fun emit(value: List<FarmMachineDetailModel>) {
+        viewModel.farmMachineList.collect(object : FlowCollector<List<FarmMachineDetailModel>?> {
+            override suspend fun emit(value: List<FarmMachineDetailModel>?) {
                 callback(value)
             }
         })

@@ -20,6 +20,17 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
 
     lateinit var mDataBinding: DB
 
+    /**
+     * The binding under the other names the screens and their listeners read it by.
+     */
+    val dataBinding: DB
+        @JvmName("dataBindingValue") get() = mDataBinding
+
+    val binding: DB
+        get() = mDataBinding
+
+    fun getDataBinding(): DB = mDataBinding
+
     lateinit var viewModel: VM
 
     val self by lazy { this }
@@ -31,7 +42,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDataBinding =
-            DataBindingUtil.inflate(layoutInflater, layoutId, null, false)
+            DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
         setContentView(mDataBinding.root)
         // Without a lifecycle owner, LiveData used in layout expressions would not update the
         // views.
@@ -51,7 +62,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
     /**
      * 获取布局 Id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 初始化视图

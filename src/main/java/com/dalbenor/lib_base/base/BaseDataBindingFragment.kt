@@ -21,6 +21,17 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
 
     lateinit var mDataBinding: DB
 
+    /**
+     * The binding under the other names the screens and their listeners read it by.
+     */
+    val dataBinding: DB
+        @JvmName("dataBindingValue") get() = mDataBinding
+
+    val binding: DB
+        get() = mDataBinding
+
+    fun getDataBinding(): DB = mDataBinding
+
     lateinit var viewModel: VM
 
     final override fun onCreateView(
@@ -30,7 +41,7 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     ): View? {
         // Passing false leaves attaching the root to the fragment manager, while container still
         // supplies layout params.
-        mDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false)
         mDataBinding.lifecycleOwner = this
         return mDataBinding.root
     }
@@ -54,7 +65,7 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
             lifecycle.addObserver(viewModel)
             // The owner is the activity, so error delivery follows the activity's lifecycle rather
             // than the fragment's.
-            viewModel.errorLiveData.observe(requireActivity(), NetworkErrorObserver)
+            viewModel.errorLiveData.observe(requireActivity(), NetworkErrorObserver.INSTANCE)
             initView()
             initListeners()
             initData()
@@ -67,7 +78,7 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     /**
      * 获取布局 Id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId2(): Int
 
     /**
      * 初始化视图

@@ -49,6 +49,12 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
      */
     abstract fun initViews(view: View)
 
+    /**
+     * Drops the views a subclass keeps cached by id; subclasses that cache views override it.
+     */
+    open fun clearViewCache() {
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

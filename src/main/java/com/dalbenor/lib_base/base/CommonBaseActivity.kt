@@ -125,8 +125,8 @@ open class CommonBaseActivity : AppCompatActivity() {
         rootLayout!!.background = drawable
     }
 
-    fun setTopBackground(drawable: Drawable) {
-        topLayout!!.background = drawable
+    fun setTopBackground(drawable: Drawable?) {
+        topLayout.background = drawable
     }
 
     fun setRootBackgroundColor(@ColorInt color: Int) {

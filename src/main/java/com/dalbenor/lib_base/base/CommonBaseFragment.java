@@ -50,6 +50,12 @@ public class CommonBaseFragment extends Fragment {
         return view;
     }
 
+    /**
+     * Drops the views a subclass keeps cached by id; subclasses that cache views override it.
+     */
+    public void clearViewCache() {
+    }
+
     @Override
     public void onDestroy() {
         if (handler != null) {

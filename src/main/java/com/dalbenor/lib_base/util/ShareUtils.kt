@@ -13,6 +13,7 @@ import cn.sharesdk.wechat.moments.WechatMoments
 import com.mob.MobSDK
 import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.R
+import com.blankj.utilcode.util.DeviceUtils
 import java.util.HashMap
 
 class ShareUtils {
@@ -126,7 +127,7 @@ class ShareUtils {
                         // Every value is turned into text with toString(), so a missing key or a
                         // null platform is stored as the literal text "null" rather than left out.
                         var map= HashMap<String,String>()
-                        val androidId = DeviceUtils.getAndroidId(App.appContext)
+                        val androidId = DeviceUtils.getAndroidID()
                         //最后登入设备号
                         map.put("last_login_device",androidId)
                         //登录类型

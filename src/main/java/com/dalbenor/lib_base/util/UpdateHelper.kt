@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider
 
 import com.dalbenor.lib_base.R
 import com.dalbenor.lib_base.model.UpdateModel
+import app.ui2.WeakHandler
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -38,7 +39,8 @@ class UpdateHelper(val context: Context) {
     private var progressDialog: AlertDialog? = null
     lateinit var applicationId: String
     lateinit var logicHandler: LogicHandler
-    private var isCanceled = false
+    /** Set when the download is cancelled; the finished download is then not installed. */
+    var isCanceled = false
 
     init {
         basePath = Environment.getExternalStorageDirectory().absolutePath

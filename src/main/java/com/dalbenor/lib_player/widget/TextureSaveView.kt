@@ -11,7 +11,7 @@ open class TextureSaveView : TextureView {
     var surface: Surface? = null
     var savedSurfaceTexture: SurfaceTexture? = null
     @JvmField
-    var surfaceTextureListener: TDSurfaceTextureListener? = null
+    var textureListener: TDSurfaceTextureListener? = null
 
     constructor(context: Context) : this(context, null, NO_FLAGS)
 
@@ -37,7 +37,7 @@ open class TextureSaveView : TextureView {
     }
 
     fun setTDSurfaceTextureListener(listener: TDSurfaceTextureListener?) {
-        surfaceTextureListener = listener
+        textureListener = listener
     }
 
     companion object {

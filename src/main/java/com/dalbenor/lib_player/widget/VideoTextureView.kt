@@ -7,7 +7,7 @@ import kotlin.math.min
 
 class VideoTextureView : TextureSaveView {
 
-    val measureHelper = VideoSizeInfo(this)
+    val sizeInfo = VideoSizeInfo(this)
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -20,17 +20,17 @@ class VideoTextureView : TextureSaveView {
         var height = -1
         // The view itself is rotated by setVideoRotation, so at 90 or 270 degrees the measured
         // width lies along the screen height; the specs are swapped to match.
-        if (measureHelper.rotation == 90 || measureHelper.rotation == 270) {
+        if (sizeInfo.rotation == 90 || sizeInfo.rotation == 270) {
             widthMeasureSpec = heightMeasureSpec.also { heightMeasureSpec = widthMeasureSpec }
         }
         // Fallback when the video size is still unknown (0), which skips the ratio branches below.
-        width = getDefaultSize(measureHelper.videoWidth, widthMeasureSpec)
-        height = getDefaultSize(measureHelper.videoHeight, heightMeasureSpec)
-        if (measureHelper.aspectRatioMode == 3) {
+        width = getDefaultSize(sizeInfo.videoWidth, widthMeasureSpec)
+        height = getDefaultSize(sizeInfo.videoHeight, heightMeasureSpec)
+        if (sizeInfo.aspectRatioMode == 3) {
             // mode 3 passes the raw measure specs through unchanged
             width = widthMeasureSpec
             height = heightMeasureSpec
-        } else if (measureHelper.videoWidth > 0 && measureHelper.videoHeight > 0) {
+        } else if (sizeInfo.videoWidth > 0 && sizeInfo.videoHeight > 0) {
             val widthSpecMode = MeasureSpec.getMode(widthMeasureSpec)
             val widthSpecSize = MeasureSpec.getSize(widthMeasureSpec)
             val heightSpecMode = MeasureSpec.getMode(heightMeasureSpec)
@@ -40,28 +40,28 @@ class VideoTextureView : TextureSaveView {
                 height = heightSpecSize
                 val specAspectRatio = width.toFloat() / height.toFloat()
                 var displayAspectRatio: Float
-                if (measureHelper.aspectRatioMode == 4) {
+                if (sizeInfo.aspectRatioMode == 4) {
                     displayAspectRatio = 16f / 9f
-                    if (measureHelper.rotation == 90 || measureHelper.rotation == 270) displayAspectRatio = 9f / 16f
-                } else if (measureHelper.aspectRatioMode == 5) {
+                    if (sizeInfo.rotation == 90 || sizeInfo.rotation == 270) displayAspectRatio = 9f / 16f
+                } else if (sizeInfo.aspectRatioMode == 5) {
                     displayAspectRatio = 4f / 3f
-                    if (measureHelper.rotation == 90 || measureHelper.rotation == 270) displayAspectRatio = 3f / 4f
-                } else if (measureHelper.aspectRatioMode == 0 || measureHelper.aspectRatioMode == 1 || measureHelper.aspectRatioMode == 2) {
+                    if (sizeInfo.rotation == 90 || sizeInfo.rotation == 270) displayAspectRatio = 3f / 4f
+                } else if (sizeInfo.aspectRatioMode == 0 || sizeInfo.aspectRatioMode == 1 || sizeInfo.aspectRatioMode == 2) {
                     // Display ratio is the pixel ratio scaled by the sample aspect ratio, e.g.
                     // 720x576 with SAR 16:15 gives 1.25 * 16 / 15 ≈ 1.333.
-                    displayAspectRatio = measureHelper.videoWidth.toFloat() / measureHelper.videoHeight.toFloat()
-                    if (measureHelper.sarNum > 0 && measureHelper.sarDen > 0) {
-                        displayAspectRatio = displayAspectRatio * measureHelper.sarNum / measureHelper.sarDen
+                    displayAspectRatio = sizeInfo.videoWidth.toFloat() / sizeInfo.videoHeight.toFloat()
+                    if (sizeInfo.sarNum > 0 && sizeInfo.sarDen > 0) {
+                        displayAspectRatio = displayAspectRatio * sizeInfo.sarNum / sizeInfo.sarDen
                     }
                 } else {
-                    displayAspectRatio = measureHelper.videoWidth.toFloat() / measureHelper.videoHeight.toFloat()
-                    if (measureHelper.sarNum > 0 && measureHelper.sarDen > 0) {
-                        displayAspectRatio = displayAspectRatio * measureHelper.sarNum / measureHelper.sarDen
+                    displayAspectRatio = sizeInfo.videoWidth.toFloat() / sizeInfo.videoHeight.toFloat()
+                    if (sizeInfo.sarNum > 0 && sizeInfo.sarDen > 0) {
+                        displayAspectRatio = displayAspectRatio * sizeInfo.sarNum / sizeInfo.sarDen
                     }
                 }
                 // True when the target shape is wider than the space offered.
                 val shouldBeWider = displayAspectRatio > specAspectRatio
-                when (measureHelper.aspectRatioMode) {
+                when (sizeInfo.aspectRatioMode) {
                     // Fit inside: the longer side keeps the spec and the other shrinks, e.g. a
                     // 1080x1920 box at 16:9 gives height 607.
                     0, 4, 5 -> if (shouldBeWider) {
@@ -78,17 +78,17 @@ class VideoTextureView : TextureSaveView {
                     }
                     // Fits like mode 0 but never grows beyond the video's own pixel size.
                     2 -> if (!shouldBeWider) {
-                        height = min(measureHelper.videoHeight, height)
+                        height = min(sizeInfo.videoHeight, height)
                         width = (height.toFloat() * displayAspectRatio).toInt()
                     } else {
-                        width = min(measureHelper.videoWidth, width)
+                        width = min(sizeInfo.videoWidth, width)
                         height = (width.toFloat() / displayAspectRatio).toInt()
                     }
                     else -> if (!shouldBeWider) {
-                        height = min(measureHelper.videoHeight, height)
+                        height = min(sizeInfo.videoHeight, height)
                         width = (height.toFloat() * displayAspectRatio).toInt()
                     } else {
-                        width = min(measureHelper.videoWidth, width)
+                        width = min(sizeInfo.videoWidth, width)
                         height = (width.toFloat() / displayAspectRatio).toInt()
                     }
                 }
@@ -97,42 +97,42 @@ class VideoTextureView : TextureSaveView {
                 height = heightSpecSize
                 // Cross-multiplying compares the ratios in integers; e.g. a 1080x1080 box with
                 // 1920x1080 video gives height 1080 * 1080 / 1920 = 607.
-                if (measureHelper.videoWidth * height < width * measureHelper.videoHeight) {
-                    width = height * measureHelper.videoWidth / measureHelper.videoHeight
-                } else if (measureHelper.videoWidth * height > width * measureHelper.videoHeight) {
-                    height = width * measureHelper.videoHeight / measureHelper.videoWidth
+                if (sizeInfo.videoWidth * height < width * sizeInfo.videoHeight) {
+                    width = height * sizeInfo.videoWidth / sizeInfo.videoHeight
+                } else if (sizeInfo.videoWidth * height > width * sizeInfo.videoHeight) {
+                    height = width * sizeInfo.videoHeight / sizeInfo.videoWidth
                 }
             } else if (widthSpecMode == MeasureSpec.EXACTLY) {
                 width = widthSpecSize
                 // Integer division truncates, so the result can be one pixel short.
-                height = width * measureHelper.videoHeight / measureHelper.videoWidth
+                height = width * sizeInfo.videoHeight / sizeInfo.videoWidth
                 if (heightSpecMode == MeasureSpec.AT_MOST && height > heightSpecSize) {
                     height = heightSpecSize
                 }
             } else if (heightSpecMode == MeasureSpec.EXACTLY) {
                 height = heightSpecSize
-                width = height * measureHelper.videoWidth / measureHelper.videoHeight
+                width = height * sizeInfo.videoWidth / sizeInfo.videoHeight
                 if (widthSpecMode == MeasureSpec.AT_MOST && width > widthSpecSize) {
                     width = widthSpecSize
                 }
             } else {
                 // With no exact side, start from the video size and scale down to any AT_MOST
                 // limit, keeping the ratio.
-                width = measureHelper.videoWidth
-                height = measureHelper.videoHeight
+                width = sizeInfo.videoWidth
+                height = sizeInfo.videoHeight
                 if (heightSpecMode == MeasureSpec.AT_MOST && height > heightSpecSize) {
                     height = heightSpecSize
-                    width = width * height / measureHelper.videoHeight
+                    width = width * height / sizeInfo.videoHeight
                 }
                 if (widthSpecMode == MeasureSpec.AT_MOST && width > widthSpecSize) {
                     width = widthSpecSize
-                    height = measureHelper.videoHeight * width / measureHelper.videoWidth
+                    height = sizeInfo.videoHeight * width / sizeInfo.videoWidth
                 }
             }
         }
-        measureHelper.measuredWidth = width
-        measureHelper.measuredHeight = height
-        setMeasuredDimension(measureHelper.measuredWidth, measureHelper.measuredHeight)
+        sizeInfo.measuredWidth = width
+        sizeInfo.measuredHeight = height
+        setMeasuredDimension(sizeInfo.measuredWidth, sizeInfo.measuredHeight)
     }
 
     /**
@@ -140,12 +140,12 @@ class VideoTextureView : TextureSaveView {
      */
     fun setAspectRatio(rtype: Int) {
         // Forces a new measure pass so the new mode takes effect.
-        measureHelper.aspectRatioMode = rtype
+        sizeInfo.aspectRatioMode = rtype
         requestLayout()
     }
 
     fun setVideoRotation(rotation:Int) {
-        measureHelper.rotation = rotation
+        sizeInfo.rotation = rotation
         // The stored rotation is read by onMeasure on the next measure pass.
         setRotation(rotation.toFloat())
     }

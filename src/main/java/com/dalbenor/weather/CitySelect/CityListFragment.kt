@@ -14,7 +14,7 @@ import com.dalbenor.weather.databinding.FragmentCityListBinding
  * apart.
  */
 class CityListFragment(
-    private val pickMode: Int,
+    val pickMode: Int,
     private val onSelect: (mode: Int, city: CityModel, auto: Boolean) -> Unit
 ) : BaseViewBindingFragment<FragmentCityListBinding>() {
 
@@ -28,8 +28,14 @@ class CityListFragment(
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Hands over the list kept by setCities, so cities set before the views exist still show.
         adapter!!.setList(cities)
-        adapter!!.e = { city, auto ->
-            onSelect(pickMode, city, auto)
+        // A tap marks that city alone as selected and reports it as picked by the user.
+        adapter!!.setOnItemClickListener { _, _, position ->
+            val city = adapter!!.getItem(position)
+            selectedCity?.isSelect = false
+            city.isSelect = true
+            selectedCity = city
+            adapter!!.notifyDataSetChanged()
+            onSelect(pickMode, city, false)
         }
     }
 
@@ -39,7 +45,7 @@ class CityListFragment(
      */
     fun setCities(result:List<CityModel>){
         cities.forEach {
-            it.setSelect(false)
+            it.isSelect = false
         }
         selectedCity=null
         cities.clear()

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.citypicker.MapSources
 import app.citypicker.MapTapListener
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import app.location2.LocationHelper
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.R
@@ -25,30 +25,40 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.Projection
 import org.osmdroid.views.overlay.Marker
 
-import speech.MultiModeCallbacks
 import speech.SpeechHelper
 
 class CityMapSelectLinkageDialog: DialogFragment(){
     private var binding:DialogMapselectPickerLinkageBinding?=null
+    private var marker: Marker? = null
 
     companion object{
         const val DEFAULT_CODE=0
     }
 
     /**
-     * A new location update is started only when the cached latitude is 0.0.
+     * A new location update is started only when the cached latitude is 0.0; the map and its
+     * marker then move to the location.
      */
     fun requestLocation() {
-        val location=LocationHelper.getLocation()
+        val location=LocationHelper.location
         if(location.latitude!=0.0){
             LogUtils.d("==============","=========="+location.latitude+"====="+location.longitude)
-            throw NullPointerException()
+            showLocation(location.latitude, location.longitude)
+            return
         }
-        LocationHelper.getInstance().start{
-            val current=LocationHelper.getLocation()
+        LocationHelper.instance.start{
+            val current=LocationHelper.location
             LogUtils.d("==============","=========="+current.latitude+"====="+current.longitude)
-            throw NullPointerException()
+            showLocation(current.latitude, current.longitude)
         }
+    }
+
+    private fun showLocation(latitude: Double, longitude: Double) {
+        val mapView = binding?.mapView ?: return
+        val point = GeoPoint(latitude, longitude)
+        mapView.controller.setCenter(point)
+        marker?.position = point
+        mapView.invalidate()
     }
 
     /**
@@ -62,8 +72,9 @@ class CityMapSelectLinkageDialog: DialogFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val instance2: SpeechHelper? = SpeechHelper.getInstance()
-        (instance2 as MultiModeCallbacks).setAppId("com.example.weather")
+        // osmdroid's configuration: the tile servers are asked with this user agent.
+        val instance2 = SpeechHelper.getInstance()
+        instance2.setUserAgentValue("com.example.weather")
         binding= DialogMapselectPickerLinkageBinding.inflate(inflater)
         binding?.mapView?.setTileSource(MapSources.tileSource) // 設置瓦片源
         // Zoom is limited to levels 5 through 20.
@@ -73,7 +84,7 @@ class CityMapSelectLinkageDialog: DialogFragment(){
         binding?.mapView?.setTilesScaledToDpi(true)
         val controller =  binding?.mapView?.controller as IMapController
         controller.setZoom(12.0)
-        val location=LocationHelper.getLocation()
+        val location=LocationHelper.location
         LogUtils.d("==============","=========="+location.latitude+"====="+location.longitude)
         // The map starts centred on the cached location, which the marker below also uses.
         val geoPoint = GeoPoint(location.latitude, location.longitude)
@@ -97,6 +108,7 @@ class CityMapSelectLinkageDialog: DialogFragment(){
         // Without the drawable, the marker takes its default icon instead of a null icon.
         mapview.setIcon(drawable)
         binding!!.mapView.overlays.add(mapview)
+        marker = mapview
         /*刷新定位*/
         binding?.refreshLocation?.setOnClickListener {
             requestLocation()
@@ -109,11 +121,12 @@ class CityMapSelectLinkageDialog: DialogFragment(){
         binding?.close?.setOnClickListener {
             dismiss()
         }
-        throw NullPointerException()
+        return binding?.root
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        throw NullPointerException()
+        marker = null
+        binding = null
     }
 
 

@@ -14,9 +14,8 @@ import app.citypicker.ViewClickListener;
 import app.citypicker2.CityListAdapter;
 import app.citypicker2.SearchResultAdapter;
 import app.location2.LocationHelper;
-import location.MultiModeCallbacks;
-import app.tab3.coroutines.ObserveLocalQuestion;
-import app.tab3.coroutines.ObserveMyLocationJob;
+import app.citypicker.PickerJobs;
+import app.location2.MultiModeCallbacks;
 
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.norsarel.libnetwork.model.QuestionLocal;
@@ -82,14 +81,14 @@ public class CityPickerActivity extends BaseViewBindingActivity<CpActivityCityLi
         // The mode is static and shared with the other pickers. The register picker switches it to
         // MODE_REGISTER, so this screen sets it back every time.
         SideLetterBar.mode = SideLetterBar.MODE_DEFAULT;
-        PickerDataHandler.setTitle("位置选择");
-        viewModel.launch(new ObserveLocalQuestion(viewModel, new PickerLoadHandler(this, 0), null));
-        viewModel.launch(new ObserveMyLocationJob(viewModel, new PickerDataHandler(this, 0), null));
+        if (getHeadBar() != null) getHeadBar().setTitle("位置选择");
+        PickerJobs.observeLocalQuestion(viewModel, new PickerLoadHandler(this, 0));
+        PickerJobs.observeMyLocation(viewModel, new PickerDataHandler(this, 0));
         viewModel.observeQuestionCitySearch(new PickerResultHandler(this, 0));
         // A value of exactly 0.0 means there is no fix yet. In that case location is started first
         // and the refresh action continues from there; otherwise the local data is requested at
         // once.
-        if(LocationHelper.location.value == 0.0){
+        if(LocationHelper.location.getLatitude() == 0.0){
             LocationHelper.INSTANCE.start(new CityPickerRefreshAction(this));
         }else{
             viewModel.getLocalQuestion();
@@ -135,7 +134,7 @@ public class CityPickerActivity extends BaseViewBindingActivity<CpActivityCityLi
         // The client exists only if location was ever started. It is stopped before
         // super.onDestroy().
         MultiModeCallbacks callbacks = LocationHelper.locationClient;
-        if (callbacks != null) {
+        if (callbacks != null && callbacks.client != null) {
             callbacks.client.stopLocation();
         }
         super.onDestroy();

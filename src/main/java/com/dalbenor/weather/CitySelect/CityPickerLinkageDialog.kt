@@ -55,7 +55,7 @@ class CityPickerLinkageDialog(val callback: (LocationCity) -> Unit) : DialogFrag
         // xianid; otherwise they show shiname then xianname and match by shiid. The first page
         // lists the children of the county matching xianid inside that group, else the group's
         // children, else the whole list.
-        tab3ViewModel.launchUI(ObserveCityGroup(tab3ViewModel, { list: ArrayList<CityModel>? ->
+        tab3ViewModel.launchUI { ObserveCityGroup(tab3ViewModel) { list: ArrayList<CityModel>? ->
             if (list != null) {
                 binding?.let { binding ->
                     allCities.addAll(list)
@@ -96,8 +96,8 @@ class CityPickerLinkageDialog(val callback: (LocationCity) -> Unit) : DialogFrag
                         } ?: list)
                 }
             }
-        }, null))
-        tab3ViewModel.launchUI(CityGroupData(tab3ViewModel, null))
+        }.observe() }
+        tab3ViewModel.launchUI { CityGroupData(tab3ViewModel)(this) }
         return binding?.root
     }
 

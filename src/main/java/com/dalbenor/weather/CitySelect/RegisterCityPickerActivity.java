@@ -10,12 +10,11 @@ import app.citypicker.PickerDataHandler;
 import app.citypicker.PickerLoadHandler;
 import app.citypicker.PickerResultHandler;
 import app.citypicker.RegisterCityPickerRefreshAction;
+import app.citypicker.PickerJobs;
 import citypicker.RegisterCitySearchListener;
 import app.citypicker2.LocateCityAdapter;
 import app.citypicker2.SearchResultAdapter;
 import app.location2.LocationHelper;
-import app.tab3.coroutines.ObserveLocalQuestion;
-import app.tab3.coroutines.ObserveRegisterCitySearch;
 
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.norsarel.libnetwork.model.QuestionLocal;
@@ -66,16 +65,16 @@ public class RegisterCityPickerActivity extends BaseViewBindingActivity<CpActivi
         // Static mode shared with the other pickers. Those screens reset it to MODE_DEFAULT
         // themselves.
         SideLetterBar.mode = SideLetterBar.MODE_REGISTER;
-        PickerDataHandler.setTitle("位置选择");
+        if (getHeadBar() != null) getHeadBar().setTitle("位置选择");
         // Both observers are launched before any load is triggered below.
-        viewModel.launch(new ObserveLocalQuestion(viewModel, new PickerResultHandler(this, 1), null));
-        viewModel.launch(new ObserveRegisterCitySearch(viewModel, new PickerLoadHandler(this, 1), null));
+        PickerJobs.observeLocalQuestion(viewModel, new PickerResultHandler(this, 1));
+        PickerJobs.observeRegisterCitySearch(viewModel, new PickerLoadHandler(this, 1));
 
         if(permission == 1) {
             viewModel.getLocalQuestion();
         }else {
             // For any permission other than 1, 0.0 means no fix yet, so location is started first.
-            if (LocationHelper.location.value == 0.0) {
+            if (LocationHelper.location.getLatitude() == 0.0) {
                 LocationHelper.INSTANCE.start(new RegisterCityPickerRefreshAction(this));
             } else {
                 viewModel.getLocalQuestion();

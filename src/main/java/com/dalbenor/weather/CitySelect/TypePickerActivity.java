@@ -11,10 +11,8 @@ import app.citypicker.PickerLoadHandler;
 import citypicker.QuestionTypeSearchCallback;
 import app.citypicker.TypePickerSearchListener;
 import app.citypicker2.SearchResultAdapter;
-import cityadapter.TypeListAdapter;
-import app.tab3.coroutines.ObserveQuestionTypeJob;
-import app.tab3.coroutines.ObserveQuestionTypeSearch;
-import app.tab3.coroutines.QuestionTypeLoader;
+import app.citypicker2.AllCityAdapter;
+import app.citypicker.PickerJobs;
 
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.norsarel.libnetwork.model.QuestionLocal;
@@ -39,7 +37,7 @@ public class TypePickerActivity extends BaseViewBindingActivity<CpActivityCityLi
 
     public static final int DEFAULT_CODE = 0;
 
-    public TypeListAdapter adapter;
+    public AllCityAdapter adapter;
     public SearchResultAdapter letterAdapter;
     public TextView titleView;
     public SideLetterBar sideLetterBar;
@@ -63,12 +61,12 @@ public class TypePickerActivity extends BaseViewBindingActivity<CpActivityCityLi
 
         // Resets the static mode because the register picker may have left it in MODE_REGISTER.
         SideLetterBar.mode = SideLetterBar.MODE_DEFAULT;
-        TypeListAdapter.setTitle("类型选择");
-        viewModel.launch(new ObserveQuestionTypeJob(viewModel, new PickerLoadHandler(this, 2), null));
-        viewModel.launch(new ObserveQuestionTypeSearch(viewModel, new QuestionTypeSearchCallback(this), null));
+        if (getHeadBar() != null) getHeadBar().setTitle("类型选择");
+        PickerJobs.observeQuestionTypes(viewModel, new PickerLoadHandler(this, 2));
+        PickerJobs.observeQuestionTypeSearch(viewModel, new QuestionTypeSearchCallback(this));
         viewModel.observeQuestionCitySearch(new PickerDataHandler(this, 2));
         // The type load is launched last, after the observing jobs above.
-        viewModel.launch(new QuestionTypeLoader(viewModel, null));
+        PickerJobs.loadQuestionTypes(viewModel);
     }
 
     /**

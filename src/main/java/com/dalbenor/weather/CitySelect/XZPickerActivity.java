@@ -9,16 +9,16 @@ import app.citypicker.PickerDataHandler;
 import app.citypicker.PickerLoadHandler;
 import app.citypicker.PickerResultHandler;
 import app.citypicker.XZPickerAdapterListener;
-import app.citypicker.XZPickerDismissHandler;
+import app.citypicker.LoginSmallActivityCallbackTwo;
 import app.citypicker.XZPickerRefreshAction;
 import app.citypicker.XZPickerSearchListener;
 import app.citypicker2.SearchResultAdapter;
-import cityadapter.XZCityAdapter;
+import app.citypicker2.AllCityAdapter;
 import app.farm.FarmCityListCollector;
 import app.farm.FarmCityListLoader;
 import app.location2.LocationHelper;
-import location.MultiModeCallbacks;
-import app.tab3.coroutines.ObserveMyLocationJob;
+import app.citypicker.PickerJobs;
+import app.location2.MultiModeCallbacks;
 
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.norsarel.libnetwork.model.QuestionLocal;
@@ -41,7 +41,7 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
 
     public static final int DEFAULT_CODE = 0;
     public QuestionLocal localInfo = null;
-    public XZCityAdapter cityAdapter;
+    public AllCityAdapter cityAdapter;
     public SearchResultAdapter letterAdapter;
     public ListView searchListView;
     public Tab3ViewModel viewModel = null;
@@ -82,7 +82,7 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
         // The mode is static and shared. It is reset here because the register picker sets
         // MODE_REGISTER.
         SideLetterBar.mode = SideLetterBar.MODE_DEFAULT;
-        PickerDataHandler.setTitle("位置选择");
+        if (getHeadBar() != null) getHeadBar().setTitle("位置选择");
         QuestionLocal info = new QuestionLocal();
 
         restoreLoadingView();
@@ -92,20 +92,20 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
         localInfo.getPosition();
         // The adapter is attached before the farm city list loads, so results have somewhere to
         // go. The click listener is set right after.
-        cityAdapter = new XZCityAdapter(this);
+        cityAdapter = new AllCityAdapter(this);
         getBinding().listviewAllCity.setAdapter(cityAdapter);
 
         farmViewModel.launchUI(new FarmCityListLoader(farmViewModel));
         cityAdapter.listener = new XZPickerAdapterListener(this);
 
-        viewModel.launch(new ObserveMyLocationJob(viewModel, new PickerDataHandler(this, 3), null));
+        PickerJobs.observeMyLocation(viewModel, new PickerDataHandler(this, 3));
         viewModel.observeQuestionCitySearch(new PickerResultHandler(this, 2));
         // Permission is requested before location is started below.
-        requestLocationPermission(false, new XZPickerDismissHandler(this));
+        requestLocationPermission(false, new LoginSmallActivityCallbackTwo(this));
 
         // 0.0 means there is no fix yet, so location is started and the refresh action takes over.
         // Otherwise the local data is requested at once.
-        if (LocationHelper.location.value == 0.0) {
+        if (LocationHelper.location.getLatitude() == 0.0) {
             LocationHelper.INSTANCE.start(new XZPickerRefreshAction(this));
         } else {
             viewModel.getLocalQuestion();
@@ -126,7 +126,7 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
     public final void onDestroy() {
         // The client exists only if location was started. It is stopped before super.onDestroy().
         MultiModeCallbacks callbacks = LocationHelper.locationClient;
-        if (callbacks != null) {
+        if (callbacks != null && callbacks.client != null) {
             callbacks.client.stopLocation();
         }
         super.onDestroy();

@@ -21,17 +21,20 @@ import com.dalbenor.lib_base.layout.TDConstraintLayout
 import com.dalbenor.weather.R
 
 import app.observable.ChangeObservableList
+import app.observable.ObservableArrayList
 
 import dialog.DialogAdapter
 import dialog.DialogCancelListener
 
 /**
- * ordersCount is the grid span count and must be at least 1, or GridLayoutManager throws. The
- * items list is bound through a ReactiveAdapter tied to lifecycleOwner.
+ * layoutId is the layout of one item. ordersCount is the grid span count and must be at least 1,
+ * or GridLayoutManager throws. The items list is bound through a ReactiveAdapter tied to
+ * lifecycleOwner.
  */
 class CustomBottomDialog<T : Any> constructor(
     ctx: Context,
     private val lifecycleOwner: LifecycleOwner,
+    @androidx.annotation.LayoutRes val layoutId: Int,
     ordersCount: Int,
     decoration: RecyclerView.ItemDecoration?,
     private val items: ChangeObservableList<T>?,
@@ -43,7 +46,18 @@ class CustomBottomDialog<T : Any> constructor(
 ),
     DialogCancelListener {
 
-    private val layoutId = R.layout.item_publish_menu
+    /**
+     * A grid of the default span count.
+     */
+    constructor(
+        ctx: Context,
+        lifecycleOwner: LifecycleOwner,
+        @androidx.annotation.LayoutRes layoutId: Int,
+        decoration: RecyclerView.ItemDecoration?,
+        items: ChangeObservableList<T>?,
+        bindAction: ((View, T) -> Unit)?,
+        title: String?
+    ) : this(ctx, lifecycleOwner, layoutId, DEFAULT_SPAN_COUNT, decoration, items, bindAction, title)
 
     init {
         setCancelable(true)
@@ -82,7 +96,7 @@ class CustomBottomDialog<T : Any> constructor(
                 addItemDecoration(it)
             }
             adapter = ReactiveAdapter(
-                DialogAdapter(this@CustomBottomDialog, this@CustomBottomDialog.items),
+                DialogAdapter(this@CustomBottomDialog, this@CustomBottomDialog.items ?: ObservableArrayList()),
                 this@CustomBottomDialog.lifecycleOwner
             )
         }
@@ -106,7 +120,7 @@ class CustomBottomDialog<T : Any> constructor(
         this.cancelListener = null
     }
 
-    var cancelListener: DialogCancelListener? = null
+    var cancelListener: ActionSheetCancelListener? = null
 
     /**
      * The listener must run before dismiss(), because dismiss() sets it to null.
@@ -141,5 +155,8 @@ class CustomBottomDialog<T : Any> constructor(
 
     companion object {
         const val defaultValue = 0
+
+        /** The span count when the caller gives none. */
+        const val DEFAULT_SPAN_COUNT = 3
     }
 }

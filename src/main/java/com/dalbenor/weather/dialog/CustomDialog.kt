@@ -16,12 +16,18 @@ import androidx.core.view.isVisible
 import com.dalbenor.lib_base.layout.TDLinearLayout
 import com.dalbenor.lib_base.util.ScreenUtils
 import com.dalbenor.weather.R
-import kotlinx.android.synthetic.main.dialog_custom_layout.*
+import android.widget.TextView
 
 class CustomDialog(context: Context) : Dialog(context, R.style.NewDialog) {
     init {
         setContentView(R.layout.dialog_custom_layout)
     }
+
+    // the views of dialog_custom_layout
+    private val tv_title: TextView get() = findViewById(R.id.tv_title)
+    private val tv_content: TextView get() = findViewById(R.id.tv_content)
+    private val tv_confirm: TextView get() = findViewById(R.id.tv_confirm)
+    private val v_bottom: View get() = findViewById(R.id.v_bottom)
 
     /**
      * 是否横屏
@@ -134,8 +140,8 @@ class CustomDialog(context: Context) : Dialog(context, R.style.NewDialog) {
                     // ratio under 4:3 gives 70% width: 1080x1200 has a ratio of about 1.11, so the
                     // width is 756. 1080x2340 has a ratio of about 2.17, so it keeps the full
                     // 1080.
-                    width = if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ViewGroup.LayoutParams.MATCH_PARENT else ScreenUtils.screenWidth.let { screenWidth ->
-                        ScreenUtils.screenHeight.let { screenHeight ->
+                    width = if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ViewGroup.LayoutParams.MATCH_PARENT else ScreenUtils.getScreenWidth().let { screenWidth ->
+                        ScreenUtils.getScreenHeight().let { screenHeight ->
                             val prop = screenHeight.toFloat() / screenWidth
                             if (prop < 4f / 3) (screenWidth * 0.7f).toInt() else screenWidth
                         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdatia.android.arch.data.MutableObservableList
 import com.ixdatia.android.arch.data.ObservableList
+import app.observable.ObservableArrayList
 import com.dalbenor.lib_base.util.ScreenUtils
 import com.dalbenor.weather.R
 import java.lang.ref.WeakReference
@@ -73,10 +74,12 @@ object DialogFactory {
      * @param block 条目布局bind回调
      */
     @JvmStatic
-    fun <T> showCustomBottomDialog(context: Context, lifecycleOwner: LifecycleOwner, cancelListener: ActionSheetCancelListener? = null, layout: Int, spanCount: Int = 3, decor: RecyclerView.ItemDecoration? = null, dataList: ObservableList<T> = MutableObservableList(), title: String? = null, block: ((View, T) -> Unit)? = null) {
+    fun <T : Any> showCustomBottomDialog(context: Context, lifecycleOwner: LifecycleOwner, cancelListener: ActionSheetCancelListener? = null, layout: Int, spanCount: Int = 3, decor: RecyclerView.ItemDecoration? = null, dataList: ObservableList<T> = MutableObservableList(), title: String? = null, block: ((View, T) -> Unit)? = null) {
         dismiss()
-        CustomBottomDialog(context, lifecycleOwner, layout, spanCount, decor, dataList, block, title).apply {
-            setCancelListener(cancelListener)
+        // the sheet shows the items of dataList as they are now
+        val items = ObservableArrayList<T>().apply { addAll(dataList) }
+        CustomBottomDialog(context, lifecycleOwner, layout, spanCount, decor, items, block, title).apply {
+            this.cancelListener = cancelListener
             setOnDismissListener {
                 dialog?.clear()
                 dialog = null

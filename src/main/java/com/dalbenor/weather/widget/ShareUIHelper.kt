@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.norsarel.libnetwork.model.WxShareVo
 import com.ixdatia.android.arch.data.MutableObservableList
-import com.dalbenor.lib_base.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.util.Tips
 import com.dalbenor.weather.R
@@ -27,15 +27,15 @@ object ShareUIHelper {
         DialogFactory.showCustomBottomDialog(
             context,
             lifecycleOwner,
-            layoutId = R.layout.item_publish_menu,
-            gridColumn = 3,
-            gridSpacing = null,
+            layout = R.layout.item_publish_menu,
+            spanCount = 3,
+            decor = null,
             dataList = MutableObservableList<String>().apply {
                 add("微信好友")
                 add("QQ好友")
                 add("复制链接")
             },
-            viewDelegate = { itemView, data ->
+            block = { itemView, data ->
                 when (data) {
                     "微信好友" -> {
                         itemView.findViewById<ImageView>(R.id.ivPublishImage)

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart (not the real library): a bar chart View that keeps its BarData and
 // draws it with Canvas in onDraw: plain bars (through its DataRenderer), axis lines, grid lines and
 // axis labels from the axes' formatters. No touch, zoom, highlight, marker, legend, description
-// or animation.
+// or animation. Renderers read it as a BarDataProvider.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -21,14 +21,17 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class BarChart extends View {
+public class BarChart extends View implements BarDataProvider {
     private final ChartAnimator animator = new ChartAnimator();
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    private final Transformer transformer = new Transformer(viewPortHandler);
     private final Legend legend = new Legend();
     private final Description description = new Description();
     private final XAxis xAxis = new XAxis();
@@ -69,6 +72,13 @@ public class BarChart extends View {
 
     public BarData getData() { return data; }
 
+    @Override public BarData getBarData() { return data; }
+
+    /** Both axes share the chart's one value range here. */
+    @Override public Transformer getTransformer(YAxis.AxisDependency axis) { return transformer; }
+
+    @Override public boolean isInverted(YAxis.AxisDependency axis) { return false; }
+
     public void notifyDataSetChanged() {
         if (data != null) data.notifyDataChanged();
         invalidate();
@@ -97,11 +107,11 @@ public class BarChart extends View {
 
     public void setDrawBarShadow(boolean enabled) { drawBarShadow = enabled; invalidate(); }
 
-    public boolean isDrawBarShadowEnabled() { return drawBarShadow; }
+    @Override public boolean isDrawBarShadowEnabled() { return drawBarShadow; }
 
     public void setDrawValueAboveBar(boolean enabled) { drawValueAboveBar = enabled; invalidate(); }
 
-    public boolean isDrawValueAboveBarEnabled() { return drawValueAboveBar; }
+    @Override public boolean isDrawValueAboveBarEnabled() { return drawValueAboveBar; }
 
     public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; invalidate(); }
 

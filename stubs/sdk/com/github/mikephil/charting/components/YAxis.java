@@ -2,4 +2,8 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
+    /** Which y axis a data set is drawn against. */
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
 }

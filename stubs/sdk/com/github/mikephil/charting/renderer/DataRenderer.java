@@ -4,6 +4,7 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
@@ -16,4 +17,8 @@ public abstract class DataRenderer {
     }
 
     public abstract void drawData(Canvas c);
+
+    /** Draws the marks of the highlighted values; none by default. */
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
+    }
 }

@@ -29,6 +29,12 @@ public class ViewPortHandler {
         return content.bottom - (y - yMin) / (yMax - yMin) * content.height();
     }
 
+    /** Whether pixel x is not left of the content area. */
+    public boolean isInBoundsLeft(float x) { return content.left <= x + 1; }
+
+    /** Whether pixel x is not right of the content area. */
+    public boolean isInBoundsRight(float x) { return content.right >= x - 1; }
+
     public float getYMin() { return yMin; }
     public float getYMax() { return yMax; }
     public float getXMin() { return xMin; }

@@ -24,7 +24,7 @@ public abstract class BaseAdapter<T, K extends BaseHolder> extends RecyclerView.
 
     public int layoutId;
     public List<T> items;
-    public ItemListener listener;
+    public OnItemClickListener listener;
     public int fixedCount = -1;
 
     public BaseAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
@@ -33,7 +33,7 @@ public abstract class BaseAdapter<T, K extends BaseHolder> extends RecyclerView.
         this.items = data;
     }
 
-    public abstract void convert(K holder, int position);
+    protected abstract void convert(K holder, int position);
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -66,6 +66,14 @@ public abstract class BaseAdapter<T, K extends BaseHolder> extends RecyclerView.
         return fixedCount > 0 ? fixedCount : (items == null || items.isEmpty()) ? 0 : items.size();
     }
 
-    public interface ItemListener {
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Told the position of a tapped row.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
     }
 }

@@ -98,7 +98,7 @@ class ImageChooseHelper {
                 override fun onPreviewDelete(position: Int) {
                     // The whole grid is refreshed because removing one item shifts every later
                     // position.
-                    adapter.data?.removeAt(position)
+                    adapter.mediaList?.removeAt(position)
                     adapter.notifyDataSetChanged()
                 }
 
@@ -107,7 +107,7 @@ class ImageChooseHelper {
                     return false
                 }
             })
-            .startActivityPreview(position, isDisplayDelete, adapter.data)
+            .startActivityPreview(position, isDisplayDelete, adapter.mediaList)
     }
 
 
@@ -119,7 +119,7 @@ class ImageChooseHelper {
         PictureSelector.create(context)
             .openCamera(SelectMimeType.ofImage())
             .setSelectMaxFileSize(200 * 1000L) // 设置过滤的文件大小不得超过多大
-            .setSelectedData(adapter.data)
+            .setSelectedData(adapter.mediaList)
             .setOutputCameraDir(getTbmCameraOutputPath()) // 设置写入到自定义文件夹
             .setCompressEngine(ImageFileCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -167,21 +167,21 @@ class ImageChooseHelper {
                     // The adapter is only updated, and l only gets onResult, when the main
                     // activity reference is still present. Otherwise the result is dropped
                     // silently.
-                    App.mainActivity?.get()?.runOnUiThread {
+                    App.activityRef?.get()?.runOnUiThread {
                         // The removal is reported before the clear, so the count uses the old list
                         // size. When the new result reaches selectMax, one position more than the
                         // old data is reported removed. For example, with 3 old items, selectMax 9
                         // and 9 results, positions 0..3 (4 rows) are removed and 9 are inserted.
-                        val isMaxSize = result.size == adapter.selectMax
+                        val isMaxSize = result.size == adapter.maxSelectable
                         adapter.notifyItemRangeRemoved(0,
-                            if (isMaxSize) (adapter.data?.size ?: 0) + 1
-                            else (adapter.data?.size ?: 0)
+                            if (isMaxSize) (adapter.mediaList?.size ?: 0) + 1
+                            else (adapter.mediaList?.size ?: 0)
                         )
                         // The result replaces the adapter's data rather than appending to it. The
-                        // picker was seeded with adapter.data, so the result already carries the
+                        // picker was seeded with adapter.mediaList, so the result already carries the
                         // earlier selection.
-                        adapter.data?.clear()
-                        adapter.data?.addAll(result)
+                        adapter.mediaList?.clear()
+                        adapter.mediaList?.addAll(result)
                         adapter.notifyItemRangeInserted(0, result.size)
                         l?.onResult(result)
                     }
@@ -207,7 +207,7 @@ class ImageChooseHelper {
             .setMaxSelectNum(maxSelectCount)
             .setSelectMaxFileSize(200 * 1000L) // 设置过滤的文件大小不得超过多大
             .setFilterMaxFileSize(200 * 1000L) // 设置过滤的文件大小不得超过多大
-            .setSelectedData(adapter.data)
+            .setSelectedData(adapter.mediaList)
             .setOutputCameraDir(getTbmCameraOutputPath()) // 设置写入到自定义文件夹
             .setCompressEngine(ImageFileCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -251,17 +251,17 @@ class ImageChooseHelper {
                             Log.i(TAG, "文件时长: " + media?.duration)
                         }
                     }
-                    App.mainActivity?.get()?.runOnUiThread {
+                    App.activityRef?.get()?.runOnUiThread {
                         // The removal is reported before the clear, so the count uses the old list
                         // size. A result of exactly selectMax items reports one extra position
                         // removed beyond the old data.
-                        val isMaxSize = result.size == adapter.selectMax
+                        val isMaxSize = result.size == adapter.maxSelectable
                         adapter.notifyItemRangeRemoved(0,
-                            if (isMaxSize) (adapter.data?.size ?: 0) + 1
-                            else (adapter.data?.size ?: 0)
+                            if (isMaxSize) (adapter.mediaList?.size ?: 0) + 1
+                            else (adapter.mediaList?.size ?: 0)
                         )
-                        adapter.data?.clear()
-                        adapter.data?.addAll(result)
+                        adapter.mediaList?.clear()
+                        adapter.mediaList?.addAll(result)
                         adapter.notifyItemRangeInserted(0, result.size)
                         l?.onResult(result)
                     }
@@ -329,12 +329,12 @@ class ImageChooseHelper {
                     ),
                     listener = object : CompressionListener {
                         override fun onStart(index: Int) {
-                            act?.progressDialogShow("压缩视频")
+                            act?.showTips("压缩视频")
                         }
 
                         override fun onSuccess(index: Int, size: Long, path: String?) {
                             act?.runOnUiThread {
-                                act.progressDialogHide()
+                                act.dismissTips()
                             }
                             // action runs outside runOnUiThread, on the thread the compressor
                             // reports from. Hiding the dialog is only queued at that point, so it
@@ -344,7 +344,7 @@ class ImageChooseHelper {
 
                         override fun onFailure(index: Int, failureMessage: String) {
                             act?.runOnUiThread {
-                                act.progressDialogHide()
+                                act.dismissTips()
                             }
                             // Like action, onFailure runs on the compressor's callback thread, not
                             // the UI thread.
@@ -360,7 +360,7 @@ class ImageChooseHelper {
                                         "%.1f",
                                         percent
                                     )
-                                act.progressDialogShow("视频压缩中${percentTxt}%")
+                                act.showTips("视频压缩中${percentTxt}%")
                             }
                         }
 

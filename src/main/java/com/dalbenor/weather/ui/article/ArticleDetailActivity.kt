@@ -31,8 +31,9 @@ import app.article.RefreshCountdownTimer
 import app.article2.ArticleCollectObserver
 import app.article2.ArticleGoodObserver
 import app.article2.ArticleInfoCoroutine
-import app.article2.ObserveArticleInfo
-import comments.ObserveCommentsCoroutine
+import app.article2.observeArticleInfo
+import app.article2.readArticleIntegral
+import comments.observeCommentsCoroutine
 import dialog.CustomDialog
 import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
@@ -45,8 +46,10 @@ class ArticleDetailActivity :
     var adapter: ArticleDetailActAdapter? = null
     var commentsViewModel: CommentsViewModel? = null
     var articleViewModel: ArticleDetailViewModel? = null
+    @JvmField
     var article: ArticleModel? = null
     var farmViewModel: FarmViewModel? = null
+    @JvmField
     var articleId: String? = null
     /**
      * Replaced by each deleteComment call, and used by every reload after that.
@@ -62,7 +65,7 @@ class ArticleDetailActivity :
     var registerDialog: CustomDialog? = null
 
     override fun bindComment(vo: CommentVo) {
-        commentsViewModel?.run { showDeleteDialog(this@ArticleDetailActivity, vo.id) }
+        commentsViewModel?.run { showDeleteDialog(this@ArticleDetailActivity, vo.id.toString()) }
     }
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
@@ -90,9 +93,9 @@ class ArticleDetailActivity :
 
     override fun reply(msg: String, parentId: String?) {
         val vo = CommentReplyVo()
-        vo.setAppId((UserManager.login?.appUser?.id).toString())
-        vo.setCommContent(msg)
-        vo.setParentId(parentId)
+        vo.appId = (UserManager.login?.appUser?.id).toString()
+        vo.commContent = msg
+        vo.parentId = parentId
         commentsViewModel?.run { addReplyComment(vo) }
     }
 
@@ -120,11 +123,15 @@ class ArticleDetailActivity :
             }
         }
         articleViewModel = ViewModelProvider(this)[ArticleDetailViewModel::class.java]
+        // 登录状态下阅读30秒加积分
+        if (UserManager.isLogin && !UserManager.isLoginVisitor) {
+            mainHandler.postDelayed({ articleViewModel?.readArticleIntegral() }, 30000L)
+        }
         commentsViewModel = ViewModelProvider(this)[CommentsViewModel::class.java]
         farmViewModel = ViewModelProvider(this)[FarmViewModel::class.java]
         articleId = getIntent().getStringExtra("articleId")
         getIntent().getStringExtra("title")
-        CustomDialog.setIconClick(
+        headBar?.addRightIcon(
             R.drawable.icon_share,
             ArticleLikeListener(this, 0))
         getDataBinding().bottom.tvInput.setOnClickListener(ArticleActionListener(this, 0))
@@ -145,15 +152,15 @@ class ArticleDetailActivity :
     override fun initListeners() {
         // Video items from this observer open the play detail screen through PlayDetailLauncher.
         farmViewModel?.run { launchUI(ObserveFarmVideoCoroutine(this, PlayDetailLauncher)) }
-        val model = getViewModel()
-        model.launchUI(ObserveArticleInfo(model, ({ articleModel ->
+        val model = viewModel
+        model.observeArticleInfo({ articleModel ->
             val wasEmpty = (article == null)
             article = articleModel
             wxShareVo = articleModel?.wxShareVo
             // An empty or missing shareUrl keeps the URL already in wxShareVo. That object is the
-            // model's own reference, so setUrl changes the model's share data too.
+            // model's own reference, so setting url changes the model's share data too.
             if ((articleModel != null) && (articleModel.shareUrl != null) && (articleModel.shareUrl!!.length > 0)) {
-                wxShareVo?.setUrl(articleModel.shareUrl)
+                wxShareVo?.url = articleModel.shareUrl
             }
             getDataBinding().bottom.tvGoodCollect.setVisibility(View.VISIBLE)
             getDataBinding().bottom.tvGoodCount.setVisibility(View.VISIBLE)
@@ -164,14 +171,13 @@ class ArticleDetailActivity :
             // The list holds the article as Item1, a copy as Item2 and, with comments, a copy as Item3
             adapter?.data?.clear()
             articleModel?.ui_type = ArticleModel.Type.Item1
-            // With a null model, this and the copy below add two null rows and no Item3 row.
-            adapter?.data?.add(articleModel)
-            var copy: ArticleModel? = null
+            // A null model adds no rows.
             if (articleModel != null) {
-                copy = articleModel.copy()
+                adapter?.data?.add(articleModel)
+                val copy = articleModel.copy()
+                copy.ui_type = ArticleModel.Type.Item2
+                adapter?.data?.add(copy)
             }
-            copy?.ui_type = ArticleModel.Type.Item2
-            adapter?.data?.add(copy)
 
             if ((articleModel != null) && (articleModel.commentVos != null)) {
                 val content = articleModel.copy()
@@ -182,14 +188,14 @@ class ArticleDetailActivity :
             if (!wasEmpty) {
                 getDataUnsafeScroll()
             }
-        }), null))
+        })
         commentsViewModel?.run {
             observeAddComment({ id ->
                 deleteComment(sortType)
             })
         }
         commentsViewModel?.run {
-            launchUI(ObserveCommentsCoroutine(this, ({ comments ->
+            launchUI { observeCommentsCoroutine({ comments ->
                 adapter?.data?.map { articleModel ->
                     if (articleModel != null && articleModel.ui_type == ArticleModel.Type.Item3) {
                         if (comments != null) {
@@ -202,7 +208,7 @@ class ArticleDetailActivity :
                 // Item3 is the third row added, so index 2 is where the comment list lives.
                 adapter?.notifyItemChanged(2)
                 updateCommentsCount()
-            }), null))
+            }) }
         }
 
         commentsViewModel?.run {
@@ -212,15 +218,15 @@ class ArticleDetailActivity :
         }
 
         articleViewModel?.run {
-            launchUI(ArticleCollectObserver(this, { id ->
+            launchUI { ArticleCollectObserver(this@run, { id ->
                 updateCollectState()
-            }, null))
+            }).observe() }
         }
 
         articleViewModel?.run {
-            launchUI(ArticleGoodObserver(this, { id ->
+            launchUI { ArticleGoodObserver(this@run, { id ->
                 updateGoodState()
-            }, null))
+            }).observe() }
         }
 
         commentsViewModel?.apply {
@@ -245,7 +251,7 @@ class ArticleDetailActivity :
         if (dialog != null && dialog.isShowing) {
             return
         }
-        registerDialog = DialogHelper.showDialog(this, R.layout.dialog_register_alert) { view ->
+        registerDialog = DialogHelper.showCustomDialog(this, R.layout.dialog_register_alert) { view ->
             val root = view.findViewById<View>(R.id.rootRegister)
             if (root != null) {
                 root.findViewById<TDTextView>(R.id.tvCancel)
@@ -280,12 +286,11 @@ class ArticleDetailActivity :
         if (!skipNextResume) {
             val id = articleId
             if (id != null) {
-                val model = getViewModel()
+                val model = viewModel
                 model.launchUI(
                     ArticleInfoCoroutine(
                         id,
-                        model,
-                        null
+                        model
                     )
                 )
             }
@@ -294,8 +299,7 @@ class ArticleDetailActivity :
         skipNextResume = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_news_detail
+    override fun getLayoutId(): Int = R.layout.activity_news_detail
 
     private fun updateCollectState() {
         // Only "1" shows the filled star. A null article shows the empty star and the text "null".

@@ -13,7 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenor.lib_base.util.HLineDivider
 import com.dalbenor.weather.R
 
-import image.ImageLoadHelper
+import com.dalbenor.lib_base.image.ImageLoader
+import app.article.ReplyCommentAction
 import app.article.CommentView
 
 import unnamed.ReadMoreHelper
@@ -21,7 +22,7 @@ import unnamed.ReadMoreHelper
 /**
  * 文章评论
  * */
-class CommentAdapter(dataList: ArrayList<CommentVo>?, val callback: CommentView?) :
+class CommentAdapter(dataList: ArrayList<CommentVo>?, @JvmField val callback: CommentView?) :
     BaseQuickAdapter<CommentVo, BaseViewHolder>(R.layout.item_article_comment,dataList){
 
     override fun convert(holder: BaseViewHolder, item: CommentVo) {
@@ -33,17 +34,17 @@ class CommentAdapter(dataList: ArrayList<CommentVo>?, val callback: CommentView?
         // "展开" and "收起" links in #33A15B.
         var readMoreHelper = ReadMoreHelper(context)
         readMoreHelper.maxLines = 3
-        readMoreHelper.textSizeRes = R.dimen.dp_16
-        readMoreHelper.linkColor = "#33A15B"
+        readMoreHelper.dimenRes = R.dimen.dp_16
+        readMoreHelper.colorHex = "#33A15B"
         readMoreHelper.collapseText = "收起"
         readMoreHelper.expandText = "展开"
         // toString() turns a null content into the text "null".
-        readMoreHelper.setText(holder.getView<TextView>(R.id.tvContent), item.content.toString())
+        readMoreHelper.bindText(holder.getView<TextView>(R.id.tvContent), item.content.toString())
         holder.getView<TextView>(R.id.tvItemDel).apply {
             // The delete action is shown only when delStatus is 1.
             isVisible = item.delStatus==1
             setOnClickListener {
-                callback?.deleteMsg()
+                callback?.bindComment(item)
             }
         }
         holder.getView<TextView>(R.id.tvItemZan).apply {
@@ -56,22 +57,23 @@ class CommentAdapter(dataList: ArrayList<CommentVo>?, val callback: CommentView?
         }
 
         //头像设置
-        ImageLoadHelper.getInstance().loadCircleBitmap(context,
+        ImageLoader.getInstance().loadCircleBitmap(context,
             item.userIcon
         ) { bitmap ->
             holder.setImageBitmap(R.id.ivBackAvatar, bitmap)
         }
 
         holder.getView<View>(R.id.tvItemZan).setOnClickListener {
-            callback?.onZanClick(item)
+            // Sends the toggled state: "1" when the comment is not yet liked, otherwise "-1".
+            callback?.replyTo(item.id.toString(), if (item.goodStatus == 0) "1" else "-1")
         }
         //删除
         holder.getView<View>(R.id.tvItemDel).setOnClickListener {
-            callback?.deleteMsg()
+            callback?.bindComment(item)
         }
         //回复
         holder.getView<View>(R.id.tvItemReply).setOnClickListener {
-            callback?.onReplyClick(item)
+            callback?.setReplyListener(ReplyCommentAction(this, item))
         }
 
         //item层级适配器

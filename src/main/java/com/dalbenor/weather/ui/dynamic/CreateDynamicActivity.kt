@@ -38,7 +38,7 @@ import app.dynamic.UploadFailureHandler
 import app.dynamic.UploadSuccessHandler
 import java.io.File
 import kotlin.jvm.internal.Ref
-import log.AppLogger
+import com.dalbenor.lib_base.util.LogUtils
 import app.task.TaskRunnable
 import app.listeners.dpToPx
 import com.dalbenor.lib_base.util.Tips
@@ -73,23 +73,25 @@ class CreateDynamicActivity :
     var selectedPosition = 0
     var lastActionTime: Long = 0
 
+    @get:JvmName("uploadHelperLazy")
     val uploadHelper by lazy { ViewModelProvider(this)[ImageUploadHelper::class.java] }
 
     val selectedMedia = ArrayList<LocalMedia>()
 
     var tagClickListener = TagClickListener(this, 0)
 
-    var selectedTagIds = mutableSetOf<Int>()
+    /** The picked images (their compressed files), uploaded by SubmitClickListener. */
+    var selectedTagIds = mutableListOf<File>()
 
-    var cropId = ""
+    var cropId: String? = ""
     var farmTypeId = ""
 
     override fun initData() {
     }
 
     override fun initView() {
-        titleBar.setTitle("农情反馈")
-        AppLogger.logPair("EEEEEEE" ,"222222222222222")
+        headBar?.setTitle("农情反馈")
+        LogUtils.d("EEEEEEE" ,"222222222222222")
         window.statusBarColor = Color.TRANSPARENT
         window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#F4F6F6")))
         // Header background placed behind the whole window content
@@ -101,12 +103,11 @@ class CreateDynamicActivity :
         (window.decorView as ViewGroup).addView(placeholderTop, 0)
         // Top and root backgrounds are cleared so the header view added at index 0 of the decor
         // view shows through.
-        setTopBackground(null)
+        setTopBackground(ColorDrawable(Color.TRANSPARENT))
         setRootBackgroundColor(Color.TRANSPARENT)
-        titleBar.setRightText("上传", SubmitClickListener(this))
-        titleBar.rightTextView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-        titleBar.setRightTextColor(R.color.white)
-        titleBar.refresh()
+        headBar?.addRightText("上传", SubmitClickListener(this))
+        headBar?.rightText?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+        headBar?.setRightTextColor(R.color.white)
 
         pictureSelector = ImageChooseHelper.inst(this)
 
@@ -132,9 +133,9 @@ class CreateDynamicActivity :
         uploadHelper.observeUpload(UploadSuccessHandler(this))
         uploadHelper.observeUploadError(UploadFailureHandler(this))
 
-        imageAdapter?.setItemListener(ImageChooseListener(this))
+        imageAdapter?.itemListener = ImageChooseListener(this)
 
-        viewModel.launchUI(AgriculListCollector(viewModel, null))
+        viewModel.launchUI(AgriculListCollector(viewModel))
     }
 
     override fun onDestroy() {
@@ -163,11 +164,11 @@ class CreateDynamicActivity :
             dismissTips()
             Tips.show("发布成功")
             finish()
-        }, null))
+        }))
         viewModel.launchUI(ObserveCreateDynamicErrorCollector(viewModel, { message ->
             dismissTips()
             Tips.show("发布失败:$message")
-        }, null))
+        }))
 
         viewModel.launchUI(ObserveAgriculListCollector(viewModel, { data ->
             farmTypeFlowLayout = binding.idFlowlayoutFarmType
@@ -178,14 +179,14 @@ class CreateDynamicActivity :
                 val first = data!!.data1!![0]
                 // The first crop starts selected, and its disaster list is loaded right away.
                 first.isSelect = true
-                viewModel.launchUI(DisasterListAction(data.data1!![0].cropId, viewModel, null))
-                farmTypeAdapter = CropTagAdapter(this@CreateDynamicActivity, data.data1!!, CropPositionLogger)
+                viewModel.launchUI(DisasterListAction(data.data1!![0].cropId, viewModel))
+                farmTypeAdapter = CropTagAdapter(this@CreateDynamicActivity, data.data1!!.toMutableList(), CropPositionLogger)
                 farmTypeFlowLayout?.adapter = farmTypeAdapter
                 // Crop tags get their own listener created with 1; the disaster tags reuse the
                 // shared field created with 0.
                 farmTypeFlowLayout?.setOnTagClickListener(TagClickListener(this@CreateDynamicActivity, 1))
             }
-        }, null))
+        }))
 
         viewModel.launchUI(ObserveDisasterListCollector(viewModel, { data ->
             if (data.exception != null) {
@@ -204,11 +205,11 @@ class CreateDynamicActivity :
             qxDisasterFlowLayout?.isVisible = hasWarningList
 
             if (hasWarningList) {
-                disasterAdapter = FarmTypeTagAdapter(this@CreateDynamicActivity, warningList!!, DisasterPositionLogger)
+                disasterAdapter = FarmTypeTagAdapter(this@CreateDynamicActivity, warningList!!.toMutableList(), DisasterPositionLogger)
                 qxDisasterFlowLayout?.adapter = disasterAdapter
                 qxDisasterFlowLayout?.setOnTagClickListener(tagClickListener)
             }
-        }, null))
+        }))
     }
 
     // Clicks the tags at the given positions while the click listener is detached
@@ -226,7 +227,12 @@ class CreateDynamicActivity :
         layout.setOnTagClickListener(existingListener)
     }
 
-    fun uploadImage(filePath: String) {
+    /**
+     * Uploads one picked video (a null path, when nothing was picked or compressed, uploads
+     * nothing).
+     */
+    fun uploadImage(filePath: String?) {
+        filePath ?: return
         // Cleared before each upload so a path from an earlier upload is not reused.
         uploadPath = ""
         val filePaths = arrayListOf(File(filePath))

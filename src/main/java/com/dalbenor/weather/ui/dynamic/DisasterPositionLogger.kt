@@ -1,10 +1,10 @@
 package com.dalbenor.weather.ui.dynamic
 
-import log.AppLogger
+import com.dalbenor.lib_base.util.LogUtils
 
 /**
  * Passed to FarmTypeTagAdapter for disaster tags and only logs the tapped position.
  */
 internal val DisasterPositionLogger = { position: Int ->
-    AppLogger.log("setClickListener position:$position")
+    LogUtils.d("setClickListener position:$position")
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.FarmMachineDetailModel
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SPStaticUtils
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivityAddOrUpdateMachineBinding
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
@@ -15,12 +14,13 @@ import com.dalbenor.lib_base.util.showToast
 class AddOrUpdateMachineActivity :
     BaseViewBindingActivity<ActivityAddOrUpdateMachineBinding>() {
 
-    private val viewModel: FarmViewModel by lazy {
+    val viewModel: FarmViewModel by lazy {
         ViewModelProvider(this)[FarmViewModel::class.java]
     }
-    private val cropList = arrayListOf<OptionSelectItem>()
-    private var machine: FarmMachineDetailModel? = null
-    private var selectedType: OptionSelectItem? = null
+    /** The machine types offered by the type picker. */
+    val cropList = arrayListOf<OptionSelectItem>()
+    var machine: FarmMachineDetailModel? = null
+    var selectedType: OptionSelectItem? = null
 
     /**
      * The layout has its own back arrow and title (ivPerfectBack, tvPerfectTitle).
@@ -44,57 +44,16 @@ class AddOrUpdateMachineActivity :
         }
         machine?.let {
             binding.tv2Des.text = it.typeName
-            binding.tv1Des.text = it.machineNo
+            binding.tv1Des.setText(it.machineNo)
             selectedType = OptionSelectItem(it.typeId, it.typeName)
         }
         binding.ivPerfectBack.setOnClickListener {
             finish()
         }
-        binding.tv2Des.setOnClickListener {
-            AlertSuitUtils.showLeeOptionPick(
-                "选择作业机型", this@AddOrUpdateMachineActivity,
-                cropList, selectedType
-            ) {
-                selectedType = it
-                binding.tv2Des.text = selectedType?.paramName
-            }
-        }
-        binding.tvConfirm.setOnClickListener {
-            var regionId = ""
-            // The picker result is stored as three '|'-separated parts, and the third is the
-            // region id. For example, "a|b|c" gives "c". Any other shape leaves regionId empty and
-            // blocks saving.
-            val tmpPc =
-                SPStaticUtils.getString(CityPickerHSView.PICK_ADDRESS_RESULT, "")
-            if (tmpPc.isNotEmpty()) {
-                val pcd = tmpPc.split("|")
-                if (pcd.size == 3) {
-                    regionId = pcd[2]
-                }
-            }
-            if (regionId.isEmpty()) {
-                "地区信息不能为空".showToast()
-                return@setOnClickListener
-            }
-            // Only a new machine gets STATUS_OK. An existing one keeps its status, and only its
-            // number and type are overwritten.
-            if (machine == null) {
-                machine = FarmMachineDetailModel()
-                machine?.machineNo = binding.tv1Des.text.toString()
-
-                // With no type chosen, an empty typeId is sent.
-                machine?.typeId = selectedType?.paramValue ?: ""
-                machine?.machineStatus = STATUS_OK
-            } else {
-                machine?.machineNo = binding.tv1Des.text.toString()
-                machine?.typeId = selectedType?.paramValue ?: ""
-            }
-            // Both branches above leave machine non-null, so the !! cannot fail here.
-            viewModel.addOrUpdateFarms(
-                machine!!,
-                regionId
-            )
-        }
+        // picks the machine type from cropList
+        binding.tv2Des.setOnClickListener(app.citypicker.ClickDispatcher(this, 5))
+        // sends the machine: its number, the picked type and this user
+        binding.tvConfirm.setOnClickListener(app.error.ClickDispatcher(this, 7))
         viewModel.observeFarmMachineTypeList {
             val res = it?.map {
                 OptionSelectItem(it.id, it.type)

@@ -9,13 +9,15 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.ViewModelProvider
 import com.norsarel.libnetwork.model.QuestionCity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.RegexUtils
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Context
+import app.listener.BindPhoneResultCallback
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.base.RegisterCitySelectContract
 import com.dalbenor.weather.databinding.ActivityBindPhoneBinding
 import com.dalbenor.weather.ui.login.model.ThreeLoginParams
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import event.LoginFinishEvent
 import kotlin.jvm.internal.Ref
 import app.listener.BindPhoneCountdownTimer
 import com.dalbenor.lib_base.util.LogUtils
@@ -27,12 +29,24 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
 @Route(path = "/register/bind/phone")
 class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
 
-    private val viewModel: LoginViewModel by lazy {
+    companion object {
+        const val REQUEST_CODE = 0
+
+        /** 4-20 chars: Chinese, letters, digits, '-' and '_'. */
+        private val USERNAME = Regex("^[\\u4e00-\\u9fa5A-Za-z0-9_-]{4,20}$")
+    }
+
+    val viewModel: LoginViewModel by lazy {
         ViewModelProvider(this)[LoginViewModel::class.java]
     }
-    private var city: QuestionCity? = null
-    private var countDownTimer: CountDownTimer? = null
-    private var loginParams: ThreeLoginParams? = null
+    /** The register address picked through cityLauncher. */
+    var city: QuestionCity? = null
+    var countDownTimer: CountDownTimer? = null
+    /** The WeChat account to bind, from the "threeLoginParams" extra. */
+    var loginParams: ThreeLoginParams? = null
+
+    val activityContext: Context
+        get() = this
     /**
      * Posted 200 ms after a code is sent, and removed in onDestroy.
      */
@@ -40,19 +54,17 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
         binding.etVerificationCode.hint = "请输入验证码"
     }
     /**
-     * A null result keeps the previously chosen city.
+     * Picks the register address; without location permission BindPhoneResultCallback asks for it
+     * first.
      */
-    private val cityLauncher = registerForActivityResult(
+    val cityLauncher: ActivityResultLauncher<Int> = registerForActivityResult(
         RegisterCitySelectContract(),
-    ) {
-        if (it != null) {
-            city = it
-        }
-    }
+        BindPhoneResultCallback(this),
+    )
 
     override fun initViews() {
         loginParams = intent.getParcelableExtra("threeLoginParams")
-        headBar.setTitle("完善信息")
+        headBar?.setTitle("完善信息")
         // Appends a '*' to each label and colours it red to mark the field as required.
         arrayOf(
             binding.tvPhone,
@@ -84,7 +96,7 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
                 "请输入正确的手机号".showToast()
                 return@setOnClickListener
             }
-            viewModel.sendCode(mobile)
+            viewModel.getVerificationCode(mobile, "wxbind")
         }
         binding.clRegisterAddress.setOnClickListener {
             cityLauncher.launch(0)
@@ -104,21 +116,13 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
                 return@setOnClickListener
             }
             if (binding.etRegisterUsername.text.toString()
-                    .isEmpty() || RegexUtils.verifyUsername(binding.etRegisterUsername.text.toString()) == false
+                    .isEmpty() || !USERNAME.matches(binding.etRegisterUsername.text.toString())
             ) {
                 "昵称为4-20个字符，支持中文、字母、数字、-_".showToast()
                 return@setOnClickListener
             }
-            var regionId = ""
-            // The region id is the third part of a '|'-separated value with exactly three parts.
-            // For example, "a|b|c" gives "c".
-            val tmpPc = SPStaticUtils.getString(CityPickerActivity.PICK_ADDRESS_RESULT_VM, "")
-            if (tmpPc.isNotEmpty()) {
-                val pcd = tmpPc.split("|")
-                if (pcd.size == 3) {
-                    regionId = pcd[2]
-                }
-            }
+            // The region id is the group id of the picked register address.
+            val regionId = city?.groupid.orEmpty()
             if (regionId.isEmpty()) {
                 "地区信息不能为空".showToast()
                 return@setOnClickListener
@@ -135,13 +139,13 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
             }
 
         }
-        viewModel.observeMessage {
+        viewModel.collectCodeError {
             dismissTips()
             it?.apply {
                 this.showToast()
             }
         }
-        viewModel.observeSendCode {
+        viewModel.collectCodeRequest {
             binding.etVerificationCode.requestFocus()
             binding.etVerificationCode.postDelayed(hideHintRunnable, 200L)
             it?.apply {
@@ -151,12 +155,12 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
             // tapped.
             startTime()
         }
-        viewModel.observeBindResult {
+        viewModel.observeThreeLogin {
             dismissTips()
             if (it != null) {
                 // The session is updated and the visitor flag cleared before navigating and
                 // posting the events, so listeners see the logged-in state.
-                viewModel.onLoginSuccess()
+                viewModel.cancel()
                 val name = it.appUser?.name
                 UserManager.login(it)
                 UserManager.isLoginVisitor =
@@ -172,14 +176,15 @@ class BindPhoneActivity : BaseViewBindingActivity<ActivityBindPhoneBinding>() {
                     EventLogin().apply {
                         data = 2
                     })
-                EventBusUtils.post(LoginFinishEvent())
+                // closes the log-in screens left below
+                EventBusUtils.post(EventRegister(it))
 
                 finish()
             } else {
                 "绑定失败".showToast()
             }
         }
-        viewModel.observeBindError {
+        viewModel.observeThreeLoginError {
             dismissTips()
             "绑定失败".showToast()
         }

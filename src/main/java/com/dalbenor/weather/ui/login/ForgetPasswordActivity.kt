@@ -6,7 +6,7 @@ import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivityForgetPasswordBinding
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import kotlin.jvm.internal.Ref
-import app.login.coroutine.ForgetPwdObserver
+import app.login.coroutine.forgetPwdObserver
 import app.listener.ForgetPasswordCountDownTimer
 import com.dalbenor.lib_base.util.showToast
 /**
@@ -16,7 +16,11 @@ import com.dalbenor.lib_base.util.showToast
 @Route(path = "/login/forget/password_activity")
 class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBinding>() {
     
-    private val viewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
+    companion object {
+        const val defaultValue = 0
+    }
+
+    val viewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
     
     var codeSent = false
     
@@ -26,12 +30,14 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
         
         // On success the observer shows a toast and closes the screen. The null argument gives it
         // no failure callback.
-        viewModel.register(ForgetPwdObserver(viewModel, {
-            "修改成功".showToast()
-            finish()
-        }, null))
+        viewModel.launchUI {
+            forgetPwdObserver(viewModel) {
+                "修改成功".showToast()
+                finish()
+            }
+        }
         
-        viewModel.onSmsSend {
+        viewModel.collectCodeRequest {
             it?.let { it.showToast() }
             codeSent = true
             // 倒计时秒数
@@ -46,23 +52,23 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPasswordBin
         binding.ivForgetBack.setOnClickListener { finish() }
         
         binding.tvVerificationCode.setOnClickListener {
-            val phone = binding.etForgetAccount.text.toString()
+            val phone = binding.etLoginPhone.text.toString()
             if (phone.isEmpty()) {
                 "请输入手机号".showToast()
                 return@setOnClickListener
             }
-            viewModel.sendSms(phone)
+            viewModel.getVerificationCode(phone, "updatepwd")
         }
         
         binding.tvConfirm.setOnClickListener {
-            val account = binding.etForgetAccount.text.toString()
+            val account = binding.etLoginPhone.text.toString()
             if (account.isEmpty()) {
                 "输入为空".showToast()
                 return@setOnClickListener
             }
             val code = binding.etVerificationCode.text.toString()
             
-            viewModel.forgetPassword(account, code, binding.etNewPsw.text.toString())
+            viewModel.forgetPassword(account, code, binding.etLoginPassword.text.toString())
         }
     }
     

@@ -14,15 +14,19 @@ import com.dalbenor.lib_base.util.LogUtils
 import kotlin.jvm.internal.Ref
 import app.location2.LocationHelper
 import app.login.coroutine.CollectLoginCoroutine
-import app.login.coroutine.CollectVisitorLogin
-import app.login.coroutine.LoginErrorObserver
+import app.login.coroutine.collectVisitorLogin
+import app.login.coroutine.loginErrorObserver
 import app.login.coroutine.ThreeLoginInfoObserver
-import app.login.coroutine.ToLoginLauncher
+import app.login.coroutine.toLoginLauncher
 import app.listener.LoginCountDownTimer
-import loginsupport.RegisterEvent
+import app.listener.NavigationClickListener
+import app.listener.RouteClickListener
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import prefs.SpUtils
+import com.dalbenor.lib_base.mmkv.MMKVUtils
 import com.dalbenor.weather.base.UserManager
 import com.dalbenor.lib_base.util.showToast
 import com.dalbenor.weather.base.bus.EventBusUtils
@@ -30,10 +34,13 @@ import com.dalbenor.lib_base.util.ScreenUtils
 import com.dalbenor.weather.base.bus.event.EventLogin
 
 @Route(path = "/login/home/login_activity")
-class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
-    LocationHelper.Callback {
+class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), LocationHelper.Callback {
     
-    private val viewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
+
+    /** This screen as a Context (for dialogs and device info). */
+    val activityContext: Context
+        get() = this
     
     var codeSent = false
     
@@ -41,7 +48,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
     
     
     override fun initViews() {
-        setTopBackground(null)
+        setTopBackground(ColorDrawable(Color.TRANSPARENT))
         // Top padding equals the status bar height, because this screen shows no head bar and does
         // not fit the top bar.
         binding.root.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
@@ -55,25 +62,25 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         toggleInput()
         
         //登录成功回调
-        viewModel.register(
+        viewModel.launchUI {
             CollectLoginCoroutine(
                 viewModel,
                 { loginBean: LoginBean ->
                     onLoginSuccess(loginBean)
-                },
-                null
-            ))
+                }
+            ).collectLogin()
+        }
         
         //游客登录
-        viewModel.register(
-            CollectVisitorLogin(
+        viewModel.launchUI {
+            collectVisitorLogin(
                 viewModel,
                 { loginBean: LoginBean ->
                     UserManager.login(loginBean)
                     // The visitor flag is kept in memory and persisted under KEY_USER_VISITOR.
                     // onLoginSuccess sets both to false, so keep the two in step.
                     UserManager.isLoginVisitor = true
-                    SpUtils.put("KEY_USER_VISITOR", true)
+                    MMKVUtils.put("KEY_USER_VISITOR", true)
 
                     // State 1 marks a visitor entry. onLoginSuccess posts state 0.
                     EventBusUtils.post(EventLogin().apply { data = 1 })
@@ -81,24 +88,22 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
                     ARouter.getInstance().build("/act/app/main").navigation()
                     //关闭当前页面
                     finish()
-                },
-                null
-            ))
+                })
+        }
 
         //登录失败回调
-        viewModel.register(
-            LoginErrorObserver(
+        viewModel.launchUI {
+            loginErrorObserver(
                 viewModel,
-                { s: String ->
+                { s: String? ->
                     LogUtils.i("login error:$s")
                     dismissTips()
-                    s.showToast()
-                },
-                null
-            ))
+                    s?.showToast()
+                })
+        }
 
         //登录信息发送失败
-        viewModel.onLoginFailed { s: String? ->
+        viewModel.collectCodeError { s: String? ->
             LogUtils.i("login error:$s")
             dismissTips()
             if (s != null) {
@@ -107,7 +112,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         }
 
         //验证码发送成功回调
-        viewModel.onSmsSend { s: String? ->
+        viewModel.collectCodeRequest { s: String? ->
             binding.etVerificationCode.requestFocus()
             // 延迟执行键盘操作
             binding.etVerificationCode.postDelayed({ toggleInput() }, 200L)
@@ -124,7 +129,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         }
         
         //第三方登录回调
-        viewModel.register(
+        viewModel.launchUI(
             ThreeLoginInfoObserver(
                 viewModel,
                 { data: LoginBean? ->
@@ -142,8 +147,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
                     } else {
                         onLoginSuccess(data)
                     }
-                },
-                null
+                }
             ))
         
         //隐私政策复选框
@@ -163,7 +167,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
                 "请输入手机号码".showToast()
                 return@setOnClickListener
             }
-            viewModel.sendSms(phone)
+            viewModel.getVerificationCode(phone, "login")
         }
         //登录按钮
         binding.tvLoginBtn.setOnClickListener {
@@ -182,8 +186,8 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
                 return@setOnClickListener
             }
             showTips("登录中…")
-            //获取当前坐标
-            LocationHelper.requestSingleUpdate(this@LoginActivity)
+            //获取当前坐标: with a fix already at hand log in at once, else after the first fix
+            if (LocationHelper.location.latitude != 0.0) onFinish() else LocationHelper.start { onFinish() }
         }
         
         binding.ivLoginClose.setOnClickListener { onBackPressed() }
@@ -194,12 +198,16 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             EventBusUtils.post(EventLogin().apply { data = 1 })
             finish()
         }
+        binding.tvLoginForget.setOnClickListener {
+            //跳转到忘记密码页面
+            ARouter.getInstance().build("/login/forget/password_activity").navigation()
+        }
         binding.tvLoginRegister.setOnClickListener {
             //跳转到注册页面
-            ARouter.getInstance().build("/register/root/register_activity").navigation()
+            ARouter.getInstance().build("/register/home/register_activity").navigation()
         }
         
-        viewModel.onThreeLoginSuccessListener { data: LoginBean? ->
+        viewModel.observeThreeLogin { data: LoginBean? ->
             dismissTips()
             if (data != null) {
                 onLoginSuccess(data)
@@ -209,20 +217,16 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
             }
         }
         
-        viewModel.onThreeLoginFailedListener { e: String? ->
+        viewModel.observeThreeLoginError { e: String? ->
             dismissTips()
             "微信登录失败，请重试".showToast()
         }
 
-        binding.tvLoginService.setOnClickListener {
-            //客服对接页面
-            ARouter.getInstance().build("/home/service/service_consult_activity").navigation()
-        }
+        //服务咨询页面 (web page)
+        binding.tvLoginService.setOnClickListener(RouteClickListener.SERVICE_CONSULT)
 
-        binding.tvLoginPrivacy.setOnClickListener {
-            //隐私政策
-            ARouter.getInstance().build("/home/privacy/privacy_policy_activity").navigation()
-        }
+        //隐私政策 (web page)
+        binding.tvLoginPrivacy.setOnClickListener(NavigationClickListener.PRIVACY_POLICY)
 
         
     }
@@ -231,7 +235,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
      * 上报应用服务器设备信息
      */
     fun sendDeviceInfo() {
-        val imei = DeviceUtils.getImei(activityContext)
+        val imei = DeviceUtils.getHashedAndroidId(activityContext)
         val location = LocationHelper.location
         viewModel.uploadDeviceInfo(
             imei,
@@ -252,12 +256,12 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         UserManager.login(data)
 
         UserManager.isLoginVisitor = false
-        SpUtils.put("KEY_USER_VISITOR", false)
+        MMKVUtils.put("KEY_USER_VISITOR", false)
 
         LogUtils.i("name:$userName")
         ARouter.getInstance().build("/act/app/main").navigation()
 
-        EventBusUtils.post(EventLogin().apply { data = 0 })
+        EventBusUtils.post(EventLogin().apply { this.data = 0 })
 
         //登录成功后关闭当前页面
         finish()
@@ -266,6 +270,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
     override fun showHeadBar() = false
     
     
+    /** Logs in with the phone, code and current position once the position is known. */
     override fun onFinish() {
         val location = LocationHelper.location
 
@@ -278,12 +283,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
         )
         showTips("登录中…")
         
-        viewModel.register(
-            ToLoginLauncher(
-                vo,
-                viewModel,
-                null
-            ))
+        viewModel.launchUI { toLoginLauncher(vo, viewModel) }
     }
     
     override fun onBackPressed() {
@@ -301,13 +301,10 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        // Clears the location callback so LocationHelper no longer holds this destroyed activity
-        // and cannot call onFinish on it.
-        LocationHelper.callback = null
     }
     
     @Subscribe
-    fun onRegisterEvent(event: RegisterEvent) {
+    fun onRegisterEvent(event: EventRegister) {
         //注册成功关闭当前页
         finish()
     }

@@ -19,18 +19,18 @@ import com.dalbenor.weather.databinding.ActivityLoginSmallBinding
 import com.dalbenor.weather.ui.login.model.ThreeLoginParams
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 import app.login.coroutine.CollectLoginCoroutine
-import app.login.coroutine.CollectVisitorLogin
-import app.login.coroutine.LoginErrorObserver
-import app.login.coroutine.ThreeLoginInfo
+import app.login.coroutine.collectVisitorLogin
+import app.login.coroutine.loginErrorObserver
+import app.login.coroutine.threeLoginInfo
 import app.login.coroutine.ThreeLoginInfoObserver
-import app.login.coroutine.ToLoginLauncher
+import app.login.coroutine.toLoginLauncher
+import android.content.Context
 import java.lang.ref.Reference
 import kotlin.jvm.internal.Ref
 import app.listener.LoginSmallCountDownTimer
 import app.listener.LoginSmallSubmitClickListener
 import app.listener.LoginSmallWechatClickListener
 import app.listener.NavigationClickListener
-import listener.RegisterEvent
 import app.listener.RouteClickListener
 import app.listener.SmallProvisionCheckListener
 import app.location2.LocationHelper
@@ -57,6 +57,10 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         return false
     }
 
+    /** This screen as a Context (for dialogs and permission checks). */
+    val context: Context
+        get() = this
+
     var countDownTimer: LoginSmallCountDownTimer? = null
     var isCodeSent = false
 
@@ -70,12 +74,12 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         toggleInput()
 
         // 初始化ViewModel
-        viewModel.launch(
-            CollectLoginCoroutine(viewModel, { bean -> onLoginSuccess(this, bean) }, null)
-        )
+        viewModel.launchUI {
+            CollectLoginCoroutine(viewModel, { bean -> onLoginSuccess(this@LoginSmallActivity, bean) }).collectLogin()
+        }
 
-        viewModel.launch(
-            CollectVisitorLogin(viewModel, { loginBean ->
+        viewModel.launchUI {
+            collectVisitorLogin(viewModel, { loginBean ->
 
                 UserManager.login(loginBean)
                 UserManager.isLoginVisitor = true
@@ -84,17 +88,19 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
 
                 ARouter.getInstance().build("/act/app/main").navigation()
                 finish()
-            }, null)
-        )
+            })
+        }
 
         // Errors arrive both through this observer and through the callback below. Only the
         // callback guards against a null message.
-        viewModel.launch(LoginErrorObserver(viewModel, { error ->
-            LogUtils.d("login error:$error")
-            dismissTips()
-            error.showToast()
-        }, null))
-        viewModel.setErrorCallback { error ->
+        viewModel.launchUI {
+            loginErrorObserver(viewModel, { error ->
+                LogUtils.d("login error:$error")
+                dismissTips()
+                error?.showToast()
+            })
+        }
+        viewModel.collectCodeError { error ->
             LogUtils.d("login error:$error")
             dismissTips()
             if (error != null) {
@@ -102,11 +108,9 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             }
         }
 
-        viewModel.setCodeSentCallback { msg ->
+        viewModel.collectCodeRequest { msg ->
             binding.etVerificationCode.requestFocus()
-            binding.etVerificationCode.postDelayed(
-                androidx.appcompat.widget.a_2(this, 9), 200
-            )
+            binding.etVerificationCode.postDelayed({ toggleInput() }, 200)
 
             if (msg != null) {
                 msg.showToast()
@@ -125,7 +129,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             countDownTimer!!.start()
         }
 
-        viewModel.launch(ThreeLoginInfoObserver(viewModel, { info ->
+        viewModel.launchUI(ThreeLoginInfoObserver(viewModel, { info ->
             dismissTips()
             // A missing token or user on the third-party lookup result falls back to phone
             // binding. It passes the params captured in startWechatLogin instead of logging in.
@@ -135,7 +139,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             } else {
                 onLoginSuccess(this, info)
             }
-        }, null))
+        }))
 
         // 初始化事件监听器
         binding.chkProvision.setOnCheckedChangeListener(SmallProvisionCheckListener(this, 0))
@@ -148,7 +152,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         binding.ctlLoginWx.setOnClickListener(LoginSmallWechatClickListener(this, 2)) // 微信登录
 
 
-        viewModel.setWechatCallback { loginBean ->
+        viewModel.observeThreeLogin { loginBean ->
             dismissTips()
             if (loginBean != null) {
                 onLoginSuccess(this, loginBean)
@@ -157,7 +161,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
                 "微信登录失败，请重试".showToast()
             }
         }
-        viewModel.setWechatErrorCallback { errorMessage ->
+        viewModel.observeThreeLoginError { errorMessage ->
             dismissTips()
             "微信登录失败，请重试".showToast()
         }
@@ -179,15 +183,14 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             location.longitude.toString(),
             type
         )
-        viewModel.launch(
-            ToLoginLauncher(vo, viewModel, null)
-        )
+        viewModel.launchUI { toLoginLauncher(vo, viewModel) }
     }
 
     fun submitDeviceInfo() {
         val userIdentStrMd5 = DeviceUtils.getHashedAndroidId(self)
-        val (latitude, longitude) = LocationHelper.location
-        viewModel.submitDeviceInfo(
+        val latitude = LocationHelper.location.latitude
+        val longitude = LocationHelper.location.longitude
+        viewModel.uploadDeviceInfo(
             userIdentStrMd5,
             latitude.toString(),
             longitude.toString()
@@ -199,7 +202,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
     fun startWechatLogin() {
         showTips("微信登录中…")
 
-        val callback = object : ShareHelper.ShareRunner.ShareCallback() {
+        val callback = object : ShareHelper.ShareRunner.ShareCallback {
             override fun onSuccess(objHashMap: HashMap<String, String>) {
                 threeLoginParams = ThreeLoginParams(
                     objHashMap["token"],
@@ -207,13 +210,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
                     objHashMap["userName"],
                     objHashMap["userId"]
                 )
-                viewModel.launch(
-                    ThreeLoginInfo(
-                        objHashMap["userId"].orEmpty(),
-                        viewModel,
-                        null
-                    )
-                )
+                viewModel.launchUI { threeLoginInfo(objHashMap["userId"].orEmpty(), viewModel) }
             }
 
             override fun onCancel() = dismissTips()
@@ -256,7 +253,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
         const val defaultType = 0
 
         fun onLoginSuccess(activity: LoginSmallActivity, bean: LoginBean) {
-            activity.viewModel.dismissLoading()
+            activity.viewModel.cancel()
             val appUser = bean.appUser
             val name = appUser?.name
             UserManager.login(bean)
@@ -278,7 +275,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
     }
 
     @Subscribe
-    fun onRegisterEvent(event: RegisterEvent) {
+    fun onRegisterEvent(event: EventRegister) {
         finish()
     }
 }

@@ -27,12 +27,13 @@ import com.dalbenor.weather.base.bus.EventBusUtils
 
 @Route(path = "/act/map/select")
 class MapSelectPointActivity : AppCompatActivity(), AMap.OnMyLocationChangeListener {
-    private val viewModel: PerfectViewModel by lazy {
+    val viewModel: PerfectViewModel by lazy {
         ViewModelProvider(this).get(PerfectViewModel::class.java)
     }
 
     lateinit var map: MapView
-    private var aMap: AMap? = null
+    @JvmField
+    var aMap: AMap? = null
 
     companion object {
         const val defaultType = 0
@@ -40,7 +41,9 @@ class MapSelectPointActivity : AppCompatActivity(), AMap.OnMyLocationChangeListe
 
     var locationStyle: MyLocationStyle? = null
 
-    private var questionMap: QuestionMap? = null
+    /** The picked point (MapSelectPointClickListener). */
+    @JvmField
+    var questionMap: QuestionMap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Any exception here is only printed and the activity stays open. onPause, onResume and
@@ -119,8 +122,7 @@ class MapSelectPointActivity : AppCompatActivity(), AMap.OnMyLocationChangeListe
 
     @Subscribe
     fun onSelectEvent(event: CropSelectionCache) {
-        val model = event.model
-        val cropModels = (model as SelectCropModel).cropModels
+        val cropModels = event.data?.cropModels
     }
 
     /**
@@ -145,6 +147,7 @@ class MapSelectPointActivity : AppCompatActivity(), AMap.OnMyLocationChangeListe
     }
 
 
+    @JvmField
     var marker: Marker? = null
     override fun onMyLocationChange(location: Location) {
     }

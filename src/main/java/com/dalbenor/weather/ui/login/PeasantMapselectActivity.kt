@@ -62,7 +62,7 @@ class PeasantMapselectActivity : BaseViewBindingActivity<ActivityPeasantPerfectB
         //基地
         binding.ctl1.setOnClickListener { }
         //品种
-        binding.tv2Des.setOnClickListener { ARouter.getInstance().build("/register/home/peasant_activity").withBoolean("crops", true).navigation(this@PeasantMapselectActivity) }
+        binding.tv2Des.setOnClickListener(app.citypicker.ClickDispatcher(this, 11))
         // Each delivered list replaces cropList's previous contents.
         viewModel.observeCropList {
             cropList.clear()
@@ -120,7 +120,7 @@ class PeasantMapselectActivity : BaseViewBindingActivity<ActivityPeasantPerfectB
     }
 
 
-    private val cropList = arrayListOf<CropModel>()
+    val cropList = arrayListOf<CropModel>()
 
 
     /**
@@ -130,7 +130,7 @@ class PeasantMapselectActivity : BaseViewBindingActivity<ActivityPeasantPerfectB
     @Subscribe
     fun onSelectEvent(speciality: CropSelectionCache)
     {
-        val value = speciality.selectModel
+        val value = speciality.data ?: return
         if (value.cropModels != null)
         {
             selectedCrop = value.cropModels?.get(0)

@@ -42,7 +42,7 @@ class PeasantPerfectActivity : BaseViewBindingActivity<ActivityPeasantPerfectBin
     var lon: Float? = null
     val viewModel by lazy(ViewModelLoader(this))
 
-    private val cropList = arrayListOf<CropModel>()
+    val cropList = arrayListOf<CropModel>()
 
     override fun showHeadBar() = false
 
@@ -67,11 +67,10 @@ class PeasantPerfectActivity : BaseViewBindingActivity<ActivityPeasantPerfectBin
 
         //返回
         binding.ivPerfectBack.setOnClickListener { finish() }
-        //基地
-        binding.ctl1.setOnClickListener { ARouter.getInstance().build("/register/perfect/perfect_mapselect").navigation(this@PeasantPerfectActivity) }
-        //品种
-        binding.tv2Des.setOnClickListener { ARouter.getInstance().build("/register/home/peasant_activity")
-            .withBoolean("crops", true).navigation(this@PeasantPerfectActivity) }
+        //基地: the map point picker, answered under request 105
+        binding.ctl1.setOnClickListener(app.citypicker.ClickDispatcher(this, 12))
+        //品种: the crops of the picked base's county, then the crop picker
+        binding.tv2Des.setOnClickListener(app.error.ClickDispatcher(this, 12))
 
 
         // The session is saved before setResult and finish, so the cached user already carries the
@@ -141,7 +140,7 @@ class PeasantPerfectActivity : BaseViewBindingActivity<ActivityPeasantPerfectBin
     @Subscribe
     fun onSelectEvent(speciality: CropSelectionCache)
     {
-        val value = speciality.selectModel
+        val value = speciality.data ?: return
         if (value.cropModels != null)
         {
             selectedCrop = value.cropModels?.get(0)

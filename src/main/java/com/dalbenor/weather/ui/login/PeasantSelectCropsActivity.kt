@@ -1,7 +1,10 @@
 package com.dalbenor.weather.ui.login
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.listener.CropListEvent
+import app.listener.CropRemovedListener
 import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.model.CropModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -28,46 +31,46 @@ class PeasantSelectCropsActivity : BaseViewBindingActivity<ActivitySelectCropBin
     {
 
         EventBusUtils.register(this)
-        // The title, button text and colour are set on CropListEvent; the button only closes this
-        // screen.
-        CropListEvent.setTitle("请选择种植作物")
-        CropListEvent.setBtn("确定") {
-            finish()
-        }
-        CropListEvent.setBtnColor(R.color.color_00C853)
+        // The confirm button posts the selection (CropSelectionCache) and closes this screen.
+        headBar?.setTitle("请选择种植作物")
+        headBar?.addRightText("确定", app.citypicker.ClickDispatcher(this, 13))
+        headBar?.setRightTextColor(R.color.color_00C853)
 
         // Selected crops are laid out five per row, available crops three per row.
         val manager2 = FullyGridLayoutManager(self, 5, GridLayoutManager.VERTICAL, false)
         binding.rvSelectedSpeciality.layoutManager = manager2
         //已选择的作物列表
-        binding.rvSelectedSpeciality.adapter = ReactiveAdapter(SelectedSpecialityAdapter(viewModel.selectedCrops) { _, _, _ -> }, self)
+        binding.rvSelectedSpeciality.adapter = ReactiveAdapter(SelectedSpecialityAdapter(viewModel.selectedCrops, CropRemovedListener(this)), self)
         val manager = FullyGridLayoutManager(self, 3, GridLayoutManager.VERTICAL, false)
         binding.rvChildrenSpeciality.layoutManager = manager
         //可选择的作物列表
         binding.rvChildrenSpeciality.adapter = ReactiveAdapter(ChildSpecialityAdapter(viewModel.cropList), self)
-        (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).f_3 = { _, _, model ->
-            val crop = model as CropModel
+        (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).itemClickListener = object : ReactiveAdapter.OnItemClickListener() {
+          override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+            val crop = (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).getItem(position) as CropModel
             //选中的作物列表
-            if (crop.select!! && !selectedCrops.contains(crop))
+            if (crop.isSelect && !selectedCrops.contains(crop))
             {
                 // A checked crop is added only if absent, so repeated callbacks leave no
                 // duplicates.
                 selectedCrops.add(crop)
             }
-            else if (!crop.select!!)
+            else if (!crop.isSelect)
             {
                 // An unchecked crop is removed; the selected grid is refreshed in both cases.
                 selectedCrops.remove(crop)
             }
             binding.rvSelectedSpeciality.adapter?.notifyDataSetChanged()
+          }
         }
 
     }
 
     /**
-     * 已选择的作物列表
+     * 已选择的作物列表 (the list the selected grid shows)
      */
-    val selectedCrops= arrayListOf<CropModel>()
+    val selectedCrops
+        get() = viewModel.selectedCrops
 
     /**
      * Back discards the choice: each crop is logged, its select flag reset so the CropModel
@@ -79,7 +82,7 @@ class PeasantSelectCropsActivity : BaseViewBindingActivity<ActivitySelectCropBin
             LogUtils.d(it)
         }
         selectedCrops.forEach {
-            it.select = false
+            it?.isSelect = false
         }
         selectedCrops.clear()
         super.onBackPressed()
@@ -91,7 +94,7 @@ class PeasantSelectCropsActivity : BaseViewBindingActivity<ActivitySelectCropBin
         EventBusUtils.unregister(this)
     }
 
-    private val cropList = arrayListOf<CropModel>()
+    val cropList = arrayListOf<CropModel>()
 
     /**
      * Sticky, so a CropListEvent posted before this screen registered is still delivered on

@@ -2,7 +2,6 @@ package com.dalbenor.weather.ui.login
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.widget.a_2
 import androidx.lifecycle.ViewModelProvider
 import app.listener.RegisterSmallCountDownTimer
 import app.listener.RegisterSmallFormClickListener
@@ -82,7 +81,7 @@ class RegisterSmallActivity : BaseViewBindingActivity<ActivityRegisterSmallBindi
         binding.clRegisterAddress.visibility = View.VISIBLE
 
         // A null message only dismisses the tips and shows no toast.
-        viewModel.observeError {
+        viewModel.collectCodeError {
             dismissTips()
 
             it?.let { msg ->
@@ -90,9 +89,9 @@ class RegisterSmallActivity : BaseViewBindingActivity<ActivityRegisterSmallBindi
             }
         }
 
-        viewModel.observeCodeSent {
+        viewModel.collectCodeRequest {
             binding.etVerificationCode.requestFocus()
-            binding.etVerificationCode.postDelayed(a_2(this, 10), 200)
+            binding.etVerificationCode.postDelayed({ toggleInput() }, 200)
 
             it?.let { msg ->
                 Tips.show(msg)
@@ -105,12 +104,13 @@ class RegisterSmallActivity : BaseViewBindingActivity<ActivityRegisterSmallBindi
             countDownTimer = RegisterSmallCountDownTimer(this, countdownState, (60 + 1) * 1000L).also { it.start() }
         }
 
-        // EventLogin is posted before the null check, so it goes out even when registration
-        // returns no user.
-        viewModel.collect(CollectRegisterCoroutine(viewModel, { bean ->
-            EventBus.getDefault().post(EventLogin())
+        // EventRegister is posted before the null check, so it goes out even when registration
+        // returns no user; it closes the log-in screens.
+        viewModel.launchUI {
+          CollectRegisterCoroutine(viewModel, { bean ->
+            EventBus.getDefault().post(EventRegister(bean))
             bean?.apply {
-                viewModel.clearState()
+                viewModel.cancel()
 
                 // The name is read before the user is saved and is used only for the log line.
                 val name = this.appUser?.name
@@ -130,15 +130,18 @@ class RegisterSmallActivity : BaseViewBindingActivity<ActivityRegisterSmallBindi
             } ?: run {
                 finish()
             }
-        }, null))
+          }).collectRegister()
+        }
 
-        viewModel.collect(CollectRegisterErrorCoroutine(viewModel, {
+        viewModel.launchUI {
+          CollectRegisterErrorCoroutine(viewModel, {
             dismissTips()
 
             it?.let { msg ->
                 Tips.show(msg)
             }
-        }, null))
+          }).collectRegisterError()
+        }
 
         // Each listener class is used for three views, and the instances differ only by the
         // integer passed here.

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listener.CropSelectionCache
 import app.listener.ParentSpecialityClickListener
 import app.listener.SpecialityItemClickListener
-import app.login.coroutine.ExpertCatalogCollector
+import app.login.coroutine.expertCatalogCollector
 import app.login.coroutine.ExpertCatalogFetch
 import com.dalbenor.lib_base.util.LogUtils
-import observable.ObservableItemList
+import app.observable.ObservableArrayList
 import com.norsarel.libnetwork.model.CropModel
 import com.norsarel.libnetwork.model.SelectCropModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -37,37 +37,39 @@ class SelectSpecialityActivity : BaseViewBindingActivity<ActivitySelectSpecialit
     var selectedIndex = -1
 
     override fun initViews() {
-        headBar.setTitle("请选择问题类型")
+        headBar?.setTitle("请选择问题类型")
 
         val tabLayoutManager = FullyGridLayoutManager(self, 5, RecyclerView.VERTICAL, false)
 
         val gridLayoutManager = FullyGridLayoutManager(self, 3, RecyclerView.VERTICAL, false)
         binding.rvChildrenSpeciality.layoutManager = gridLayoutManager
-        // The child grid is backed directly by viewModel.childItems, so it shows whatever that
-        // list holds.
-        binding.rvChildrenSpeciality.adapter = ReactiveAdapter(ChildSpecialityFlatAdapter(viewModel.childItems), self)
-        (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).f_3 = SpecialityItemClickListener(this)
+        // The child grid is backed directly by viewModel.observableQuestionChildrenList, so it
+        // shows whatever that list holds.
+        binding.rvChildrenSpeciality.adapter = ReactiveAdapter(ChildSpecialityFlatAdapter(viewModel.observableQuestionChildrenList), self)
+        (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).itemClickListener = SpecialityItemClickListener(this)
 
         // The catalog loads only when "type" is 0 or absent. Otherwise the parent list never gets
         // an adapter.
         if (intent.getIntExtra("type", 0) == 0) {
-            viewModel.collect(ExpertCatalogCollector(viewModel, { itemsData ->
+            viewModel.launchUI {
+              expertCatalogCollector(viewModel, { itemsData ->
                 selectedItems.clear()
                 selectedItems.addAll(itemsData)
 
                 // The parent adapter is rebuilt on every emission, built from a fresh list.
                 binding.rvParentSpeciality.layoutManager = LinearLayoutManager(self)
                 // Copy the loaded items into an observable list for the adapter
-                val parentItems = ObservableItemList<CropModel>()
+                val parentItems = ObservableArrayList<CropModel>()
                 for (item in selectedItems) {
                     parentItems.add(item)
                 }
                 binding.rvParentSpeciality.adapter = ReactiveAdapter(ParentSpecialityAdapter(parentItems), self)
-                (binding.rvParentSpeciality.adapter as ReactiveAdapter<*>).f_3 = ParentSpecialityClickListener(this)
-            }, null))
+                (binding.rvParentSpeciality.adapter as ReactiveAdapter<*>).itemClickListener = ParentSpecialityClickListener(this@SelectSpecialityActivity)
+              })
+            }
 
             // The collector above is registered before this fetch is started.
-            viewModel.collect(ExpertCatalogFetch(viewModel, null))
+            viewModel.launchUI(ExpertCatalogFetch(viewModel))
         }
     }
 
@@ -82,7 +84,7 @@ class SelectSpecialityActivity : BaseViewBindingActivity<ActivitySelectSpecialit
         // posts an empty list.
         EventBusUtils.post(CropSelectionCache().apply {
             data = SelectCropModel().apply {
-                cropModels = selectedItem.toMutableList()
+                cropModels = selectedItem.filterNotNull()
             }
         })
 

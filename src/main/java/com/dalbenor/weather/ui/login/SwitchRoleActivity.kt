@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import app.login.coroutine.SwitchRoleLoginObserver
-import app.login.coroutine.UserIdentityLoader
+import app.login.coroutine.userIdentityLoader
+import app.error.ClickDispatcher
 import app.login.coroutine.UserRoleObserver
 import com.dalbenor.lib_base.mmkv.MMKVUtils
 import com.dalbenor.lib_base.util.LogUtils
@@ -22,7 +23,7 @@ import com.dalbenor.lib_base.base.BaseDataBindingActivity
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.ActivitySwitchRoleBinding
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
-import event.SwitchRoleEvent
+import com.dalbenor.weather.base.bus.event.EventLogin
 import kotlinx.coroutines.launch
 import com.dalbenor.weather.base.UserManager
 import com.dalbenor.weather.base.bus.EventBusUtils
@@ -32,7 +33,8 @@ class SwitchRoleActivity :
     val vm: LoginViewModel by lazy {
         ViewModelProvider(this).get(LoginViewModel::class.java)
     }
-    private val roles = hashMapOf<String, String>()
+    /** Role name sent to the server for each role tag ("1", "2"). */
+    val roles = hashMapOf<String, String>()
 
     // Moves the selection to the tapped role item.
     private val roleClick = View.OnClickListener { view ->
@@ -49,7 +51,7 @@ class SwitchRoleActivity :
         group.isClickable = enabled
     }
 
-    private fun setGroupSelected(group: ViewGroup, select: Boolean) {
+    fun setGroupSelected(group: ViewGroup, select: Boolean) {
         // Deselecting never clears selectedGroup. roleClick clears the old group first, then
         // selects the tapped one, so that order must stay.
         if (select) selectedGroup = group
@@ -59,10 +61,9 @@ class SwitchRoleActivity :
             child.isSelected = select
         }
     }
-    private var selectedGroup: ViewGroup? = null
+    var selectedGroup: ViewGroup? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_switch_role
+    override fun getLayoutId(): Int = R.layout.activity_switch_role
 
     override fun initView() {
         topLayout.isVisible = false
@@ -71,7 +72,7 @@ class SwitchRoleActivity :
         // non-null role whose farmer or machine flag is true.
         setGroupEnabled(mDataBinding.farmersItem.root, false)
         setGroupEnabled(mDataBinding.machineryOperatorItem.root, false)
-        // The tag is the role code passed to switchRole and matched against App.roleCode.
+        // The tag is the role code, mapped through roles and matched against App.currentUserType.
         mDataBinding.farmersItem.root.tag = "1"
         mDataBinding.machineryOperatorItem.root.tag = "2"
         mDataBinding.farmersItem.roleName.text = getString(R.string.farmers)
@@ -80,17 +81,14 @@ class SwitchRoleActivity :
         mDataBinding.machineryOperatorItem.roleImage.setImageResource(R.drawable.bg_switch_role_machinery)
         // Only a role code of exactly "1" preselects farmers. Any other value, including null,
         // preselects the machinery operator item.
-        val isFarmers = App.roleCode == "1"
+        val isFarmers = App.currentUserType == "1"
         setGroupSelected(mDataBinding.farmersItem.root, isFarmers)
         setGroupSelected(mDataBinding.machineryOperatorItem.root, !isFarmers)
         mDataBinding.farmersItem.root.setOnClickListener(roleClick)
         mDataBinding.machineryOperatorItem.root.setOnClickListener(roleClick)
-        mDataBinding.tvConfirm.setOnClickListener {
-            // The tag is always "1" or "2" here, since initView selects exactly one of the two
-            // items, so selectedGroup is never null when confirm is tapped.
-            vm.switchRole(selectedGroup!!.tag as String)
-        }
-        vm.collectWithLifecycle(UserIdentityLoader(vm, null))
+        // The tag is always "1" or "2" here, since initView selects exactly one of the two items.
+        mDataBinding.tvConfirm.setOnClickListener(ClickDispatcher(this, 14))
+        vm.launchUI { userIdentityLoader(vm) }
     }
 
     override fun initData() {
@@ -98,24 +96,24 @@ class SwitchRoleActivity :
         roles["2"] = getString(R.string.machinery_operator)
     }
 
-    override fun startObserve() {
+    override fun initListeners() {
         lifecycleScope.launch {
-            vm.switchRoleError.collect {
+            vm.switchRoleErrorFlow.collect {
                 // A fixed message is shown when the error is null.
                 Tips.show(it ?: "切换失败")
                 dismissTips()
             }
         }
-        vm.collectWithLifecycle(
+        vm.launchUI(
             UserRoleObserver(
                 vm, { role: UserRole? ->
                     if (role != null) {
                         setGroupEnabled(mDataBinding.farmersItem.root, role.farmer)
                         setGroupEnabled(mDataBinding.machineryOperatorItem.root, role.machine)
                     }
-                }, null
+                }
             ))
-        vm.collectWithLifecycle(
+        vm.launchUI(
             SwitchRoleLoginObserver(
                 vm, { bean: LoginBean? ->
                     dismissTips()
@@ -123,23 +121,23 @@ class SwitchRoleActivity :
                     // SwitchRoleEvent and finish happen only after the session is updated.
                     if (bean != null) {
                         val userName = bean.appUser?.name
-                        // The saved session keeps App.streamToken, not any token that came back in
-                        // the bean.
-                        bean.token = App.streamToken
+                        // The saved session keeps the current token, not any token that came back
+                        // in the bean.
+                        bean.token = App.currentUserToken
                         UserManager.login(bean)
                         UserManager.isLoginVisitor = false
                         MMKVUtils.put("KEY_USER_VISITOR", false)
                         LogUtils.d("name:$userName")
                         ARouter.getInstance().build("/act/app/main").navigation()
-                        EventBusUtils.post(SwitchRoleEvent().apply { code = 0 })
+                        // the new role may change the main screen's second page
+                        EventBusUtils.post(EventLogin().apply { data = 0 })
                         finish()
                     }
-                }, null
+                }
             ))
     }
 
-    override val showHeadBar: Boolean
-        get() = false
+    override fun showHeadBar(): Boolean = false
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
         super.setupImmersionBar(mImmersionBar)

@@ -10,7 +10,7 @@ import com.dalbenor.lib_base.components.AbsComponent
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.util.Tips
 import com.dalbenor.weather.base.UserManager
-import com.dalbenor.weather.im.GenerateTestUserSig
+import app.listener.ImChatManager
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
@@ -29,9 +29,9 @@ class TUILoginComponent :AbsComponent() {
     fun loginTUI(onLoginSuccess:(() -> Unit)?=null,onLoginError: ((errorCode : Int, errorMsg : String) -> Unit)?=null){
         val user: Login? = UserManager.user
         val uid = user?.id.toString()
-        val appContext: Context = App.appContext!!
+        val appContext: Context = App.appContext
         TUILogin.login(appContext, Constants.TUI_KIT_APP_ID, uid,
-            GenerateTestUserSig.genTestUserSig(uid),
+            ImChatManager.getInstance().genUserSig(uid),
             object : TUICallback() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     onLoginError?.invoke(errorCode, errorMsg)

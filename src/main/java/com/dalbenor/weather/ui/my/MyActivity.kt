@@ -25,10 +25,10 @@ class MyActivity : BaseViewBindingActivity<ActivityReplaceFragmentBinding>() {
         pageType = intent.getSerializableExtra("pageType") as MyPageItem?
 
         if (pageType == MyPageItem.MY_ZONE){
-            titleBar.setTitle("农情反馈")
-            titleBar.setToolbarRightRes(R.drawable.icon_dynamic_create,NavigationClickListener.CREATE_DYNAMIC_ACTION)
+            headBar?.setTitle("农情反馈")
+            headBar?.addRightIcon(R.drawable.icon_dynamic_create,NavigationClickListener.CREATE_DYNAMIC_ACTION)
         }else{
-            titleBar.setTitle("我的收藏")
+            headBar?.setTitle("我的收藏")
         }
 
         // The fragment gets the same value under the key "type", so the title and the fragment

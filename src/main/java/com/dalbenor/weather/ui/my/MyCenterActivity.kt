@@ -15,7 +15,7 @@ class MyCenterActivity : BaseViewBindingActivity<ActivityMyCenterBinding>() {
 
     override fun initViews() {
         type = intent.getIntExtra("type",0)
-        titleBar.setTitle("天惠农")
+        headBar?.setTitle("天惠农")
         binding.coursePager.adapter = MyCenterPagerAdapter(self)
         // The adapter is set first so the requested page exists. The jump has no animation, so the
         // screen opens directly on that tab.

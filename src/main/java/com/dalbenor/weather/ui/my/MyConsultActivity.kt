@@ -17,12 +17,12 @@ class MyConsultActivity : BaseViewBindingActivity<ActivityReplaceFragmentBinding
 
     override fun initViews() {
 
-        titleBar.setTitle("我的咨询")
+        headBar?.setTitle("我的咨询")
         replaceFragment(R.id.flContent, MyConsultFragment())
 
         // The toolbar action is handled by RouteClickListener.ASK_QUESTION, not a local listener.
         // Its colour is set after the action is created.
-        titleBar.setToolbarRight("快速提问", RouteClickListener.ASK_QUESTION)
-        titleBar.setToolbarRightColor(R.color.color_25AA61)
+        headBar?.addRightText("快速提问", RouteClickListener.ASK_QUESTION)
+        headBar?.setRightTextColor(R.color.color_25AA61)
     }
 }

@@ -14,6 +14,10 @@ import com.dalbenor.weather.widget.image.nineGrid.GridItemDecoration
 import com.dalbenor.weather.base.UserManager
 import app.my.click.CropClickListener
 import app.listeners.dpToPx
+import app.my.click.CroplandDialogInit
+import com.dalbenor.weather.ui.login.EditFarmInfoActivity
+import android.app.Dialog
+import dialog.DialogHelper
 import com.dalbenor.weather.base.bus.EventBusUtils
 import com.dalbenor.weather.base.bus.event.EventRefreshFarm
 
@@ -23,12 +27,18 @@ import com.dalbenor.weather.base.bus.event.EventRefreshFarm
  */
 @Route(path = "/act/tab5/my/cropland")
 class MyCroplandActivity : BaseViewBindingActivity<ActivityMyCroplandBinding>() {
-    private val viewModel:MyCenterViewModel by lazy { ViewModelProvider(this).get(MyCenterViewModel::class.java) }
-    private var adapter: MyCroplandAdapter? = null
+    val viewModel:MyCenterViewModel by lazy { ViewModelProvider(this).get(MyCenterViewModel::class.java) }
+    @JvmField
+    var adapter: MyCroplandAdapter? = null
+
+    /**
+     * The delete confirmation last shown (dialog_del_crop); its buttons close it.
+     */
+    lateinit var customDialog: Dialog
     private var crops = arrayListOf<CropModel2>()
 
     override fun initViews() {
-        titleBar.setTitle("农场信息")
+        headBar?.setTitle("农场信息")
 
         binding.tvCroplandAdd.setOnClickListener(CropClickListener(this, 0))
 
@@ -37,16 +47,26 @@ class MyCroplandActivity : BaseViewBindingActivity<ActivityMyCroplandBinding>() 
         binding.rvCropland.setItemAnimator(null)
         binding.rvCropland.adapter = adapter
         //间距
-        binding.rvCropland.addItemDecoration(GridItemDecoration(self))
+        binding.rvCropland.addItemDecoration(GridItemDecoration(this))
         adapter?.apply {
             setEmptyView(R.layout.layout_rv_no_data)
             addChildClickViewIds(R.id.ivCropDel, R.id.tvCropEditInfo)
         }
-        adapter?.setOnItemChildClickListener { _, view, _ ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ivCropDel -> {
+                    customDialog = DialogHelper.showCustomDialog(this, R.layout.dialog_del_crop,
+                        CroplandDialogInit(this, position))
                 }
                 R.id.tvCropEditInfo -> {
+                    // The farm's crop and introduction are edited on their own screen; its
+                    // xzid (township code) gives the county whose crops are offered.
+                    val crop = crops[position]
+                    startActivityForResult(Intent(this, EditFarmInfoActivity::class.java)
+                        .putExtra("farmId", crop.id)
+                        .putExtra("areaCode", crop.xzid)
+                        .putExtra("cropName", crop.farmCropname)
+                        .putExtra("farmInfo", crop.farmIntro), 103)
                 }
             }
         }
@@ -75,9 +95,9 @@ class MyCroplandActivity : BaseViewBindingActivity<ActivityMyCroplandBinding>() 
                     remark = "0"
                 }
                 UserManager.updateLogin(UserManager.user, true, 3)
-                lp.topMargin = dpToPx(0F)
+                lp.topMargin = 0F.dpToPx()
             } else {
-                lp.topMargin = dpToPx(15f)
+                lp.topMargin = 15f.dpToPx()
             }
 
             // crops is the list the adapter was built with, so it is cleared and refilled in

@@ -3,6 +3,7 @@ package com.dalbenor.weather.ui.my
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.norsarel.libnetwork.model.CropModel2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,6 +19,12 @@ import app.ui2.DebouncedClickListener
 import app.listeners.dpToPx
 import com.dalbenor.weather.base.bus.EventBusUtils
 import com.dalbenor.weather.base.bus.event.EventRefreshFarm
+import com.dalbenor.weather.base.bus.event.EventChangeFarm
+import com.dalbenor.weather.base.UserManager
+import com.alibaba.android.arouter.launcher.ARouter
+import app.my.click.ChooseCroplandDialogInit
+import android.app.Dialog
+import dialog.DialogHelper
 
 /**
  * @ClassName:      MyCroplandChooseActivity
@@ -25,19 +32,26 @@ import com.dalbenor.weather.base.bus.event.EventRefreshFarm
  */
 @Route(path = "/act/tab2/my/cropland")
 class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChooseBinding>() {
-    private val viewModel:MyCenterViewModel by lazy { ViewModelProvider(this).get(MyCenterViewModel::class.java) }
-    private var adapter: MyCroplandChooseAdapter? = null
-    private var crops = arrayListOf<CropModel2>()
+    val viewModel:MyCenterViewModel by lazy { ViewModelProvider(this).get(MyCenterViewModel::class.java) }
+    @JvmField
+    var adapter: MyCroplandChooseAdapter? = null
+    @JvmField
+    var crops = arrayListOf<CropModel2>()
+
+    /**
+     * The delete confirmation last shown (dialog_del_crop); its buttons close it.
+     */
+    lateinit var customDialog: Dialog
     /**
      * editing tracks the toolbar text. false means "编辑" with a trailing add tile. true means "完成"
      * with the add tile removed and every crop flagged edit.
      */
     private var editing = false
     override fun initViews() {
-        titleBar.setTitle("农场管理")
+        headBar?.setTitle("农场管理")
 
-        titleBar.setToolbarRight("编辑",object:DebouncedClickListener(){
-            override fun onSingleClick(v: View) {
+        headBar?.addRightText("编辑",object:DebouncedClickListener(){
+            override fun onSingleClick(v: View?) {
                 try {
                     if (!editing){
                         (v as? TextView)?.text = "完成"
@@ -50,7 +64,7 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
                             //移除最后一个数据
                             removeLast()
                             forEach {
-                                it.edit = true
+                                it.isEdit = true
                             }
                         }
                         adapter?.notifyDataSetChanged()
@@ -59,10 +73,10 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
                         editing = false
                         crops.apply {
                             forEach {
-                                it.edit = false
+                                it.isEdit = false
                             }
                             add(CropModel2().apply {
-                                add = true
+                                isAdd = true
                             })
                         }
 
@@ -74,13 +88,13 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
                 }
             }
         })
-        titleBar.setToolbarRightColor(R.color.color_00C853)
+        headBar?.setRightTextColor(R.color.color_00C853)
 
         adapter = MyCroplandChooseAdapter(crops)
         binding.rvCropland.setItemAnimator(null)
         binding.rvCropland.adapter = adapter
         //间距
-        binding.rvCropland.addItemDecoration(GridSpacingItemDecoration(3, dpToPx(6f), false))
+        binding.rvCropland.addItemDecoration(GridSpacingItemDecoration(3, 6f.dpToPx(), false))
 
         // The loading view stays until the first list result arrives.
         showLoading()
@@ -90,7 +104,7 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
             restoreLoadingView()
 
             // The grid layout manager is assigned each time a result arrives, not once at setup.
-            binding.rvCropland.layoutManager = FullyGridLayoutManager(self)
+            binding.rvCropland.layoutManager = FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
 
             crops.clear()
             // The add tile is appended only for a non-null result. A null result leaves the list
@@ -100,7 +114,7 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
 
                 //添加数据
                 crops.add(CropModel2().apply {
-                    add = true
+                    isAdd = true
                 })
             }
             adapter?.notifyDataSetChanged()
@@ -116,13 +130,22 @@ class MyCroplandChooseActivity : BaseViewBindingActivity<ActivityMyCroplandChoos
         adapter?.apply {
             addChildClickViewIds(R.id.llCropItem,R.id.llCropAdd, R.id.ivCropDel)
         }
-        adapter?.setOnItemChildClickListener { _, view, _ ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.llCropItem -> {
+                    // The chosen farm goes out on the bus (Tab2ContainerFragment switches to it).
+                    EventBusUtils.post(EventChangeFarm().apply { data = crops[position] })
+                    finish()
                 }
                 R.id.llCropAdd -> {
+                    ARouter.getInstance().build("/register/perfect/perfect_peasant")
+                        .withString("userId", UserManager.login?.appUser?.id ?: "0")
+                        .withString("title", "添加农场信息")
+                        .navigation(this, 102)
                 }
                 R.id.ivCropDel -> {
+                    customDialog = DialogHelper.showCustomDialog(this, R.layout.dialog_del_crop,
+                        ChooseCroplandDialogInit(this, position))
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.dalbenor.weather.ui.my
 
+import android.app.Dialog
+
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.norsarel.libnetwork.model.FarmMachineDetailModel
@@ -11,6 +13,10 @@ import com.dalbenor.weather.ui.my.adapter.MyMachineAdapter
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.widget.image.nineGrid.GridItemDecoration
 import app.citypicker.ViewClickListener
+import app.my.click.MachineDialogInit
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalbenor.weather.base.UserManager
+import dialog.DialogHelper
 
 /**
  * @ClassName:      MyMachineActivity
@@ -18,11 +24,17 @@ import app.citypicker.ViewClickListener
  */
 @Route(path = "/act/tab5/my/machine")
 class MyMachineActivity : BaseViewBindingActivity<ActivityMyMachineBinding>() {
-    private val viewModel: MyCenterViewModel by lazy { ViewModelProvider(this).get(MyCenterViewModel::class.java) }
-    private var adapter: MyMachineAdapter? = null
+    val viewModel: MyCenterViewModel by lazy { ViewModelProvider(this).get(MyCenterViewModel::class.java) }
+    @JvmField
+    var adapter: MyMachineAdapter? = null
+
+    /**
+     * The delete confirmation dialog of a machine; its buttons dismiss it.
+     */
+    lateinit var customDialog: Dialog
     private var machines = arrayListOf<FarmMachineDetailModel>()
     override fun initViews() {
-        titleBar.setTitle("农机信息")
+        headBar?.setTitle("农机信息")
 
         binding.tvCroplandAdd.setOnClickListener(ViewClickListener(this, 9))
 
@@ -30,7 +42,7 @@ class MyMachineActivity : BaseViewBindingActivity<ActivityMyMachineBinding>() {
         binding.rvCropland.itemAnimator = null
         binding.rvCropland.adapter = adapter
         //间距
-        binding.rvCropland.addItemDecoration(GridItemDecoration(self))
+        binding.rvCropland.addItemDecoration(GridItemDecoration(this))
         adapter?.apply {
             setEmptyView(R.layout.layout_rv_no_data)
             addChildClickViewIds(R.id.tvMachineEditDel, R.id.tvMachineEditInfo)
@@ -39,9 +51,16 @@ class MyMachineActivity : BaseViewBindingActivity<ActivityMyMachineBinding>() {
             val model: FarmMachineDetailModel = machines[position]
             when (view.id) {
                 R.id.tvMachineEditInfo -> {
-
+                    // Edits go to the same form as adding, with the machine; request code 103.
+                    ARouter.getInstance().build("/act/add/or/update/machine")
+                        .withString("userId", UserManager.login?.appUser?.id ?: "0")
+                        .withParcelable("machine", model)
+                        .withString("title", "编辑农机信息")
+                        .navigation(this, 103)
                 }
                 R.id.tvMachineEditDel -> {
+                    customDialog = DialogHelper.showCustomDialog(this, R.layout.dialog_del_machine,
+                        MachineDialogInit(this, position))
                 }
             }
         }

@@ -11,10 +11,10 @@ import com.dalbenor.weather.base.UserManager
 import com.dalbenor.lib_base.util.Tips
 @Route(path = "/act/tab5/system/setName")
 class MySetNameActivity  : BaseViewBindingActivity<ActivityEditNameBinding>()  {
-    private val viewModel by lazy { ViewModelProvider(this)[MyCenterViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[MyCenterViewModel::class.java] }
 
     override fun initViews() {
-        titleBar.setTitle("更改用户名")
+        headBar?.setTitle("更改用户名")
         binding.etName.setText(UserManager.login?.appUser?.name)
         // Puts the cursor after the current name, or at 0 when there is none.
         binding.etName.setSelection(UserManager.login?.appUser?.name?.length?:0)

@@ -12,9 +12,9 @@ import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 import com.dalbenor.weather.widget.image.lib.ImageUploadHelper
 import dialog.CustomDialog
-import event.MultiModeCallbacks
+import com.dalbenor.weather.base.bus.event.EventLogin
+import app.weather.entrance.UserPositionObserver
 import com.dalbenor.lib_base.image.ImageLoader
-import kotlinx.android.synthetic.main.activity_my_set.tvLocal
 import app.location2.LocationHelper
 import com.dalbenor.lib_base.util.LogUtils
 import permission.PermissionHelper
@@ -28,16 +28,17 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
 
 @Route(path = "/act/tab5/system/set")
 class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
-    private var dialog: CustomDialog? = null
-    private val imageUploadHelper by lazy { ViewModelProvider(this)[ImageUploadHelper::class.java] }
+    @JvmField
+    var customDialog: CustomDialog? = null
+    val imageUploadHelper by lazy { ViewModelProvider(this)[ImageUploadHelper::class.java] }
     private val myCenterViewModel by lazy { ViewModelProvider(this)[MyCenterViewModel::class.java] }
 
-    private var pendingIcon:String?=null
+    var pendingIcon:String?=null
 
     private val tab1ViewModel by lazy { ViewModelProvider(this)[Tab1ViewModel::class.java] }
 
     override fun initViews() {
-        titleBar.setTitle("系统设置")
+        headBar?.setTitle("系统设置")
 
         // Loads the stored user when none is in memory, so the fields below are not blank.
         if(UserManager.user == null){
@@ -109,16 +110,18 @@ class MySystemSetActivity : BaseViewBindingActivity<ActivityMySetBinding>() {
 
 
         //获得当前所在城市
-        tab1ViewModel.observeUserPosition {
-            LogUtils.d("userPosition:$it")
-            tvLocal.text = it?.dwPos?.xianname
+        tab1ViewModel.launchUI {
+            UserPositionObserver(tab1ViewModel) {
+                LogUtils.d("userPosition:$it")
+                binding.tvLocal.text = it?.dwPos?.xianname
+            }.observe()
         }
 
         myCenterViewModel.observeUserInfoEdit {
             // Stores whatever the label shows, so the label must be set before the edit request
             // finishes.
             UserManager.login?.appUser?.xianname = binding.tvLocal.text.toString()
-            EventBusUtils.post(MultiModeCallbacks())
+            EventBusUtils.post(EventLogin())
             UserManager.updateLogin(UserManager.login?.appUser)
         }
 

@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.helper.widget.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.dynamic.DynamicInfoFlow
@@ -34,43 +33,50 @@ import app.farm.FarmVideoInfoLoad
 import app.farm.ObserveFarmVideoCollect
 import app.farm.ObserveFarmVideoCoroutine
 import app.farm.ObserveFarmVideoGood
-import app.player.callbacks.ArticleCollectCallback
-import app.player.callbacks.ArticleGoodCallback
 import app.player.callbacks.ArticleToVideoMapper
+import app.player.callbacks.CollectIconRefreshAction
+import app.player.callbacks.CollectStateRefreshAction
 import app.player.callbacks.CommentSubmitClickListener
 import app.player.callbacks.DecrementCommentCountAction
+import app.player.callbacks.DiscardedResultAction
 import app.player.callbacks.DynamicToVideoMapper
-import app.player.callbacks.FarmVideoCollectCallback
-import app.player.callbacks.FarmVideoGoodCallback
-import app.player.callbacks.GoodCommentCallback
+import app.player.callbacks.GoodIconRefreshAction
+import app.player.callbacks.GoodStateRefreshAction
+import app.player.callbacks.IgnoredResultAction
 import app.player.callbacks.IncrementCommentCountAction
 import app.player.callbacks.PlayerActionClickListener
 import app.player.callbacks.PlayerBackClickListener
-import app.player.callbacks.ReplyCommentCallback
 import app.player.callbacks.VideoModelLoadedAction
 import app.player.callbacks.WindowAlphaResetListener
 import app.player.PostAction
 import app.player.ReleaseAction
 import app.player.SinglePlayer
 import app.player.VideoSize
-import speech.NumberUtils
+import com.dalbenor.lib_base.util.StringUtils
 import dialog.ActionClickListener
 import app.article.CommentView
 import app.article.InputPopupWindow
 import app.article2.ArticleCollectObserver
 import app.article2.ArticleGoodObserver
 import app.article2.ArticleInfoCoroutine
-import app.article2.ObserveArticleInfo
+import app.article2.observeArticleInfo
+import app.article2.readArticleIntegral
 import com.dalbenor.lib_base.util.ScreenUtils
 
 @Route(path = "/act/page/play/detail")
 class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), CommentView,
     PlayView.PlayerListener {
+    @JvmField
     var video: VideoModel? = null
+    @JvmField
     var commentFragment: CommentFragment? = null
+    @JvmField
     var commentsViewModel: CommentsViewModel? = null
+    @JvmField
     var articleDetailViewModel: ArticleDetailViewModel? = null
+    @JvmField
     var farmViewModel: FarmViewModel? = null
+    @JvmField
     var dynamicViewModel: DynamicViewModel? = null
     val _viewModel: Lazy<PlayerViewModel> = lazy(PlayerViewModelLoader(this))
     val viewModel: PlayerViewModel
@@ -79,6 +85,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
     /**
      * 来源类型：0 文章，1 视频，2 农广视频，3 动态
      */
+    @JvmField
     var fromType: Int? = DEFAULT_FROM_TYPE
     override fun initImmersionBar() {
         //使用ImmersionBar
@@ -111,7 +118,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         // All collectors are started before the id-based load at the end of this method is
         // launched.
         dynamicViewModel?.let {
-            it.launchUI(ObserveDynamicInfoCollector(it, DynamicToVideoMapper(this), null))
+            it.launchUI(ObserveDynamicInfoCollector(it, DynamicToVideoMapper(this)))
         }
 
         // 处理视频详情
@@ -120,11 +127,11 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         }
         // 处理视频点赞
         farmViewModel?.let {
-            it.launchUI(ObserveFarmVideoGood(it, FarmVideoGoodCallback(this)))
+            it.launchUI(ObserveFarmVideoGood(it, GoodStateRefreshAction(this)))
         }
         // 处理视频收藏
         farmViewModel?.let {
-            it.launchUI(ObserveFarmVideoCollect(it, FarmVideoCollectCallback(this)))
+            it.launchUI(ObserveFarmVideoCollect(it, CollectStateRefreshAction(this)))
         }
 
         // 视频评论删除
@@ -132,26 +139,24 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         // 视频评论添加
         commentsViewModel?.observeAddComment(IncrementCommentCountAction(this))
         // 视频评论回复
-        commentsViewModel?.observeReplyComment(ReplyCommentCallback(this))
+        commentsViewModel?.observeReplyComment(DiscardedResultAction(this))
         // 视频评论点赞
-        commentsViewModel?.observeGoodComment(GoodCommentCallback(this))
+        commentsViewModel?.observeGoodComment(IgnoredResultAction(this))
 
         // 文章详情加载
-        articleDetailViewModel?.let {
-            it.launchUI(ObserveArticleInfo(it, ArticleToVideoMapper(this), null))
-        }
+        articleDetailViewModel?.observeArticleInfo(ArticleToVideoMapper(this))
         // 处理视频收藏
         articleDetailViewModel?.let {
-            it.launchUI(ArticleCollectObserver(it, ArticleCollectCallback(this), null))
+            it.launchUI { ArticleCollectObserver(it, CollectIconRefreshAction(this@PlayerActivity)).observe() }
         }
         // 处理视频点赞
         articleDetailViewModel?.let {
-            it.launchUI(ArticleGoodObserver(it, ArticleGoodCallback(this), null))
+            it.launchUI { ArticleGoodObserver(it, GoodIconRefreshAction(this@PlayerActivity)).observe() }
         }
 
-        // 登录状态下延迟30秒执行
+        // 登录状态下延迟30秒执行: 阅读加积分
         if (UserManager.isLogin && !UserManager.isLoginVisitor) {
-            handler.postDelayed(a_2(this, 6), 30000L)
+            mainHandler.postDelayed({ articleDetailViewModel?.readArticleIntegral() }, 30000L)
         }
         // A missing id extra is null, and toString() turns it into the string "null" for the loads
         // below.
@@ -163,7 +168,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
             0 -> {
                 // 处理文章
                 articleDetailViewModel?.let {
-                    it.launchUI(ArticleInfoCoroutine(stringExtra.toString(), it, null))
+                    it.launchUI(ArticleInfoCoroutine(stringExtra.toString(), it))
                 }
             }
             1 -> {
@@ -184,7 +189,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
             3 -> {
                 // 处理视频动态
                 dynamicViewModel?.let {
-                    it.launchUI(DynamicInfoFlow(stringExtra.toString(), it, null))
+                    it.launchUI { DynamicInfoFlow(stringExtra.toString(), it).load() }
                 }
                 /**
                  * 隐藏评论等按钮
@@ -218,8 +223,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         popupWindow.confirmButton?.setOnClickListener(CommentSubmitClickListener(popupWindow, callback, 1))
     }
 
-    override val isReplyable: Boolean
-        get() = false
+    override fun isReplyable(): Boolean = false
 
     @SuppressLint("SetTextI18n")
     fun playVideo(model: VideoModel?) {
@@ -231,7 +235,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         updateCounts()
         // url
         if (!video?.videoUrl.isNullOrEmpty()) {
-            viewModel.enqueueRequest(video?.videoUrl)
+            viewModel.enqueueRequest(video?.videoUrl.orEmpty())
         }
         // 保持屏幕常亮
         val context = self
@@ -262,7 +266,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
                 if (hit != null) {
                     // The view count is set only when model and hit are both non-null, otherwise
                     // the previous text stays.
-                    tvLook.text = "浏览:" + NumberUtils.convertNum(hit)
+                    tvLook.text = "浏览:" + StringUtils.convertNum(hit)
                 }
             }
             tvTime.text = model?.timeStr
@@ -400,7 +404,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
     var screenHeight: Int = run {
         var screeHeight = 0
         val point = Point()
-        val wm = App.context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = App.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
         try {
             display.getRealSize(point)
@@ -413,7 +417,7 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
 
     override fun onDestroy2() {
         if (!video?.videoUrl.isNullOrEmpty()) {
-            viewModel.enqueueRequest(video?.videoUrl)
+            viewModel.enqueueRequest(video?.videoUrl.orEmpty())
         }
     }
 
@@ -454,14 +458,14 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         // A ReleaseAction is queued only while the shared player reports it is playing.
         if (SinglePlayer.getInstance().isPlaying) {
             val player = SinglePlayer.getInstance()
-            player.actionQueue.put(ReleaseAction(player))
+            player.commandQueue.put(ReleaseAction(player))
         }
         if (isFinishing()) {
             val player = SinglePlayer.getInstance()
             // When finishing, the queue is emptied first. This drops the ReleaseAction queued just
             // above, so PostAction is the only pending action.
-            player.actionQueue.clear()
-            player.actionQueue.put(PostAction(player))
+            player.commandQueue.clear()
+            player.commandQueue.put(PostAction(player))
         }
     }
 
@@ -486,8 +490,8 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // stopSafely runs only when the shared wrapper's isReleated flag is set.
-        if (SinglePlayer.getInstance().playerWrapper.isReleated) {
+        // stopSafely (resume playback) runs only when the shared player is ready.
+        if (SinglePlayer.getInstance().playerWrapper.ready) {
             SinglePlayer.getInstance().stopSafely()
         }
     }
@@ -503,6 +507,6 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
     }
 
     companion object {
-        private const val DEFAULT_FROM_TYPE = 0
+        const val DEFAULT_FROM_TYPE = 0
     }
 }

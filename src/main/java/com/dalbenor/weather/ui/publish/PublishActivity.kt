@@ -17,7 +17,8 @@ class PublishActivity : BaseViewBindingActivity<ActivityPublishBinding>() {
 
     private var publishType: Int = 1
 
-    private var currentFragment: PublishFragment<*>? = null
+    @JvmField
+    var currentFragment: PublishFragment<*>? = null
 
     private val viewCache2 = mutableMapOf<Int, android.view.View>()
 

@@ -14,15 +14,15 @@ class Report110Activity : BaseDataBindingActivity<Report110ViewModel, ActivityRe
         return R.layout.activity_report110
     }
 
-    override fun getShouldFitTopBar(): Boolean {
+    override fun shouldFitTopBar(): Boolean {
         return false
     }
 
     override fun initView() {
-        headBar.setTitle("举报")
+        headBar?.setTitle("举报")
         // Content is read when the button is tapped and passed to the view model unchanged.
-        headBar.setRightText("提交", object : DebouncedClickListener() {
-            override fun singleClick(v: View) {
+        headBar?.addRightText("提交", object : DebouncedClickListener() {
+            override fun onSingleClick(v: View?) {
                 val str = dataBinding.etContent.text.toString()
                 viewModel.createReport110(str)
             }

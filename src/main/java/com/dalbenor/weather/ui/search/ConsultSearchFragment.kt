@@ -10,7 +10,9 @@ import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 import com.dalbenor.weather.ui.tab1.ChannelAdapter
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.BackTopButton
-import app.search.consult.ConsultSearchCoroutine
+import app.search.consult.consultSearchCoroutine
+import com.norsarel.libnetwork.model.AnswerModel
+import com.norsarel.libnetwork.model.FarmExpert
 import app.observable.ObservableArrayList
 import ui.tab3.AnswerSectionItem
 import ui.tab3.ExpertSectionItem
@@ -21,8 +23,8 @@ class ConsultSearchFragment :
     private var answerModel: MainTab1MixModel? = null
     private var expertModel: MainTab1MixModel? = null
     private var adapter: ChannelAdapter? = null
-    private var consultHeader: ExpertSectionItem? = null
-    private var searchHeader: AnswerSectionItem? = null
+    private var consultHeader: ExpertSectionItem<MainTab1MixModel>? = null
+    private var searchHeader: AnswerSectionItem<MainTab1MixModel>? = null
 
     val viewModelLazy by lazy {
         ViewModelProviders.of(this).get(SearchViewModel::class.java)
@@ -33,13 +35,13 @@ class ConsultSearchFragment :
     override fun initViews(view: View) {
         // The callback uses safe calls on the headers and adapter, so a result that arrives before
         // they are built at the lines below is handled without a crash.
-        viewModelLazy.launchUI(ConsultSearchCoroutine(viewModelLazy, {
+        viewModelLazy.launchUI { consultSearchCoroutine(viewModelLazy) {
             consultHeader?.title = keyword
-            consultHeader?.type = it?.type
+            consultHeader?.type = it?.type ?: ""
             if (consultHeader != null) it?.value
 
-            searchHeader?.title = it?.type
-            searchHeader?.type = it?.value
+            searchHeader?.title = it?.type ?: ""
+            searchHeader?.type = it?.value ?: ""
 
             // Results are shown when either list is non-null. Only when both are null, or the
             // whole result is null, does the no-data state appear.
@@ -79,9 +81,10 @@ class ConsultSearchFragment :
                         }
                     }
 
-                    // setAll replaces the whole list rather than adding to it. The !! cannot fail
-                    // here because isNullOrEmpty returned false.
-                    expertModel?.farmExperts?.setAll(it.expert!!)
+                    // setAll replaces the whole list rather than adding to it; the list is the
+                    // ObservableArrayList made above. The !! cannot fail here because isNullOrEmpty
+                    // returned false.
+                    (expertModel?.farmExperts as ObservableArrayList<FarmExpert>?)?.setAll(it.expert!!)
                 }
 
                 if (it.answer.isNullOrEmpty()) {
@@ -105,7 +108,7 @@ class ConsultSearchFragment :
                             adapter?.addData(it)
                         }
                     }
-                    answerModel?.answers?.setAll(it.answer!!)
+                    (answerModel?.answers as ObservableArrayList<AnswerModel>?)?.setAll(it.answer!!)
                 }
             } else {
                 binding.rlSearchResult.visibility = View.GONE
@@ -113,14 +116,14 @@ class ConsultSearchFragment :
                 binding.rvNoData.rlNoData.visibility = View.VISIBLE
                 binding.pullToRefreshLayout.finishLoadMore(100, true, false)
             }
-        }, null))
+        } }
 
         // Both item providers must be registered before the adapter is attached to the
         // RecyclerView at the line below.
         consultHeader = ExpertSectionItem(1)
         searchHeader = AnswerSectionItem(1)
 
-        adapter = ChannelAdapter(mutableListOf()).also {
+        adapter = ChannelAdapter(arrayListOf()).also {
             it.addItemProvider(consultHeader!!)
             it.addItemProvider(searchHeader!!)
         }

@@ -15,12 +15,12 @@ import com.dalbenor.weather.ui.search.model.SearchParams
 import com.dalbenor.weather.ui.search.view.SearchView
 import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 import com.zhy.view.flowlayout.TagFlowLayout
-import app.search.consult.ObserveDelSearchCoroutine
-import app.search.consult.ObserveSearch
-import app.search.consult.SearchClick
-import app.search.consult.SearchConsultCoroutine
+import app.search.consult.observeDelSearchCoroutine
+import app.search.consult.observeSearch
+import app.search.consult.searchClick
+import app.search.consult.searchConsultCoroutine
 import ui.search.SearchHistoryAdapter
-import hotword.HotWordSource
+import com.dalbenor.weather.ui.search.delegate.HotSearchDelegate
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.base.UserManager
 
@@ -60,10 +60,10 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
             viewModel.clearSearchHistory()
         }
 
-        dataBinding.rvHotSearch.adapter = ReactiveAdapter(HotWordSource(viewModel.queryEvent), this)
-        (dataBinding.rvHotSearch.adapter as ReactiveAdapter<*>).f_3 = object : ReactiveAdapter.a_2() {
-            override fun a(v: View, holder: RecyclerView.ViewHolder, position: Int) {
-                super.a(v, holder, position)
+        dataBinding.rvHotSearch.adapter = ReactiveAdapter(HotSearchDelegate(viewModel.queryEvent), this)
+        (dataBinding.rvHotSearch.adapter as ReactiveAdapter<*>).itemClickListener = object : ReactiveAdapter.OnItemClickListener() {
+            override fun onItemClick(v: View, holder: RecyclerView.ViewHolder, position: Int) {
+                super.onItemClick(v, holder, position)
                 // The position indexes hotWords, so that list must match the rows the hot-word
                 // adapter shows.
                 val word = hotWords[position]
@@ -74,7 +74,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
         }
 
         // Each emission replaces hotWords but appends history to the words already held.
-        viewModel.launchUI(ObserveSearch(viewModel, {
+        viewModel.launchUI { viewModel.observeSearch {
             LogUtils.d(it)
             searchModel = it
             hotWords.clear()
@@ -85,19 +85,19 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
                 historyWords.addAll(searchModel!!.history!!)
             }
             refreshHistoryView()
-        }, null))
-        viewModel.launchUI(
-            ObserveDelSearchCoroutine(viewModel, {
+        } }
+        viewModel.launchUI {
+            observeDelSearchCoroutine(viewModel) {
                 historyWords.clear()
                 refreshHistoryView()
-            }, null)
-        )
+            }
+        }
 
         // The SearchClick argument is "1" for the consult page and "0" for every other page.
         if (isConsultType()) {
-            viewModel.launchUI(SearchClick("1", viewModel, null))
+            viewModel.launchUI { viewModel.searchClick("1") }
         } else {
-            viewModel.launchUI(SearchClick("0", viewModel, null))
+            viewModel.launchUI { viewModel.searchClick("0") }
         }
     }
 
@@ -115,7 +115,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
         dataBinding.llSearchMiddle.visibility = View.GONE
 
         if (isConsultType()) {
-            rootBackground = resources.getDrawable(R.drawable.bg_tab3_head)
+            setRootBackground(resources.getDrawable(R.drawable.bg_tab3_head))
             dataBinding.searchView.setSearchStyle(1)
             // The consult fragment is added once, with commitNow, so it is attached before its
             // keyword is set and checked below. Later searches reuse the same instance.
@@ -131,12 +131,13 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
             // A new consult search is launched only while the fragment is visible.
             if (consultFragment.isVisible) {
                 consultFragment.showLoadingState()
-                consultFragment.viewModelLazy.launchUI(SearchConsultCoroutine(
-                    1,
-                    consultFragment.keyword,
-                    consultFragment.viewModelLazy,
-                    null
-                ))
+                consultFragment.viewModelLazy.launchUI {
+                    searchConsultCoroutine(
+                        1,
+                        consultFragment.keyword,
+                        consultFragment.viewModelLazy,
+                    )
+                }
             }
         } else {
             // Non-consult searches always build a new fragment and pass the keyword under the
@@ -187,7 +188,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
 
     override fun initView() {
         searchParams.page = intent.getIntExtra("search_type", DEFAULT_SEARCH_TYPE)
-        rootBackgroundColor = resources.getColor(R.color.color_f5f5f5)
+        setRootBackgroundColor(resources.getColor(R.color.color_f5f5f5))
         dataBinding.searchView.requestFocus()
 
         historyLayout = findViewById<View>(R.id.idFlowlayout) as TagFlowLayout
@@ -224,7 +225,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
         // While a result fragment is attached, back returns to the history and hot-word panel
         // instead of closing the activity.
         if (resultFragment?.isAdded == true) {
-            rootBackgroundColor = resources.getColor(R.color.color_f5f5f5)
+            setRootBackgroundColor(resources.getColor(R.color.color_f5f5f5))
             dataBinding.ftSearchResult.visibility = View.GONE
             dataBinding.llSearchMiddle.visibility = View.VISIBLE
             dataBinding.searchView.setText("")

@@ -2,7 +2,6 @@ package com.dalbenor.weather.ui.search
 
 import com.norsarel.libnetwork.repository.LoadingState
 import android.view.View
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProviders
 import app.listener.MultiCallback
 import com.norsarel.libnetwork.model.ArticleModel
@@ -15,12 +14,13 @@ import com.dalbenor.weather.ui.search.viewmodel.SearchViewModel
 import com.dalbenor.weather.ui.tab1.ChannelAdapter
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.BackTopButton
-import display.dpToPx
+import app.listeners.dpToPx
+import com.alibaba.android.arouter.launcher.ARouter
 import app.network.LoadState
 import com.dalbenor.lib_base.util.LogUtils
-import app.search.consult.ArticleListCoroutine
-import app.search.consult.ObserveSearchLoadState
-import app.search.consult.SearchArticleList
+import app.search.consult.articleListCoroutine
+import app.search.consult.observeSearchLoadState
+import app.search.consult.searchArticleList
 
 /**
  * Shows search results for the "keyWord" argument; one list holds the first page and every later
@@ -30,7 +30,9 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
 
     private var adapter: ChannelAdapter? = null
 
-    private var loadState: LoadState? = null
+    /** The last page state of the search; read by the pull-up (MultiCallback kind 2). */
+    @JvmField
+    var loadState: LoadState? = null
 
     private val mixModels = ArrayList<MainTab1MixModel>()
     override fun initViews(view: View) {
@@ -55,14 +57,14 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
 
         // Results callback. Search results are shown and the loading and no-data views hidden
         // first; an empty result may switch back to the no-data view.
-        viewModelLazy.launchUI(ArticleListCoroutine(viewModelLazy, {
+        viewModelLazy.launchUI { articleListCoroutine(viewModelLazy) {
             LogUtils.d("observeArticleList model:$it")
             binding.cvSearch.visibility = View.VISIBLE
             binding.rvLoading.rlLoading.visibility = View.GONE
             binding.rvNoData.rlNoData.visibility = View.GONE
             // loadState is the last value from the load-state observer below; while it is still
             // null, results take the else branch.
-            if (loadState?.isRecoverable == true) {
+            if (loadState?.isRecoverable() == true) {
                 val params = binding.rlSearchResult.layoutParams as SmartRefreshLayout.LayoutParams
                 // A null or empty result shows the no-data view and removes the list's top margin;
                 // otherwise the margin is 15dp.
@@ -70,9 +72,9 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
                     binding.cvSearch.visibility = View.GONE
                     binding.rvLoading.rlLoading.visibility = View.GONE
                     binding.rvNoData.rlNoData.visibility = View.VISIBLE
-                    params.topMargin = dpToPx(0f)
+                    params.topMargin = 0f.dpToPx()
                 } else {
-                    params.topMargin = dpToPx(15f)
+                    params.topMargin = 15f.dpToPx()
                 }
                 appendArticles(it?.data as ArrayList<ArticleModel>?)
                 adapter?.notifyItemChanged(0)
@@ -86,21 +88,27 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
                 val articleList = appendArticles(it?.data as ArrayList<ArticleModel>?)
                 adapter?.notifyItemRangeInserted(mixModels.size, articleList.size)
             }
-        }, null))
+        } }
 
         // 监听搜索加载状态
-        viewModelLazy.launchUI(ObserveSearchLoadState(viewModelLazy, {
+        viewModelLazy.launchUI { viewModelLazy.observeSearchLoadState {
             val loadingState = it?.state ?: 0
             val extra = it?.data
             LogUtils.d("observeSearchLoadState loadingState:${LoadingState.State.values().getOrNull(loadingState - 1)} ,extra:$extra")
             // Stored only, so the next results callback can choose its branch.
             loadState = it
-        }, null))
+        } }
 
-        adapter?.setOnItemClickListener(c_2(this, 10))
+        adapter?.setOnItemClickListener { _, _, position ->
+            val article = mixModels[position].article
+            ARouter.getInstance().build("/act/news/detail")
+                .withString("articleId", article?.id)
+                .withString("title", article?.artTitle)
+                .navigation()
+        }
 
         // 开始搜索
-        viewModelLazy.launchUI(SearchArticleList(1, keyWord, viewModelLazy, null))
+        viewModelLazy.launchUI { viewModelLazy.searchArticleList(1, keyWord ?: "") }
 
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
@@ -133,7 +141,7 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
     /**
      * 获取ViewModel
      */
-    private val viewModelLazy: SearchViewModel by lazy {
+    val viewModelLazy: SearchViewModel by lazy {
         // Scoped to this fragment and created on first use in initViews.
         ViewModelProviders.of(this).get(SearchViewModel::class.java)
     }

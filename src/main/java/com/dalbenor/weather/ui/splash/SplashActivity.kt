@@ -28,8 +28,11 @@ class SplashActivity: BaseDataBindingActivity<MainViewModel, ActivitySplashBindi
 
     override fun showHeadBar() = false
 
-    
-    private var privacyDialog: CustomDialog? = null
+    /**
+     * The consent dialog of the first start; its buttons dismiss it.
+     */
+    @JvmField
+    var privacyDialog: CustomDialog? = null
 
 override fun initListeners() {
 
@@ -38,7 +41,7 @@ override fun initListeners() {
     override fun initView() {
         // A current activity means the app was already running when the push was tapped. Privacy
         // and SDK setup are skipped, and routing happens at once over a transparent background.
-        if (App.currentActivity?.get() != null) {
+        if (App.activityRef?.get() != null) {
             LogUtils.i("App运行中收到推送点击")
             setTopBackground(null)
             setRootBackgroundColor(
@@ -67,7 +70,10 @@ override fun initListeners() {
         }
     }
 
-    private fun init() {
+    /**
+     * Starts the SDKs once consent is stored, then routes on after 500 ms.
+     */
+    fun init() {
         val strategy = CrashReport.UserStrategy(this)
         strategy.setAppChannel("tbm")
         strategy.setDeviceID(App.deviceId)
@@ -89,7 +95,7 @@ override fun initListeners() {
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
         ) {
-            LocationHelper.start(null)
+            LocationHelper.start {}
         }
         
         UserManager.init()

@@ -43,6 +43,23 @@ class MainTab1MixModel(@JvmField var type: Int = 1): Parcelable {
     var farmSuitables: List<FarmSuatible> = ArrayList()
     var selected = false
 
+    /**
+     * The row kinds of the item providers; a provider's view type is its kind's ordinal, so
+     * Item1 to Item4 are view types 0 to 3 (home header, image row, cover row, card) and Tab2Item1
+     * to Tab2Item4 are 4 to 7, as in the binders under weather.items.
+     */
+    enum class Type {
+        Item1, Item2, Item3, Item4,
+        Tab2Item1, Tab2Item2, Tab2Item3, Tab2Item4, Tab2Item4_2, Tab2Item5, Tab2Item6, Tab2Item7,
+        Tab2Item8, Tab2ItemHotNews, Tab2ItemNyqxtjUrl,
+        Tab3Item1, Tab3Item2, Tab3Item3, Tab3Item4, Tab3SubItem1,
+        MyCenterDynamic, MyCenterItem2,
+        FarmMachineItem1, FarmMachineItem2, FarmMachineItem4, FarmMachineItem5,
+    }
+
+    /** A row of the given kind: its type is the kind's view type plus one (see BitUtils.toItemType). */
+    constructor(kind: Type) : this(kind.ordinal + 1)
+
     override fun describeContents() = 0
 
     // Only the item type is written to the parcel

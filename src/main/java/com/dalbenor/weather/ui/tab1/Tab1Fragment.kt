@@ -296,7 +296,7 @@ class Tab1Fragment : BaseDataBindingFragment<Tab1ViewModel, FragmentTab1Binding>
      * A county row of the change-area popup; tapping it asks the server to switch to it.
      */
     inner class ChangeAreaViewHolder(view: View) : UnbindableVH<PositionInfo>(view) {
-        override fun bind(t: PositionInfo) {
+        override fun onBind(t: PositionInfo) {
             itemView.findViewById<TextView>(R.id.tvAreaName)?.text = t.xianname
             itemView.findViewById<ImageView>(R.id.ivChangeSelect)?.visibility =
                 if (t.isSelect) View.VISIBLE else View.INVISIBLE

@@ -2,21 +2,17 @@ package com.dalbenor.weather.ui.tab2
 
 import androidx.fragment.app.Fragment
 import app.sort.ArticleMixProvider
-import callbacks.MultiModeCallbacks
+import app.tab2.AdapterContext
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import weather.items.FarmSuggestItemProvider
-import items.FooterItemProvider
 import weather.items.MainTab1ItemProvider
-import items.SectionItemProvider
-import items.SpacerItemProvider
 import weather.items.WeatherTrendItemProvider
-import utils.BitUtils
 
 class Tab2Adapter(
     fragment: Fragment? = null,
     list: ArrayList<MainTab1MixModel>,
-    val listener: MultiModeCallbacks? = null
+    val listener: AdapterContext? = null
 ) :
     BaseProviderMultiAdapter<MainTab1MixModel>(list) {
 
@@ -27,26 +23,23 @@ class Tab2Adapter(
     init {
         addItemProvider(MainTab1ItemProvider(listener, null, 0))
         addItemProvider(WeatherTrendItemProvider(fragment))
-        addItemProvider(ArticleMixProvider(2))
+        addItemProvider(ArticleMixProvider<MainTab1MixModel>(2))
         addItemProvider(FarmSuggestItemProvider(listener))
-        addItemProvider(SpacerItemProvider())
-        addItemProvider(SectionItemProvider(0))
-        addItemProvider(SectionItemProvider(1))
-        addItemProvider(SectionItemProvider(2))
-        addItemProvider(FooterItemProvider())
     }
 
     override fun getItemType(
         data: List<MainTab1MixModel>,
         position: Int
     ): Int {
-        // A null entry or type 0 maps straight to item type 0. Any other type goes through
-        // BitUtils.itemTypeOf.
-        val type = data[position]?.type ?: 0
-        return if (type == 0) {
-            0
-        } else {
-            BitUtils.itemTypeOf(type)
+        // Model types of a farm page (see Tab2Fragment.buildItems) to the providers' item types:
+        // 5 head → 4, 6 forecast → 5, 7 farm notice → 6, 12 articles and 14 videos → the card 7.
+        // A null entry or type 0 maps straight to item type 0.
+        return when (data[position]?.type ?: 0) {
+            0 -> 0
+            5 -> 4
+            6 -> 5
+            7 -> 6
+            else -> 7
         }
     }
 

@@ -29,7 +29,7 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
 class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2ContainerBinding>(),
     ScrollToTopListener {
 
-    override fun layoutId(): Int = R.layout.fragment_tab2_container
+    override fun getLayoutId2(): Int = R.layout.fragment_tab2_container
 
     private var fragmentAdapter: Tab2ContainerAdapter? = null
     private var currentPosition = DEFAULT_POSITION
@@ -42,11 +42,11 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
      */
     override fun scrollCurrentTabToTop() {
         val fragment =
-            fragments[dataBinding.mVp2Container.currentItem] as? Tab2Fragment
+            fragments[mDataBinding.mVp2Container.currentItem] as? Tab2Fragment
         fragment?.apply {
             scrollDistanceY = 0
-            dataBinding.mRv.scrollToPosition(0)
-            dataBinding.topBar.background.alpha = 0
+            mDataBinding.mRv.scrollToPosition(0)
+            mDataBinding.topBar.background.alpha = 0
         }
     }
 
@@ -75,7 +75,7 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
     override fun initView() {
         // Unregistered in onDestroy.
         EventBusUtils.register(this)
-        dataBinding.tvRefresh.setOnClickListener(ClickDispatcher(this, 23))
+        mDataBinding.tvRefresh.setOnClickListener(ClickDispatcher(this, 23))
     }
 
     override fun initListeners() {
@@ -86,9 +86,9 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                 if (json != null) {
                     MMKVUtils.put("KEY_MAIN_TAB2_CACHE_JSON", json)
                 }
-                dataBinding.rlNoData.visibility = View.GONE
+                mDataBinding.rlNoData.visibility = View.GONE
                 needRefresh = true
-                mActivity.dismissTips()
+                activity.dismissTips()
                 fragments.clear()
                 farmList.clear()
                 // With no farms, one page with null "info" is still added so the pager always has
@@ -101,7 +101,7 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                     })
                 } else {
                     it?.forEachIndexed { index, Farm ->
-                        Farm.setPosition(index)
+                        Farm.position = index
                         fragments.add(Tab2Fragment().apply {
                             val bundle = Bundle()
                             bundle.putParcelable("info", Farm)
@@ -111,17 +111,17 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                     }
                 }
 
-                viewPager = ViewPager2(mActivity)
+                viewPager = ViewPager2(activity)
 
-                viewPager!!.adapter = Tab2ContainerAdapter(mActivity, fragments)
+                viewPager!!.adapter = Tab2ContainerAdapter(activity, fragments)
                 viewPager?.apply {
-                    fragmentAdapter = Tab2ContainerAdapter(mActivity, fragments)
-                    (mActivity as MainActivity).viewPager = viewPager
-                    dataBinding.mVp2Container.adapter = fragmentAdapter
+                    fragmentAdapter = Tab2ContainerAdapter(activity, fragments)
+                    (activity as MainActivity).viewPager = viewPager
+                    mDataBinding.mVp2Container.adapter = fragmentAdapter
                     // The limit equals the page count, which is at least 1 here, so every farm
                     // page stays alive.
-                    dataBinding.mVp2Container.offscreenPageLimit = fragments.size
-                    dataBinding.mVp2Container.registerOnPageChangeCallback(object :
+                    mDataBinding.mVp2Container.offscreenPageLimit = fragments.size
+                    mDataBinding.mVp2Container.registerOnPageChangeCallback(object :
                         ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
@@ -148,14 +148,14 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                 // Restores the page selected before the rebuild. Position 0 is already the pager's
                 // default.
                 if (currentPosition != DEFAULT_POSITION) {
-                    dataBinding.mVp2Container.currentItem = currentPosition
+                    mDataBinding.mVp2Container.currentItem = currentPosition
                 }
             })
 
         // On a load error the tips close and the no-data view is shown instead.
         viewModel.launchUI(ObserveFarmMixAllErrorCoroutine(viewModel) {
-            mActivity.dismissTips()
-            dataBinding.rlNoData.visibility = View.VISIBLE
+            activity.dismissTips()
+            mDataBinding.rlNoData.visibility = View.VISIBLE
         })
 
     }
@@ -166,17 +166,17 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
                 return
             }
             // This relies on farmList and fragments sharing the pager's indices.
-            val farmAll: FarmAll? = farmList[dataBinding.mVp2Container.currentItem]
+            val farmAll: FarmAll? = farmList[mDataBinding.mVp2Container.currentItem]
             val fragment =
-                fragments[dataBinding.mVp2Container.currentItem] as Tab2Fragment
+                fragments[mDataBinding.mVp2Container.currentItem] as Tab2Fragment
             farmAll?.id?.let { fragment.loadFarm(it) }
 
         } catch (e: Exception) {
         }
     }
 
-    private fun loadFarmList() {
-        mActivity.showTips("数据加载中…")
+    fun loadFarmList() {
+        activity.showTips("数据加载中…")
         viewModel.launchUI(FarmMixAll(viewModel))
     }
 
@@ -204,7 +204,7 @@ class Tab2ContainerFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab
         if (fragments.size > 0 && selectFarm?.id != null) {
             // position is the index set when the list was built, which is also the fragment's
             // index.
-            dataBinding.mVp2Container.currentItem = selectFarm.position
+            mDataBinding.mVp2Container.currentItem = selectFarm.position
             currentPosition = selectFarm.position
             (fragments[selectFarm.position] as Tab2Fragment).apply {
                 loadFarm(selectFarm.id!!)

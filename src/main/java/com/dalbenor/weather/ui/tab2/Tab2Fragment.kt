@@ -80,16 +80,16 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         //注册
         EventBusUtils.register(this)
 
-        dataBinding.pullToRefreshLayout.setDefaultTheme()
-        dataBinding.pullToRefreshLayout.setOnRefreshListener{
+        mDataBinding.pullToRefreshLayout.setDefaultTheme()
+        mDataBinding.pullToRefreshLayout.setOnRefreshListener{
             //刷新数据
             loadFarm(farmAll?.id?:"")
         }
 
         this.items = buildItems(farmAll)
 
-        adapter= Tab2Adapter(this,items, Tab2ItemListener(),4)
-        dataBinding.mRv.adapter= adapter
+        adapter= Tab2Adapter(this,items, Tab2ItemListener())
+        mDataBinding.mRv.adapter= adapter
         adapter?.notifyDataSetChanged()
 
         //子控件点击
@@ -99,7 +99,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
 
         // The top bar fades in over the first scrollThreshold pixels of scroll. At threshold 100dp
         // and 50dp scrolled: alpha 0.5, so 127 of 255.
-        dataBinding.mRv.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+        mDataBinding.mRv.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Logs the distance before this dy is added.
@@ -108,12 +108,12 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
                 if (scrollDistanceY <= scrollThreshold) {
                     val alpha: Float = scrollDistanceY * 1.0f / scrollThreshold
                     val alpha255 = (alpha * 255).toInt()
-                    dataBinding.topBar.background.alpha = alpha255
+                    mDataBinding.topBar.background.alpha = alpha255
                 } else {
-                    dataBinding.topBar.background.alpha = 255
+                    mDataBinding.topBar.background.alpha = 255
                     // Past the threshold the background drawable is replaced, so later alpha
                     // changes apply to the green resource.
-                    dataBinding.topBar.setBackgroundResource(R.color.green)
+                    mDataBinding.topBar.setBackgroundResource(R.color.green)
                 }
             }
         })
@@ -134,6 +134,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         }))
 
         viewModel.launchUI(ObserveFarmMixOneCoroutine(viewModel, {
+            mDataBinding.pullToRefreshLayout.isRefreshing = false
             items.clear()
             items.addAll(buildItems(it))
             adapter?.notifyDataSetChanged()
@@ -172,22 +173,22 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         mainActivity.viewPager?.run {
             val adapter = adapter
             if (adapter != null) {
-                dataBinding.cpiAll.pageCount=adapter.itemCount
-                dataBinding.cpiAll.currentPage=currentItem
-                dataBinding.cpiAll.refreshVisibility()
+                mDataBinding.cpiAll.pageCount=adapter.itemCount
+                mDataBinding.cpiAll.currentPage=currentItem
+                mDataBinding.cpiAll.refreshVisibility()
             }
-            registerOnPageChangeCallback(IndicatorPageCallback(dataBinding.cpiAll,mainActivity.viewPager,adapter))
+            registerOnPageChangeCallback(IndicatorPageCallback(mDataBinding.cpiAll,mainActivity.viewPager,adapter))
         }
         // Overrides the viewPager's currentItem set above. Reads the fragment's farmAll field, not
         // the parameter.
-        dataBinding.cpiAll.currentPage=this.farmAll?.position?:0
-        dataBinding.cpiAll.refreshVisibility()
-        dataBinding.cpiAll.postInvalidate()
+        mDataBinding.cpiAll.currentPage=this.farmAll?.position?:0
+        mDataBinding.cpiAll.refreshVisibility()
+        mDataBinding.cpiAll.postInvalidate()
 
-        dataBinding.tvCurrentCrop2.text=farmAll?.topName
-        dataBinding.tvCurrentCrop2.setOnClickListener(Tab2ClickHandler(this, 1))
+        mDataBinding.tvCurrentCrop2.text=farmAll?.topName
+        mDataBinding.tvCurrentCrop2.setOnClickListener(Tab2ClickHandler(this, 1))
 
-        dataBinding.liveAction2.setOnClickListener(ViewClickListener(this,17))
+        mDataBinding.liveAction2.setOnClickListener(ViewClickListener(this,17))
 
         // View types in fixed order: 5 head, 6 forecast, 7 farm notice, 12 articles, 14 videos.
         // Types 5 and 7 share one Tab2Head instance.
@@ -217,9 +218,9 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         })
         //预报
         items.add(MainTab1MixModel(6).apply {
-            this.dayForecasts=farmAll?.dayYb?.data
+            this.dayForecasts=farmAll?.dayYb?.data ?: arrayListOf()
             this.title=farmAll?.ldUrl
-            this.hourForecasts=farmAll?.hourYb?.data
+            this.hourForecasts=farmAll?.hourYb?.data ?: arrayListOf()
             this.subtitle=farmAll?.hourYb?.jctime
             this.source=farmAll?.dayYb?.jctime
         })
@@ -230,12 +231,12 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
         })
         //技术文章
         items.add(MainTab1MixModel(12).apply {
-            this.articles=farmAll?.indexArticleList?.hotList
+            this.articles=farmAll?.indexArticleList?.hotList ?: arrayListOf()
             this.videoTitle=farmAll?.id
         })
         //种植视频
         items.add(MainTab1MixModel(14).apply {
-            this.videos=farmAll?.farmAgricVideos?.newList
+            this.videos=farmAll?.farmAgricVideos?.newList ?: arrayListOf()
             this.videoTitle=farmAll?.id
         })
         return items
@@ -269,22 +270,22 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
      */
     fun updateEmptyView(){
         if(UserManager.login?.appUser?.remark == "1"){
-            dataBinding.ctlFarmEmpty.visibility= View.GONE
-            dataBinding.rlFarmRoot.visibility= View.VISIBLE
+            mDataBinding.ctlFarmEmpty.visibility= View.GONE
+            mDataBinding.rlFarmRoot.visibility= View.VISIBLE
         }else{
-            dataBinding.ctlFarmEmpty.visibility= View.VISIBLE
-            dataBinding.rlFarmRoot.visibility= View.GONE
+            mDataBinding.ctlFarmEmpty.visibility= View.VISIBLE
+            mDataBinding.rlFarmRoot.visibility= View.GONE
             if(UserManager.isLoginVisitor){
-                dataBinding.ctlFarmEmpty.visibility= View.VISIBLE
-                dataBinding.tvFarmEmpty.text="暂无数据，请点击登录账号"
-                dataBinding.tvFarmCreate.text="登录"
+                mDataBinding.ctlFarmEmpty.visibility= View.VISIBLE
+                mDataBinding.tvFarmEmpty.text="暂无数据，请点击登录账号"
+                mDataBinding.tvFarmCreate.text="登录"
             }else{
-                dataBinding.tvFarmEmpty.text="暂无农场信息，请点击创建农场"
-                dataBinding.tvFarmCreate.text="创建农场"
+                mDataBinding.tvFarmEmpty.text="暂无农场信息，请点击创建农场"
+                mDataBinding.tvFarmCreate.text="创建农场"
             }
         }
 
-        dataBinding.ctlFarmEmpty.setOnClickListener(Tab2ClickHandler(this, 0))
+        mDataBinding.ctlFarmEmpty.setOnClickListener(Tab2ClickHandler(this, 0))
 
         // When login is needed the list shrinks to one head item with no Tab2Head data.
         if (UserManager.isLoginVisitor) {
@@ -302,13 +303,13 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
             val stringTriple=data?.getSerializableExtra("info") as? Triple<String, String, String>
             stringTriple?.run {
                 if(first.isNotEmpty()){
-                    activity.findViewById<TextView>(R.id.tvDes1).text=first
+                    activity.findViewById<TextView?>(R.id.tvDes1)?.text=first
                 }
                 if(second.isNotEmpty()){
-                    activity.findViewById<TextView>(R.id.tvDes2).text=second
+                    activity.findViewById<TextView?>(R.id.tvDes2)?.text=second
                 }
                 if(third.isNotEmpty()){
-                    activity.findViewById<TextView>(R.id.tvDes3).text=third
+                    activity.findViewById<TextView?>(R.id.tvDes3)?.text=third
                 }
             }
         }else if(requestCode==102&&resultCode== Activity.RESULT_OK){
@@ -338,7 +339,7 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
             LogUtils.d("pauseVoice")
             (activity as? MainActivity)?.pauseSpeaking()
             val mixModel1 = adapter?.data?.firstOrNull { null != it.farmSuggest }
-            mixModel1?.farmSuggest?.voice=false
+            mixModel1?.farmSuggest?.isVoice=false
             adapter?.data?.indexOf(mixModel1)?.let { adapter?.notifyItemChanged(it) }
         }
     }

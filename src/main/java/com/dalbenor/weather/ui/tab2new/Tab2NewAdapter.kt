@@ -7,11 +7,9 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import weather.items.FarmPagerItemProvider
 import weather.items.FarmSuggestItemProvider
 import weather.items.MainTab1ItemProvider
-import items.SimpleItemProvider
 import app.weather.tab2.BarChartProvider
 import app.weather.tab2.PlaceholderProvider
 import app.weather.tab2.TodayWeatherProvider
-import util.BitUtils
 
 class Tab2NewAdapter(
     fragment: Fragment,
@@ -20,25 +18,26 @@ class Tab2NewAdapter(
 ) : BaseProviderMultiAdapter<MainTab1MixModel>(list) {
 
     init {
-        addItemProvider(TodayWeatherProvider(itemCallback, null))
+        addItemProvider(TodayWeatherProvider(itemCallback) {})
         addItemProvider(FarmPagerItemProvider(fragment))
-        addItemProvider(BarChartProvider(itemCallback, null))
+        addItemProvider(BarChartProvider(itemCallback) {})
         addItemProvider(FarmSuggestItemProvider(itemCallback))
-        addItemProvider(PlaceholderProvider(itemCallback, null))
+        addItemProvider(PlaceholderProvider(itemCallback) {})
         addItemProvider(MainTab1ItemProvider(itemCallback, null, 1))
-        addItemProvider(SimpleItemProvider(0))
     }
 
     /**
-     * Null entries and type 0 both map to view type 0, which matches the SimpleItemProvider
-     * registered with 0. Every other type goes through BitUtils.toItemType, so each result needs a
-     * provider registered above.
+     * Model types of the operator home (see Tab2NewFragment.buildFarmItems) to the providers' item
+     * types: 29 today's weather → 28, 30 suitability chart → 29, 32 grow gallery → 31, 10 the
+     * placeholder card → 30. Null entries and other types map to view type 0.
      */
     override fun getItemType(data: List<MainTab1MixModel>, position: Int): Int {
-        return data[position]
-            ?.takeIf { it.type != 0 }
-            ?.type
-            ?.let(BitUtils::toItemType)
-            ?: 0
+        return when (data[position]?.type) {
+            29 -> 28
+            30 -> 29
+            32 -> 31
+            10 -> 30
+            else -> 0
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.dalbenor.weather.ui.tab2new
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.c_2
 import androidx.core.view.inputmethod.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,6 @@ import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
 import app.farm.CollectFarmMachineInit
 import app.farm.FarmMachineInitRunner
 import listener.TabReselectListener
-import location.LocationEntity
 import app.location2.LocationHelper
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.base.UserManager
@@ -46,14 +45,14 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
      * Reselecting the tab jumps to the top and reloads, which may start a new request.
      */
     override fun onTabReselected() {
-        mBinding.mRv.scrollToPosition(0)
+        mDataBinding.mRv.scrollToPosition(0)
         updateFarmContent()
     }
 
     override fun initView() {
         // This registration is matched by unregister in onDestroy, not onDestroyView.
         EventBusUtils.register(this)
-        mBinding.tab2LlCurrentCrop2.run {
+        mDataBinding.tab2LlCurrentCrop2.run {
             val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
             // The status bar height plus 20dp keeps the crop label below the status bar.
             layoutParams.topMargin = ScreenUtils.getStatusBarHeight(requireContext()) + Tips.dp2px(20F)
@@ -64,13 +63,11 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
             )
         }
 
-        mBinding.pullToRefreshLayout.setDefaultTheme()
-        mBinding.pullToRefreshLayout.setOnRefreshListener(
-            c_2(
-                this,
-                15
-            )
-        )
+        mDataBinding.pullToRefreshLayout.setDefaultTheme()
+        // The spinner stops when the new data arrives (initListeners).
+        mDataBinding.pullToRefreshLayout.setOnRefreshListener {
+            updateFarmContent()
+        }
         // An empty cache gives a null model, and unparsable JSON gives an empty FarmMachineModel.
         // Both still build the same four rows.
         val cache = MMKVUtils.getString("KEY_MAIN_TAB2_NEW_CACHE_JSON", "")
@@ -87,8 +84,8 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         // rather than reassigning it.
         this.mixModels = buildFarmItems(cacheDataModel)
         adapter = Tab2NewAdapter(this, mixModels, TabAdapterContext())
-        mBinding.mRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        mBinding.mRv.adapter = adapter
+        mDataBinding.mRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mDataBinding.mRv.adapter = adapter
         adapter?.notifyDataSetChanged()
         adapter?.addChildClickViewIds(R.id.llFarm1, R.id.llFarm2, R.id.llFarm4)
         adapter?.setOnItemChildClickListener(a_2(
@@ -96,7 +93,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
             21
         ))
 
-        mBinding.mRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mDataBinding.mRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 LogUtils.d("mDistanceY:" + scrollDistance)
@@ -129,6 +126,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
                             json
                         )
                     }
+                    mDataBinding.pullToRefreshLayout.isRefreshing = false
                     mixModels.clear()
 
                     mixModels.addAll(buildFarmItems(respModel2))
@@ -144,7 +142,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
      */
     private fun buildFarmItems(respModel2: FarmMachineModel?): ArrayList<MainTab1MixModel> {
         val growList: ArrayList<MainTab1MixModel> = ArrayList()
-        mBinding.tab2TvCurrentCrop2.text = respModel2?.pos
+        mDataBinding.tab2TvCurrentCrop2.text = respModel2?.pos
         val tab2HeadNew = MainTab1MixModel.Tab2HeadNew().apply {
             title = respModel2?.weather
             subtitle = respModel2?.date
@@ -157,11 +155,11 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
             advice = respModel2?.nldata
         }
         val mainTab1MixModel: MainTab1MixModel = MainTab1MixModel(29).apply {
-            this.mTab2HeadNew = tab2HeadNew
+            this.tab2HeadNew = tab2HeadNew
         }
         growList.add(mainTab1MixModel)
         growList.add(MainTab1MixModel(30).apply {
-            this.farmSuitables = respModel2?.njsydNew
+            this.farmSuitables = respModel2?.njsydNew ?: arrayListOf()
         })
         growList.add(MainTab1MixModel(32).apply {
             this.growMonitors = respModel2?.growMonitor
@@ -180,22 +178,22 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
      * initListeners.
      */
     private fun updateFarmContent() {
-        mBinding.ctlFarmEmpty.visibility = View.VISIBLE
-        mBinding.rlFarmRoot.visibility = View.GONE
+        mDataBinding.ctlFarmEmpty.visibility = View.VISIBLE
+        mDataBinding.rlFarmRoot.visibility = View.GONE
         if (UserManager.isLoginVisitor) {
-            mBinding.ctlFarmEmpty.visibility = View.VISIBLE
-            mBinding.tvFarmEmpty.text = "暂无数据，请点击登录账号"
-            mBinding.tvFarmCreate.text = "登录"
+            mDataBinding.ctlFarmEmpty.visibility = View.VISIBLE
+            mDataBinding.tvFarmEmpty.text = "暂无数据，请点击登录账号"
+            mDataBinding.tvFarmCreate.text = "登录"
         } else {
-            mBinding.ctlFarmEmpty.visibility = View.GONE
-            mBinding.rlFarmRoot.visibility = View.VISIBLE
+            mDataBinding.ctlFarmEmpty.visibility = View.GONE
+            mDataBinding.rlFarmRoot.visibility = View.VISIBLE
         }
         if (UserManager.isLoginVisitor) {
             adapter?.data?.clear()
             adapter?.data?.add(MainTab1MixModel(29))
             adapter?.notifyDataSetChanged()
         } else {
-            val location: LocationEntity = LocationHelper.getLocation()
+            val location = LocationHelper.location
             val longitude: String = location.longitude.toString()
             val latitude: String = location.latitude.toString()
             viewModel.launchUI(FarmMachineInitRunner(longitude, latitude, viewModel))
@@ -217,17 +215,17 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         var speakingApiModel: MainTab1MixModel? = null
         // This runs when the host is not a MainActivity or when it is speaking. The first check
         // short-circuits before the !! is reached.
-        if (mActivity as? MainActivity == null || (mActivity as? MainActivity)
+        if (activity as? MainActivity == null || (activity as? MainActivity)
                 ?.isSpeaking()!!
         ) {
             LogUtils.d("pauseVoice")
-            (mActivity as? MainActivity)?.pauseSpeaking()
+            (activity as? MainActivity)?.pauseSpeaking()
             if (adapter != null && adapter?.data != null) {
                 speakingApiModel = adapter?.data?.firstOrNull { it?.farmSuggest != null }
             }
             // This turns off the voice flag on the first row that carries a farmSuggest, then
             // redraws that row.
-            speakingApiModel?.farmSuggest?.voice = false
+            speakingApiModel?.farmSuggest?.isVoice = false
             val index = adapter?.data?.indexOf(speakingApiModel)
             if (index != null) {
                 adapter?.notifyItemChanged(index)
@@ -236,6 +234,10 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
     }
 
     override fun getLayoutId2(): Int = R.layout.fragment_tab2_new
+
+    /** The host activity, for the shortcut intents. */
+    val mContext: Context?
+        get() = context
 
     @Subscribe
     fun onLoginEvent(event: EventLogin) {

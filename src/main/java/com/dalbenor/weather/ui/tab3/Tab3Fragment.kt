@@ -47,7 +47,7 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
         }
 
 
-        val tab3State = ArrayList<MainTab1MixModel>()
+        val tab3State = ArrayList<MainTab1MixModel?>()
 
         tab3State.add(
             MainTab1MixModel(
@@ -102,11 +102,11 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
                 // All three screens start with request code 101, and onActivityResult reloads the
                 // consult data for 101 only on RESULT_OK.
                 R.id.ctlTab3Question ->
-                    ARouter.getInstance().build("/act/tab3/question").navigation(activity, 101)
+                    ARouter.getInstance().build("/act/tab5/my/consult").navigation(activity, 101)
                 R.id.ctlTab3Attention ->
-                    ARouter.getInstance().build("/act/tab3/attention").navigation(activity, 101)
+                    ARouter.getInstance().build("/act/tab3/my/attention").navigation(activity, 101)
                 R.id.ctlTab3MyMessage ->
-                    ARouter.getInstance().build("/act/tab3/message").navigation(activity, 101)
+                    ARouter.getInstance().build("/act/tab5/my/center").navigation(activity, 101)
             }
         }
 
@@ -136,9 +136,9 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
             // Parses as (message ?: 0) > 0, so a null model or a null count hides the dot;
             // findViewById?. does nothing when the host has no such view.
             if (it?.message ?: 0 > 0) {
-                mActivity.findViewById<View>(R.id.tvMessageRedDot)?.visibility = View.VISIBLE
+                activity?.findViewById<View>(R.id.tvMessageRedDot)?.visibility = View.VISIBLE
             } else {
-                mActivity.findViewById<View>(R.id.tvMessageRedDot)?.visibility = View.GONE
+                activity?.findViewById<View>(R.id.tvMessageRedDot)?.visibility = View.GONE
             }
         }
 
@@ -188,7 +188,7 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
             //登录的事件处理
             dataBinding.tvConsultLogin.setOnClickListener {
                 // After login, onLoginEvent applies the new state and reloads.
-                ARouter.getInstance().build("/act/login").navigation()
+                ARouter.getInstance().build("/login/home/login_activity").navigation()
             }
             dataBinding.pullToRefreshLayout.visibility = View.GONE
         }

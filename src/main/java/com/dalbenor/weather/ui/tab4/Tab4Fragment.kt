@@ -1,8 +1,13 @@
 package com.dalbenor.weather.ui.tab4
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ConcatAdapter
+import app.adapter.base.DataListItemFactory
+import app.observable.ChangeObservableList
+import app.observable.ObservableArrayList
 import androidx.lifecycle.ViewModelProviders
-import app.tab.adapter.TabPageAdapter
+import com.dalbenor.weather.ui.tab4.delegate.HomeTab4Delegate
 import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.lib_base.base.BaseViewBindingFragment
 import com.dalbenor.weather.R
@@ -20,18 +25,18 @@ class Tab4Fragment : BaseViewBindingFragment<FragmentTab4Binding>() {
 
     private lateinit var mAdapter : ReactiveAdapter<String>
     override fun initViews(view: View) {
-        mAdapter = ReactiveAdapter<String>(TabPageAdapter(viewModel.titles), this)
+        mAdapter = ReactiveAdapter<String>(HomeTab4Delegate(viewModel.titles), this)
 
-        val mRV = mBinding.mRv
+        val mRV = binding.mRv
         val header = Tab4HeaderDelegate(viewModel.sections)
-        // Append the header after the existing ones unless it is already registered
-        val size = mAdapter.headers.size
-        if (!mAdapter.headers.contains(header)) {
-            mAdapter.headers.add(size, header)
-            mAdapter.headerTypes.put(size + 1, header)
-        }
-        mAdapter.notifyItemInserted(size)
-        mRV.adapter = mAdapter
+        // The header is the single row of its own adapter, placed before the titles.
+        val headerRows = ObservableArrayList<ChangeObservableList<ObservableArrayList<TabItem>>>()
+        headerRows.add(header.data)
+        val headerAdapter = ReactiveAdapter(object : DataListItemFactory<ChangeObservableList<ObservableArrayList<TabItem>>>(headerRows) {
+            override fun layoutResId(): Int = header.layoutResId()
+            override fun createViewHolder(parent: ViewGroup, layoutResId: Int) = header.createViewHolder(parent, layoutResId)
+        }, this)
+        mRV.adapter = ConcatAdapter(headerAdapter, mAdapter)
         // The adapter and header already hold viewModel.titles and viewModel.sections, which are
         // still empty here. setupData fills those same lists afterwards.
         setupData()

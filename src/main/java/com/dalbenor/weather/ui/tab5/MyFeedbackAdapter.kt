@@ -29,7 +29,7 @@ class MyFeedbackAdapter(list: MutableList<FeedbackModel>) :
      * One instance shared by every row's grid: 3 columns with 10dp spacing.
      */
     @JvmField
-    val itemDecoration = GridSpacingItemDecoration(3, DensityUtil.dip2px(App.context, 10f), false)
+    val itemDecoration = GridSpacingItemDecoration(3, DensityUtil.dip2px(App.appContext, 10f), false)
 
     override fun convert(holder: BaseViewHolder, item: FeedbackModel) {
         holder.setText(R.id.tvTitle, item.fedContent)

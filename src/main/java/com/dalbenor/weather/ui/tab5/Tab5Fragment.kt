@@ -14,15 +14,16 @@ import app.listener.NavigationClickListener
 import app.listener.RouteClickListener
 import com.dalbenor.weather.base.UserManager
 import app.listeners.NavClickListener
-import nav.Tab5Callbacks
 import dialog.CustomDialog
 import dialog.DialogHelper
 import tab5.actions.AboutTbmObserver
 import tab5.actions.AppUpdateErrorObserver
 import tab5.actions.CancelAccountObserver
 import tab5.actions.JiFenRequest
-import listener.NewVersionDialogBinder
 import tab5.actions.RefreshJiFenAction
+import tab5.actions.CancelAccountRequest
+import tab5.actions.SingleConfirmDialogBinder
+import com.dalbenor.lib_base.util.UpdateHelper
 import tab5.actions.RefreshJiFenObserver
 import tab5.actions.Tab5MenuListener
 import tab5.actions.Tab5ProfileListener
@@ -39,14 +40,13 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
  * Profile tab. Draws login-dependent rows from UserManager and wires menu actions and server
  * results to dialogs and screens.
  */
-class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>(), Tab5Callbacks {
+class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>() {
     @JvmField
-    var dialog: CustomDialog? = null
+    var customDialog: CustomDialog? = null
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_tab5
+    override fun getLayoutId2(): Int = R.layout.fragment_tab5
 
-    override fun onSetup() {
+    fun onSetup() {
 
     }
 
@@ -106,18 +106,18 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         viewModel.launchUI(CancelAccountObserver(viewModel, {
             // A successful account cancellation clears the session the same way as logging out.
             logout()
-        }, null))
+        }))
 
         //关于我们
         viewModel.launchUI(AboutTbmObserver(viewModel, { url: String ->
             WebViewActivity.start(url, WebViewArguments("关于我们", true))
-        }, null))
+        }))
 
         //检查版本
-        viewModel.observeAppUpdate {
+        viewModel.observeAppUpdateFlow {
             // Only updateStatus "1" opens the upgrade dialog with its model. Other statuses or
             // missing data open the new-version dialog with no model.
-            if (it?.data != null) {
+            if (it.data != null) {
                 if ((it.data as UpdateModel?)?.updateStatus == "1") {
                     showVersionDialog(it.data as UpdateModel)
                 } else {
@@ -128,7 +128,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
             }
         }
         //显示版本弹窗
-        viewModel.launchUI(AppUpdateErrorObserver(viewModel, { showVersionDialog() }, null))
+        viewModel.launchUI(AppUpdateErrorObserver(viewModel, { showVersionDialog() }))
 
         //刷新用户等级与积分
         viewModel.launchUI(RefreshJiFenObserver(viewModel, { user ->
@@ -141,21 +141,52 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
             // Persisted first, then the tab is redrawn from the session.
             UserManager.updateLogin(UserManager.login?.appUser)
             refreshUserInfo()
-        }, null))
+        }))
 
         //积分事件
-        viewModel.launchUI(ToJiFenObserver(viewModel, { it1 -> viewModel.toJiFen = it1 }, null))
+        viewModel.launchUI(ToJiFenObserver(viewModel, { it1 -> viewModel.dataUrl = it1 }))
     }
 
     private fun showVersionDialog(updateModel: UpdateModel? = null) {
         // Keeps only the most recently shown dialog; each call replaces the reference.
-        dialog = if (updateModel != null)
-            DialogHelper.showDialog(activity, R.layout.dialog_upgrade_version,
+        customDialog = if (updateModel != null)
+            DialogHelper.showCustomDialog(activity, R.layout.dialog_upgrade_version,
                 UpdateDialogBinder(updateModel, this))
         else {
-            DialogHelper.showDialog(activity, R.layout.dialog_new_version,
-                NewVersionDialogBinder(this))
+            DialogHelper.showCustomDialog(activity, R.layout.dialog_new_version,
+                SingleConfirmDialogBinder(this))
         }
+    }
+
+    /**
+     * Closes the dialog last shown from this tab, if any.
+     */
+    fun dismissCommonDialog() {
+        customDialog?.dismiss()
+    }
+
+    /**
+     * Confirm of the log-out dialog: closes it and logs out.
+     */
+    fun showLoadingAndLogout() {
+        dismissCommonDialog()
+        logout()
+    }
+
+    /**
+     * Confirm of the cancel-account dialog: sends the cancellation; its reply (CancelAccountObserver)
+     * logs out.
+     */
+    fun showLoadingAndCancelAccount() {
+        dismissCommonDialog()
+        viewModel.launchUI(CancelAccountRequest(viewModel))
+    }
+
+    /**
+     * Confirm of the upgrade dialog: downloads the new version.
+     */
+    fun handleUpdateAction(updateModel: UpdateModel?) {
+        updateModel?.let { UpdateHelper.getInst(activity).downLoaderApk(it) }
     }
 
 
@@ -212,7 +243,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
             mDataBinding.tvLogoff.visibility = View.VISIBLE
             mDataBinding.tvLogout.visibility = View.VISIBLE
             // Farm section shows only for userType "1".
-            mDataBinding.llFarm.visibility = if ("1" == App.userType) View.VISIBLE else View.GONE
+            mDataBinding.llFarm.visibility = if ("1" == App.currentUserType) View.VISIBLE else View.GONE
             mDataBinding.llMy.visibility = View.VISIBLE
             //设置
             mDataBinding.rlSystemSet.visibility = View.VISIBLE
@@ -275,24 +306,15 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         if (UserManager.isLogin && !UserManager.isLoginVisitor) {
             // Points are requested only for a logged-in, non-visitor user, and again on each
             // resume.
-            viewModel.launchUI(JiFenRequest(viewModel, null))
-            viewModel.launchUI(RefreshJiFenAction(viewModel, null))
+            viewModel.launchUI(JiFenRequest(viewModel))
+            viewModel.launchUI(RefreshJiFenAction(viewModel))
         }
     }
 
-    private fun logout() {
+    fun logout() {
         // Clears the stored user info and visitor flag so a restart does not restore the old
-        // login.
-        MMKVUtils.put("KEY_USER_INFO", "")
-        MMKVUtils.put("KEY_USER_VISITOR", false)
-        UserManager.login = null
-        UserManager.isLogin = false
-        UserManager.isLoginVisitor = false
-        App.token = ""
-        App.userId = ""
-        App.userName = ""
-        // userType goes back to "1", the same value the farm-section check tests for.
-        App.userType = "1"
+        // login; userType goes back to "1", the same value the farm-section check tests for.
+        UserManager.layout()
 
         // Redraw as logged out before leaving, so the tab is already correct when the user comes
         // back from the login screen.

@@ -26,21 +26,29 @@ import weather.disaster.GetDisasterTypeCoroutine
 import weather.disaster.SubmitDisasterCoroutine
 import com.dalbenor.weather.base.UserManager
 import kotlinx.coroutines.launch
+import app.error.ClickDispatcher
+import com.dalbenor.weather.dialog.TimePickerHelper
+import weather.disaster.FeedbackDateCallback
+import java.io.File
 import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 
 class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterFeedbackBinding>() {
-    private var selectedType: DisasterType? = null
+    @JvmField
+    var disasterType: DisasterType? = null
     private val viewModel: WeatherViewModel by lazy {
         ViewModelProvider(this).get(WeatherViewModel::class.java)
     }
     /**
-     * These coordinates are sent unless the map screen returns a result.
+     * These coordinates are sent unless the place picker returns a result.
      */
-    private var location: LocationInfo? = LocationInfo().apply {
+    @JvmField
+    var disasterLocation: LocationInfo? = LocationInfo().apply {
         latitude = 30.782083
         longitude = 114.218130
         address = "武汉天河国际"
     }
+
+    fun getPublishImageAdapter() = imageAdapter
 
     private val imageUploadHelper: ImageUploadHelper by lazy {
         ViewModelProvider(this).get(ImageUploadHelper::class.java)
@@ -66,7 +74,7 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
     }
     private var imageUrls = ""
     private val disasterAdapter = DisasterAdapter { type ->
-        selectedType = type
+        disasterType = type
     }
 
     override fun initViews() {
@@ -86,60 +94,59 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
                     ToastUtils.showToast(applicationContext, "发布成功")
                     this@WeatherFeedbackActivity.finish()
                 } else {
-                    dismissLoading()
+                    restoreLoadingView()
                     ToastUtils.showToast(applicationContext, it?.exception?.message ?: "发布失败")
                 }
             }
         }
         imageUploadHelper.observeUploadError { errorMessage ->
-            dismissLoading()
-            ToastUtils.showToast(App.context, errorMessage ?: "图片上传失败")
+            restoreLoadingView()
+            ToastUtils.showToast(App.appContext, errorMessage ?: "图片上传失败")
         }
         // Runs only after the upload finishes. A null or empty URL list counts as failure.
         // Otherwise the URLs are joined with commas, so two images give "a,b".
         imageUploadHelper.observeUpload { urls ->
             if (urls.isNullOrEmpty()) {
-                dismissLoading()
-                ToastUtils.showToast(App.context, "图片上传失败")
+                restoreLoadingView()
+                ToastUtils.showToast(App.appContext, "图片上传失败")
             } else {
                 imageUrls = urls.joinToString(",")
                 val req = SubmitDisasterReq()
                 val loginBean = UserManager.login
                 req.phone = loginBean?.appUser?.phone ?: ""
-                req.appId = App.appId
-                req.zhId = this.selectedType?.id?.toString() ?: ""
+                req.appId = App.currentUserUid
+                req.zhId = this.disasterType?.id?.toString() ?: ""
                 req.zhTime = binding.dateTimeSelect.qxzhSelectText.text.toString()
-                req.zhLat = location?.latitude?.toString() ?: ""
-                req.zhLon = location?.longitude?.toString() ?: ""
+                req.zhLat = disasterLocation?.latitude?.toString() ?: ""
+                req.zhLon = disasterLocation?.longitude?.toString() ?: ""
                 req.zhFujian = imageUrls
-                req.zhPos = location?.address ?: ""
+                req.zhPos = disasterLocation?.address ?: ""
                 req.zhContent = binding.remarkEdit.text.toString()
-                viewModel.launchUI(SubmitDisasterCoroutine(req, viewModel, null))
+                viewModel.launchUI(SubmitDisasterCoroutine(req, viewModel))
 
             }
         }
         // 初始化标题栏
-        setHeadBarBackground(ColorDrawable(Color.WHITE))
-        headBar?.title = "防灾减灾 共筑防线"
+        headBar?.setBackgroundColor(Color.WHITE)
+        headBar?.setTitle("防灾减灾 共筑防线")
         headBar!!.setTitleTextAppearance(R.style.WeatherDisasterTitle)
         binding.dateTimeSelect.qxzhSelectImg.setImageResource(R.drawable.ic_date_time)
         binding.dateTimeSelect.qxzhSelectType.text = "更改时间"
         binding.locationSelect.qxzhSelectImg.setImageResource(R.drawable.ic_qxzh_location)
         binding.locationSelect.qxzhSelectType.text = "请选择"
+        // Date and time of the disaster, shown as "yyyy-MM-dd HH:mm" (FeedbackDateCallback).
         binding.dateTimeSelect.root.setOnClickListener {
-
+            TimePickerHelper.inst(this).show(findViewById(android.R.id.content),
+                TimePickerHelper.TimePickerType.YYYYMMDDHHMM, null, FeedbackDateCallback(this))
         }
-        binding.locationSelect.root.setOnClickListener {
-            startActivityForResult(
-                Intent(this@WeatherFeedbackActivity, MapActivity::class.java),
-                1
-            )
-        }
+        // The place is picked on the weather web page, which returns lat, lon and address
+        // (request code 1).
+        binding.locationSelect.root.setOnClickListener(ClickDispatcher(this, 26))
         binding.weatherDisasterRv.apply {
             itemAnimator = null
             layoutManager = GridLayoutManager(this@WeatherFeedbackActivity, 4)
             adapter = disasterAdapter
-            addItemDecoration(DisasterItemDecoration())
+            addItemDecoration(GridSpacingItemDecoration(4, 8f.dpToPx(), false))
         }
         binding.imageRecyclerView.apply {
             layoutManager = GridLayoutManager(this@WeatherFeedbackActivity, 4)
@@ -161,11 +168,11 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
             // Only time and remark are required. Type and location may be unset, and their fields
             // are then sent as empty strings.
             if (TextUtils.isEmpty(binding.dateTimeSelect.qxzhSelectText.text)) {
-                ToastUtils.showToast(App.context, "请选择时间")
+                ToastUtils.showToast(App.appContext, "请选择时间")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.remarkEdit.text)) {
-                ToastUtils.showToast(App.context, "请输入备注描述")
+                ToastUtils.showToast(App.appContext, "请输入备注描述")
                 return@setOnClickListener
             }
 
@@ -173,26 +180,25 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
 
             // Confirm uploads the images first. The report itself is sent from the upload observer
             // above.
-            imageUploadHelper.uploadImages(imageAdapter.mediaList.map { it.path })
+            imageUploadHelper.upload(imageAdapter.mediaList.map { File(it.compressPath ?: it.realPath) })
 
         }
         // Runs after the collectors are launched because the shared flows keep no replay and would
         // drop an earlier result.
-        viewModel.launchUI(GetDisasterTypeCoroutine(viewModel, null))
+        viewModel.launchUI(GetDisasterTypeCoroutine(viewModel))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 matches the map launch. Coordinates arrive as strings; a missing extra
-        // leaves that value null, and it is then sent as an empty string.
+        // Request code 1 matches the place picker launch. Coordinates arrive as strings.
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             val lat = data.getStringExtra("lat")
             val lon = data.getStringExtra("lon")
             val address = data.getStringExtra("address")
-            location = LocationInfo()
-            location?.latitude = lat?.toDouble()
-            location?.longitude = lon?.toDouble()
-            location?.address = address
+            disasterLocation = LocationInfo()
+            disasterLocation?.latitude = lat?.toDouble() ?: 0.0
+            disasterLocation?.longitude = lon?.toDouble() ?: 0.0
+            disasterLocation?.address = address
             binding.locationSelect.qxzhSelectText.text = address
         }
     }

@@ -10,5 +10,5 @@ class WeatherViewModel : BaseViewModel() {
      * No replay, so values emitted while nothing collects are lost.
      */
     val disasterTypesFlow = MutableSharedFlow<List<DisasterType>?>()
-    val submitResultFlow = MutableSharedFlow<BaseModel?>()
+    val submitResultFlow = MutableSharedFlow<BaseModel<*>?>()
 }

@@ -28,7 +28,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
     var arguments: WebViewArguments? = null
 
     /**
-     * Must be set before super.onCreate, because showHeadBar, showTitleBar and initViews read it
+     * Must be set before super.onCreate, because showHeadBar, showVLine and initViews read it
      * and are hooks the base class may call from there.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
         return arguments?.isShowHeader == true
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun showVLine(): Boolean {
         return arguments?.isShowHeader == true
     }
 
@@ -55,16 +55,16 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
         }
         // 标题处理
         if (arguments?.title?.isNotEmpty() == true) {
-            headBar.setTitle(arguments?.title)
+            headBar?.setTitle(arguments?.title)
         }
         // 是否为天气落地页，天气落地页做特殊处理
         if (arguments?.isWeather == true) {
             // 天气地址显示
-            headBar.addRightText(arguments?.xianname, null)
-            headBar.setLocationDrawable(getActivity())
+            headBar?.addRightText(arguments?.xianname, null)
+            headBar?.setLocationDrawable(this)
         }
-        // 标题左侧返回处理
-        headBar.addLeftIconWithListener(R.mipmap.iv_header_back, View.OnClickListener { finish() })
+        // 标题左侧返回处理: back through the page history first, except on the weather page
+        headBar?.addLeftIconWithListener(R.mipmap.iv_header_back, app.error.ClickDispatcher(this, 27))
         // 根据类型对url做对应的处理
         val resolveUrl = when (arguments?.isWeather) {
             false -> url
@@ -99,17 +99,17 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
             override fun onTitleChanged(title: String?, firstOpenOrRedirect: Boolean) {
                 // Posted to the UI thread before headBar is touched. The page title is used only
                 // when a title was passed and is empty. A null title leaves the header unchanged.
-                getActivity().runOnUiThread {
+                runOnUiThread {
                     // 标题处理
                     if (arguments?.title?.isEmpty() == true) {
-                        headBar.setTitle(title)
+                        headBar?.setTitle(title)
                     }
                 }
             }
 
             override fun onXianName(xiainName: String?) {
-                getActivity().runOnUiThread {
-                    headBar.addRightText(xiainName, null)
+                runOnUiThread {
+                    headBar?.addRightText(xiainName, null)
                 }
             }
 

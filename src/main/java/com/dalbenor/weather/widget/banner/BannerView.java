@@ -17,10 +17,8 @@ import com.bumptech.glide.Glide;
 import com.dalbenor.weather.R;
 import com.tencent.qcloud.tuicore.util.BackgroundTasks;
 
-import app.image.glide.DefaultCircleTarget;
 import com.dalbenor.lib_base.image.ImageLoader;
 import com.dalbenor.lib_base.util.LogUtils;
-import listeners.BannerGlideListener;
 import listeners.BannerScrollListener;
 
 import java.util.List;
@@ -104,12 +102,12 @@ public class BannerView extends FrameLayout {
                 BannerIndicatorView.IndicatorDot dot = new BannerIndicatorView.IndicatorDot(indicator.getContext());
                 // The first dot starts wide and white to match page 0.
                 if (i == 0) {
-                    ViewGroup.LayoutParams layoutParams = dot.view.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = dot.dotView.getLayoutParams();
                     layoutParams.width = indicator.selectedDotWidth;
-                    dot.view.setLayoutParams(layoutParams);
+                    dot.dotView.setLayoutParams(layoutParams);
                     dot.setDotColor(indicator.getContext().getResources().getColor(R.color.white));
                 }
-                View dotView = dot.view;
+                View dotView = dot.dotView;
                 indicator.addView(dotView, dotView.getLayoutParams());
                 indicator.dots.add(dot);
             }
@@ -151,11 +149,11 @@ public class BannerView extends FrameLayout {
             ImageLoader imageLoader = ImageLoader.getInstance();
             Context context = viewHolder.imageView.getContext();
             String url = bannerData.get(realPostion).image.toString();
-            BannerGlideListener listener = new BannerGlideListener(this, viewHolder, realPostion);
             // Throws NullPointerException if no loader instance is available.
             Objects.requireNonNull(imageLoader);
             if (context != null) {
-                Glide.with(context).load(url).into(new DefaultCircleTarget(listener));
+                // The loaded image goes into this row's image view.
+                Glide.with(context).load(url).into(viewHolder.imageView);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ke.mvvm.base.R;
+import com.dalbenor.weather.R;
 
 /**
  * Binding for the refresh-list-with-retry layout, whose root view is itself the

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.ke.mvvm.base.R
+import com.dalbenor.weather.R
 
 /**
  * 内容为fragment的容器activity

@@ -1,6 +1,5 @@
 package com.ke.mvvm.base.ui
 
-import adapter.AdapterModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -10,7 +9,22 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Layout id 0 is passed because holders are built from view bindings in onCreateDefViewHolder, not
  * from a layout resource.
  */
-abstract class BaseViewBindingAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, ViewBindingViewHolder<VB>>(0, null), AdapterModule {
+abstract class BaseViewBindingAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, ViewBindingViewHolder<VB>>(0, null) {
+
+    /**
+     * Called with the position of a tapped row.
+     */
+    var onItemClick: ((Int) -> Unit)? = null
+
+    init {
+        setOnItemClickListener { _, _, position -> onItemClick?.invoke(position) }
+    }
+
+    /**
+     * Shows list in place of the rows shown before.
+     */
+    fun setData(list: List<T>) = setList(list)
+
     final override fun convert(holder: ViewBindingViewHolder<VB>, item: T) {
         if (item != null && data.isNotEmpty()) {
             data.indexOf(item)
@@ -27,14 +41,10 @@ abstract class BaseViewBindingAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T,
 
     final override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewBindingViewHolder<VB> {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = createBinding(inflater, parent)
-        // This cast is unchecked, so createBinding must return a VB. A wrong type surfaces only
-        // later, where the binding is used as VB.
-        @Suppress("UNCHECKED_CAST")
-        return ViewBindingViewHolder(binding as VB)
+        return ViewBindingViewHolder(createBinding(inflater, parent))
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding
+    abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup): VB
 
-    abstract fun bindItem(item: T, binding: ViewBinding)
+    abstract fun bindItem(item: T, binding: VB)
 }

@@ -18,7 +18,7 @@ class ArticleDetailActAdapter(
     init{
 
         ArticleDetailAdapter().let{ addItemProvider(it) }
-        ArticleMixProvider(0).let{ addItemProvider(it) }
+        ArticleMixProvider<ArticleModel>(0).let{ addItemProvider(it) }
         CommentBlockProvider(listener).let{ addItemProvider(it) }
     }
 

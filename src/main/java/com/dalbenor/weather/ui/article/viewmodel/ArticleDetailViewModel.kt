@@ -22,13 +22,13 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     val articlePage = MutableSharedFlow<LoadState>()
 
-    val articleComments = MutableSharedFlow<Any?>()
+    val articleComments = MutableSharedFlow<ArticleModel?>()
 
-    val articleLikes = MutableSharedFlow<Any?>()
+    val articleLikes = MutableSharedFlow<String?>()
 
-    val articleStatus = MutableSharedFlow<Any?>()
+    val articleStatus = MutableSharedFlow<String?>()
 
-    val articleShare = MutableSharedFlow<Any?>()
+    val articleShare = MutableSharedFlow<ArrayList<ArticleModel>?>()
 
 
     /**

@@ -3,6 +3,7 @@ package com.dalbenor.weather.ui.comments.viewmodel
 import android.content.Context
 import app.api.ApiService
 import comments.CommentDialogBinder
+import com.norsarel.libnetwork.model.CommentVo
 import com.norsarel.libnetwork.vo.CommentReplyVo
 import com.norsarel.libnetwork.vo.toRequestBody
 import com.dalbenor.lib_base.base.BaseViewModel
@@ -21,7 +22,7 @@ import com.dalbenor.lib_base.util.LogUtils
 
 class CommentsViewModel : BaseViewModel() {
 
-    private val commentListFlow = SpeechHelper.newSuspendedState<ArrayList<*>>()
+    val commentListFlow = SpeechHelper.newSuspendedState<ArrayList<CommentVo>?>()
 
     /**
      * Adapts a plain callback to FlowCollector so it can be passed to collect, forwarding each
@@ -54,7 +55,7 @@ class CommentsViewModel : BaseViewModel() {
     private val replyCommentFlow = SpeechHelper.newSuspendedState<String>()
     private val addCommentFlow = SpeechHelper.newSuspendedState<String>()
     private val goodCommentFlow = SpeechHelper.newSuspendedState<String>()
-    private val delCommentFlow = SpeechHelper.newSuspendedState<String>()
+    val delCommentFlow = SpeechHelper.newSuspendedState<String>()
 
 
     fun addComment(id: String, mediaType: String, comment: String) {
@@ -65,11 +66,15 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.addComment(comment, id, mediaType))
             }.catch { throwable ->
-                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).msg);
             }.flowOn(Dispatchers.IO).collect {
                 // The result reaches callers only through addCommentFlow. A failed request is
                 // logged and emits nothing, so observers get no callback on error.
-                addCommentFlow.emit(it)
+                if (it.code == 200) {
+                    addCommentFlow.emit(it.data1 ?: "")
+                } else {
+                    LogUtils.e("网络异常-local-" + it.msg)
+                }
             }
         }
     }
@@ -82,8 +87,7 @@ class CommentsViewModel : BaseViewModel() {
             // 用户点击确认后的处理
             launchUI(DelCommentCoroutine(commentId, this@CommentsViewModel))
         }
-        // deleteDialog is assigned only here. Because it is lateinit, reading it before the first
-        // showDeleteDialog call throws, and each call replaces the earlier reference.
+        // deleteDialog is assigned only here; each call replaces the earlier reference.
         deleteDialog = DialogHelper.showCustomDialog(
             context,
             R.layout.dialog_del_comment,
@@ -91,7 +95,12 @@ class CommentsViewModel : BaseViewModel() {
         )
     }
 
-    lateinit var deleteDialog: CustomDialog
+    @JvmField
+    var deleteDialog: CustomDialog? = null
+
+    /** The delete dialog, as the cancel click reads it. */
+    val dialog: CustomDialog?
+        get() = deleteDialog
 
 
     fun addGoodComment(commentId: String, userId: String) {
@@ -100,9 +109,13 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.goodComment(commentId, userId))
             }.catch { throwable ->
-                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).msg);
             }.flowOn(Dispatchers.IO).collect {
-                goodCommentFlow.emit(it)
+                if (it.code == 200) {
+                    goodCommentFlow.emit(it.data1 ?: "")
+                } else {
+                    LogUtils.e("网络异常-local-" + it.msg)
+                }
             }
         }
     }
@@ -113,9 +126,13 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.replyComment(vo.toRequestBody()))
             }.catch { throwable ->
-                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).msg);
             }.flowOn(Dispatchers.IO).collect {
-                replyCommentFlow.emit(it)
+                if (it.code == 200) {
+                    replyCommentFlow.emit(it.data1 ?: "")
+                } else {
+                    LogUtils.e("网络异常-local-" + it.msg)
+                }
             }
         }
     }
@@ -129,9 +146,13 @@ class CommentsViewModel : BaseViewModel() {
                 val apiService = ApiClient.instance.create(ApiService::class.java)
                 emit(apiService.commentList(id, mediaType, sortType))
             }.catch { throwable ->
-                LogUtils.e("网络异常-local-" + (throwable as ApiException).errorMsg);
+                LogUtils.e("网络异常-local-" + (throwable as ApiException).msg);
             }.flowOn(Dispatchers.IO).collect {
-                commentListFlow.emit(it)
+                if (it.code == 200) {
+                    commentListFlow.emit(it.data)
+                } else {
+                    LogUtils.e("网络异常-local-" + it.msg)
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import com.norsarel.libnetwork.model.CropModel
 import com.ixdatia.android.arch.data.ObservableList
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.weather.BindingViewDelegate
-import com.dalbenor.weather.Exts
+import app.listeners.dpToPx
 import com.dalbenor.weather.R
 import com.dalbenor.weather.TDUnbindableVH
 import com.dalbenor.weather.databinding.ItemChildrenSpecialityBinding
@@ -36,7 +36,7 @@ class ChildrenSpecialityDelegate(dataList: ObservableList<CropModel>) :
     private inner class VH(view: View) : TDUnbindableVH<ItemChildrenSpecialityBinding, CropModel>(view) {
         override fun onBind(data: CropModel) {
             super.onBind(data)
-            val currentPosition = currentPosition
+            val currentPosition = getBindPosition()
             LogUtils.d("$data,$currentPosition")
             binding.tvSpecialityName.text = data.cropName
             // Both branches set fill and text colour, since a recycled holder keeps whatever
@@ -46,7 +46,7 @@ class ChildrenSpecialityDelegate(dataList: ObservableList<CropModel>) :
                         ContextCompat.getColor(context, R.color.color_E7F6E9),
                         ContextCompat.getColor(context, R.color.color_63C56D),
                 )
-                binding.tvSpecialityName.setStroke(Exts.getDp(1.0f))
+                binding.tvSpecialityName.shapeMaker.setStroke(1f.dpToPx()).apply()
                 binding.tvSpecialityName.setTextColor(ContextCompat.getColor(context, R.color.color_63C56D))
             } else {
                 binding.tvSpecialityName.setSolidAndStrokeColor(

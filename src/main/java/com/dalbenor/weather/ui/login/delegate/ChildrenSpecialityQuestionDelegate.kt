@@ -34,7 +34,7 @@ class ChildrenSpecialityQuestionDelegate(dataList: ObservableList<CropModel>) :
     private inner class VH(view: View) : TDUnbindableVH<ItemChildrenSpecialityBinding, CropModel>(view) {
         override fun onBind(data: CropModel) {
             super.onBind(data)
-            val currentPosition = currentPosition
+            val currentPosition = getBindPosition()
             LogUtils.d("$data,$currentPosition")
             binding.tvSpecialityName.text = data.cropName
             // Each branch sets both fill and text colour, so a reused holder carries no styling

@@ -33,7 +33,7 @@ class ParentSpecialityDelegate(dataList: ObservableList<CropModel>) :
     private inner class VH(view: View) : TDUnbindableVH<ItemParentSpecialityBinding, CropModel>(view) {
         override fun onBind(data: CropModel) {
             super.onBind(data)
-            val currentPosition = currentPosition
+            val currentPosition = getBindPosition()
             LogUtils.d("$data,$currentPosition")
             binding.tvSpecialityName.text = data.cropName
             // GONE rather than INVISIBLE, so the marker takes no space when the item is not

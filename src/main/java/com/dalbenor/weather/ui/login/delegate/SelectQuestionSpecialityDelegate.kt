@@ -32,7 +32,7 @@ class SelectQuestionSpecialityDelegate(dataList: ObservableList<CropModel>, val 
     private inner class VH(view: View) : TDUnbindableVH<ItemSpecialitySelectedBinding, CropModel>(view) {
         override fun onBind(data: CropModel) {
             super.onBind(data)
-            val currentPosition = currentPosition
+            val currentPosition = getBindPosition()
             LogUtils.d("$data,$currentPosition")
             binding.tvSpecialityName.text = data.cropName
             // The listener is replaced on every bind so it captures the item bound now. A recycled

@@ -39,7 +39,7 @@ class SelectSpecialityDelegate(
         TDUnbindableVH<ItemSpecialitySelectedBinding, CropModel>(view) {
         override fun onBind(data: CropModel) {
             super.onBind(data)
-            val currentPosition = currentPosition
+            val currentPosition = getBindPosition()
             LogUtils.d("$data,$currentPosition")
             binding.tvSpecialityName.text = data.cropName
             // This is reassigned on each bind so the closure holds the current item and not one

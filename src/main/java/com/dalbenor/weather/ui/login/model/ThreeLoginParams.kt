@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 class ThreeLoginParams(
     var accessToken: String?,
-    var headImgUrl: String?,
+    var avatar: String?,
     var nickname: String?,
     var openId: String?
 ) : Parcelable {
@@ -24,7 +24,7 @@ class ThreeLoginParams(
      */
     override fun writeToParcel(dest: Parcel, flag: Int) {
         dest.writeString(this.accessToken)
-        dest.writeString(this.headImgUrl)
+        dest.writeString(this.avatar)
         dest.writeString(this.nickname)
         dest.writeString(this.openId)
     }
@@ -45,7 +45,7 @@ class ThreeLoginParams(
 
     @Override
     override fun toString(): String {
-        return "ThreeLoginParams(accesstoken=$accessToken, headimgurl=$headImgUrl, nickname=$nickname, openid=$openId)"
+        return "ThreeLoginParams(accesstoken=$accessToken, headimgurl=$avatar, nickname=$nickname, openid=$openId)"
     }
 
     @Override
@@ -53,7 +53,7 @@ class ThreeLoginParams(
         if (this === other) return true
         if (other !is ThreeLoginParams) return false
         if (this.accessToken != other.accessToken) return false
-        if (this.headImgUrl != other.headImgUrl) return false
+        if (this.avatar != other.avatar) return false
         if (this.nickname != other.nickname) return false
         if (this.openId != other.openId) return false
         return true
@@ -65,7 +65,7 @@ class ThreeLoginParams(
       */
      override fun hashCode(): Int {
         var result = accessToken?.hashCode() ?: 0
-        result = 31 * result + (headImgUrl?.hashCode() ?: 0)
+        result = 31 * result + (avatar?.hashCode() ?: 0)
         result = 31 * result + (nickname?.hashCode() ?: 0)
         result = 31 * result + (openId?.hashCode() ?: 0)
         return result

@@ -7,7 +7,7 @@ class LoginDataEmitter(private val viewModel: LoginViewModel) : suspend (BaseMod
     override suspend fun invoke(data: BaseModel<Any?>?) {
         // A null response or payload emits nothing; any other payload must be a LoginBean.
         data?.data?.let { emitData ->
-            viewModel.loginData.emit(emitData as LoginBean)
+            viewModel.loginFlow.emit(emitData as LoginBean)
         }
     }
 }

@@ -9,6 +9,14 @@ import com.dalbenor.lib_base.mmkv.MMKVUtils
 import speech.SpeechHelper.newSuspendedState
 import com.norsarel.libnetwork.repository.toApiActionExecute
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.cancelChildren
+import androidx.lifecycle.viewModelScope
+import app.login.coroutine.ThreeLoginCoroutine
+import app.login.coroutine.forgetPwd
+import com.norsarel.libnetwork.vo.ForgetPwdVo
+import com.norsarel.libnetwork.vo.ThreeLoginVo
+import com.dalbenor.weather.ui.login.model.ThreeLoginParams
+import com.norsarel.libnetwork.model.UserRole
 
 /** 登录 ViewModel：管理验证码、三方登录与访客登录流程 */
 class LoginViewModel : BaseViewModel() {
@@ -21,27 +29,75 @@ class LoginViewModel : BaseViewModel() {
      * Same object as loginFlow, so emissions through either name reach the same collectors.
      */
     val loginFlowAlias = loginFlow
-    val codeRequestFlow: MutableSharedFlow<String> = newSuspendedState()
-    val codeErrorFlow: MutableSharedFlow<String> = newSuspendedState()
+    val codeRequestFlow: MutableSharedFlow<String?> = newSuspendedState()
+    val codeErrorFlow: MutableSharedFlow<String?> = newSuspendedState()
     val cidFlow: MutableSharedFlow<String> = newSuspendedState()
-    val tokenFlow: MutableSharedFlow<String> = newSuspendedState()
+    val tokenFlow: MutableSharedFlow<String?> = newSuspendedState()
     val threeLoginFlow: MutableSharedFlow<LoginBean> = newSuspendedState()
     val threeLoginFlowAlias = threeLoginFlow
-    val threeLoginResultFlow: MutableSharedFlow<LoginBean> = newSuspendedState()
-    val threeLoginErrorFlow: MutableSharedFlow<String> = newSuspendedState()
+    /** Third-party (WeChat) log-in / bind result; null when the reply carried no data. */
+    val threeLoginResultFlow: MutableSharedFlow<LoginBean?> = newSuspendedState()
+    val threeLoginErrorFlow: MutableSharedFlow<String?> = newSuspendedState()
     val locationFlow: MutableSharedFlow<String> = newSuspendedState()
     val locationErrorFlow: MutableSharedFlow<String> = newSuspendedState()
     val visitorFlow: MutableSharedFlow<String> = newSuspendedState()
     val visitorErrorFlow: MutableSharedFlow<String> = newSuspendedState()
+    /** Phone-code log-in failures (toLoginLauncher), collected by loginErrorObserver. */
+    val loginErrorFlow: MutableSharedFlow<String?> = newSuspendedState()
+    /** Visitor log-in results, collected by collectVisitorLogin. */
+    val visitorLogin: MutableSharedFlow<LoginBean> = newSuspendedState()
+    /** Account looked up by openid (threeLoginInfo); null when there is none. */
+    val threeLoginInfoFlow: MutableSharedFlow<LoginBean?> = newSuspendedState()
+    val threeLoginInfoErrorFlow: MutableSharedFlow<String?> = newSuspendedState()
+    val registerFlow: MutableSharedFlow<LoginBean?> = newSuspendedState()
+    val registerErrorFlow: MutableSharedFlow<String?> = newSuspendedState()
+    /** Reply message of the forget-password request. */
+    val forgetPwdMsg: MutableSharedFlow<String?> = newSuspendedState()
+    val switchRoleLoginFlow: MutableSharedFlow<LoginBean> = newSuspendedState()
+    val switchRoleErrorFlow: MutableSharedFlow<String?> = newSuspendedState()
+    /** Which roles the logged-in phone holds (userIdentityLoader). */
+    val userRoleFlow: MutableSharedFlow<UserRole> = newSuspendedState()
+    /** Role names offered at registration (userRoleLoader). */
+    val userRoleNames: MutableSharedFlow<MutableList<String>> = newSuspendedState()
 
-    fun getVerificationCode(phone: String, phoneType: String?) {
+    /** Binds phone to the third-party account of params and logs in (threeLogin). */
+    fun bind(code: String, phone: String, name: String, regionId: String, params: ThreeLoginParams, type: String = "农户") {
+        val location = app.location2.LocationHelper.location
+        val vo = ThreeLoginVo(
+            params.accessToken, params.avatar, location.latitude.toString(), location.longitude.toString(),
+            name, params.openId, regionId, phone, code, type,
+        )
+        launchUI(ThreeLoginCoroutine(vo, this))
+    }
+
+    /** Cancels every coroutine this view model has started. */
+    fun cancel() {
+        viewModelScope.coroutineContext.cancelChildren()
+    }
+
+    /** Sends the device id and position: a visitor log-in keyed by the device. */
+    fun uploadDeviceInfo(imei: String, lat: String, lon: String) {
         launchUI {
-            toApiActionExecute {
+            toApiActionExecute<LoginBean> {
+                request = { ApiClient.instance.create(UserApi::class.java).loginVisitor(imei, lat, lon) }
+                onResponse = { it.data?.let { bean -> visitorLogin.emit(bean) } }
+            }
+        }
+    }
+
+    /** Resets the password of phone with the SMS code. */
+    fun forgetPassword(phone: String, code: String, newPwd: String) {
+        launchUI { forgetPwd(ForgetPwdVo(newPwd, code, phone, newPwd), this@LoginViewModel) }
+    }
+
+    fun getVerificationCode(phone: String, phoneType: String) {
+        launchUI {
+            toApiActionExecute<String> {
                 request = { ApiClient.instance.create(UserApi::class.java).getPhoneCode(phone, phoneType) }
                 // Success and failure arrive on separate flows, so observe both to learn the
-                // outcome.
-                onSuccess = { codeRequestFlow.emit(it) }
-                onError = { codeErrorFlow.emit(it) }
+                // outcome. Success carries the server message.
+                onResponse = { if (it.exception == null) codeRequestFlow.emit(it.msg) }
+                onError = { codeErrorFlow.emit(it.message) }
             }
         }
     }
@@ -49,7 +105,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * Each call launches its own collection of codeRequestFlow, so register once per observer.
      */
-    fun collectCodeRequest(block: (String) -> Unit) {
+    fun collectCodeRequest(block: (String?) -> Unit) {
         launchUI {
             codeRequestFlow.collect {
                 block(it)
@@ -57,7 +113,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun collectCodeError(block: (String) -> Unit) {
+    fun collectCodeError(block: (String?) -> Unit) {
         launchUI {
             codeErrorFlow.collect {
                 block(it)
@@ -65,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun observeThreeLogin(block: (LoginBean) -> Unit) {
+    fun observeThreeLogin(block: (LoginBean?) -> Unit) {
         launchUI {
             threeLoginResultFlow.collect {
                 block(it)
@@ -73,7 +129,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun observeThreeLoginError(block: (String) -> Unit) {
+    fun observeThreeLoginError(block: (String?) -> Unit) {
         launchUI {
             threeLoginErrorFlow.collect {
                 block(it)
@@ -83,12 +139,11 @@ class LoginViewModel : BaseViewModel() {
 
     fun toLoginVisitor(cid: String?, lat: String, lon: String) {
         launchUI {
-            toApiActionExecute {
+            toApiActionExecute<LoginBean> {
                 request = { ApiClient.instance.create(UserApi::class.java).loginVisitor(cid, lat, lon) }
                 // Visitor login results go to loginFlow, not visitorFlow, and a failure emits on
                 // no flow.
-                onSuccess = { loginFlow.emit(it) }
-                onError = { }
+                onResponse = { it.data?.let { bean -> loginFlow.emit(bean) } }
             }
         }
     }
@@ -105,7 +160,7 @@ class LoginViewModel : BaseViewModel() {
         // sent.
         if (currentCid.isEmpty()) return
         launchUI {
-            toApiActionExecute {
+            toApiActionExecute<String> {
                 request = { ApiClient.instance.create(UserApi::class.java).updateCid(currentCid) }
             }
         }

@@ -4,9 +4,9 @@ import app.network.ApiException
 
 class VerifyCodeResultEmitter(private val viewModel: LoginViewModel) : suspend (ApiException) -> Unit {
     /**
-     * Only the exception's message reaches verificationCodeError; the exception itself is dropped.
+     * Only the exception's message reaches codeErrorFlow; the exception itself is dropped.
      */
     override suspend fun invoke(apiException: ApiException) {
-        viewModel.verificationCodeError.emit(apiException.message)
+        viewModel.codeErrorFlow.emit(apiException.message)
     }
 }

@@ -7,6 +7,6 @@ import com.norsarel.libnetwork.model.BaseModel
  */
 class VerifyMessageEmitter(private val viewModel: LoginViewModel) : suspend (BaseModel<Any?>?) -> Unit {
     override suspend fun invoke(data: BaseModel<Any?>?) {
-        viewModel.verificationCodeMessage.emit(data?.msg)
+        viewModel.codeRequestFlow.emit(data?.msg)
     }
 }

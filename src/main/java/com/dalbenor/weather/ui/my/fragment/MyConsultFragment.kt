@@ -11,7 +11,7 @@ import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.widget.BackTopButton
 import app.network.LoadState
 import app.answer.Tab3AnswerAdapter
-import app.mycenter.observer.ObserveQuestionPageRoutine
+import app.mycenter.observer.ObserveQuestionPage
 import app.mycenter.observer.QuestionListRequest
 
 class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
@@ -27,42 +27,44 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
     override fun initViews(view: View) {
         binding.apply {
             BackTopButton.executeBackTop(rlTabCourse, mBackTopButton)
-            rlTabCourse.layoutManager = LinearLayoutManager(mContext)
+            rlTabCourse.layoutManager = LinearLayoutManager(requireContext())
             rlTabCourse.addItemDecoration(HLineDivider())
             rlTabCourse.adapter =
-                ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, false, 12), this@MyConsultFragment)
+                ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, false), this@MyConsultFragment)
             // Pull-down refresh is off. Load-more is the only gesture, and it sends
             // QuestionListRequest with a null first argument.
             pullToRefreshLayout.setEnableRefresh(false)
             pullToRefreshLayout.setEnableLoadMore(true)
             pullToRefreshLayout.setOnLoadMoreListener {
-                viewModel.launchUI(QuestionListRequest(null, viewModel, null))
+                viewModel.launchUI(QuestionListRequest(null, viewModel))
             }
         }
         // The empty view shows only when the state is empty and its state code is not 2. Otherwise
         // the view is hidden, and error and non-error states make different calls on the refresh
         // layout.
-        viewModel.launchUI(ObserveQuestionPageRoutine(viewModel,{
-            loadState = it as LoadState?
-            if ((loadState?.state ?: 0) != 2 && loadState?.isEmpty == true) {
+        viewModel.launchUI {
+            ObserveQuestionPage(viewModel) {
+            loadState = it
+            if ((loadState?.state ?: 0) != 2 && loadState?.isEmpty() == true) {
                 binding.vEmpty.rlNoData.setVisibility(View.VISIBLE)
                 binding.pullToRefreshLayout.finishLoadMore(100, true, false)
             } else {
                 binding.vEmpty.rlNoData.setVisibility(View.GONE)
-                if (loadState?.isError == true) {
+                if (loadState?.isError() == true) {
                     binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                 }
             }
-        }, null))
+            }
+        }
 
     }
 
     override fun onResume() {
         super.onResume()
         // Each resume sends the request with first argument 1, unlike the null sent on load-more.
-        viewModel.launchUI(QuestionListRequest(1, viewModel, null))
+        viewModel.launchUI(QuestionListRequest(1, viewModel))
     }
 
     override fun onDestroyView() {

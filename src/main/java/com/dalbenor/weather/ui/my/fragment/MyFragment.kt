@@ -2,7 +2,7 @@ package com.dalbenor.weather.ui.my.fragment
 
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
-import com.norsarel.libnetwork.model.ArticleModel
+import com.norsarel.libnetwork.model.CollectModel
 import com.norsarel.libnetwork.model.convertToArticles
 import com.dalbenor.lib_base.base.BaseViewBindingFragment
 import com.dalbenor.lib_base.util.HLineDivider
@@ -43,11 +43,11 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
         }
 
         viewModel.launchUI(MyCollectObserver(viewModel,{
-            val listObj:ArrayList<ArticleModel> ?= it as ArrayList<ArticleModel>?
+            val listObj:ArrayList<CollectModel> ?= it
             LogUtils.d("LLLLLLLLLLLLLLLL","111111111111111111111111111")
             // A recoverable state clears mixList before the new items are appended, so the new
             // load replaces the old rows instead of extending them.
-            if (loadState != null && loadState!!.isRecoverable) {
+            if (loadState != null && loadState!!.isRecoverable()) {
                 mixList.clear()
                 binding.pullToRefreshLayout.finishLoadMore(100, true, false)
             } else {
@@ -96,31 +96,32 @@ class MyFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
             }
             subAdapter?.notifyDataSetChanged()
 
-        }, null))
+        }))
         viewModel.launchUI(MyCollectPageStateObserver(viewModel,{
-            loadState = it as LoadState?
-            if (loadState != null && loadState!!.isEmpty) {
+            loadState = it
+            if (loadState != null && loadState!!.isEmpty()) {
                 subAdapter?.setEmptyView(R.layout.layout_rv_no_data)
             }
-        }, null))
+        }))
         subAdapter?.setOnItemClickListener { adapter, view, position ->
         }
         binding.pullToRefreshLayout.setOnLoadMoreListener {
+            // The last page state carries the next page to load.
             if (myType ==MyPageItem.MY_COLLECT) {
-                viewModel.loadMyCollect(1,1)
+                viewModel.loadMyCollect(loadState?.code ?: 1)
             }
             else {
-                viewModel.loadMyCollect(1,1)
+                viewModel.loadMyCollect(loadState?.code ?: 1,1)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // The collect page loads through loadMyCollectPage(1). Every other type, including a null
-        // myType, uses loadMyCollect(1,1).
+        // The collect page loads through loadMyCollect(1) (type 0). Every other type, including a
+        // null myType, uses loadMyCollect(1,1).
         if (myType ==MyPageItem.MY_COLLECT) {
-            viewModel.loadMyCollectPage(1)
+            viewModel.loadMyCollect(1)
         }
         else {
             viewModel.loadMyCollect(1,1)

@@ -13,7 +13,7 @@ import com.dalbenor.lib_base.util.HLineDivider
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentMyQuickBinding
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
-import com.dalbenor.weather.widget.BackTopButton.Companion.executeBackTop
+import com.dalbenor.weather.widget.BackTopButton
 
 class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
 
@@ -36,14 +36,12 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
     private val viewModel: Tab3ViewModel by viewModelLazy
 
     override fun initViews(view: View) {
-        binding.rlTabCourse.executeBackTop(binding.mBackTopButton)
-        binding.rlTabCourse.layoutManager = LinearLayoutManager(hostContext)
+        BackTopButton.executeBackTop(binding.rlTabCourse, binding.mBackTopButton)
+        binding.rlTabCourse.layoutManager = LinearLayoutManager(requireContext())
         binding.rlTabCourse.addItemDecoration(HLineDivider())
         viewModel.fillSeedlingAnswers()
         binding.rlTabCourse.adapter = ReactiveAdapter(
-            Tab3AnswerAdapter(viewModel.answerResult, adoptEnable = true,
-                followTenant = true,
-                seedling = viewModel),
+            Tab3AnswerAdapter(viewModel.answerResult, true, true, viewModel),
             this
         )
         binding.pullToRefreshLayout.setEnableRefresh(false)
@@ -62,8 +60,7 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
                             && it?.isEmpty() == true -> {
 
                         binding.vEmpty.rlNoData.visibility = View.VISIBLE
-                        binding.vEmpty.rlNoData.setBackgroundColor
-                            (resources.getColor(R.color.white))
+                        binding.vEmpty.rlNoData.setBackgroundColor(resources.getColor(R.color.white))
                         binding.pullToRefreshLayout.finishLoadMore(100, true, false)
                     }
                     else -> {

@@ -22,17 +22,17 @@ import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 import com.dalbenor.lib_base.layout.TDTextView
 import com.dalbenor.lib_base.util.ScreenUtils
 import com.dalbenor.lib_base.util.dip2px
-import com.dalbenor.weather.Exts
+import com.dalbenor.weather.convertNum
 import com.dalbenor.weather.R
-import com.dalbenor.weather.dialog.CustomDialog
-import com.dalbenor.weather.dialog.showCustomDialog
-import com.dalbenor.weather.ui.my.fragment.MyPageType
+import dialog.CustomDialog
+import dialog.DialogHelper
+import app.mine.MyPageItem
 import com.dalbenor.weather.ui.my.viewmodel.MyCenterViewModel
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
 
-import unnamed.ExpandTextView
+import unnamed.ReadMoreHelper
 
 /**
  * Renders MyCenterDynamic rows. Deleting a row goes through the shared view model.
@@ -51,21 +51,23 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
         )
     }
 
-    override fun getItemViewType() = MainTab1MixModel.Type.MyCenterDynamic.ordinal
-    override fun getLayoutId() = R.layout.layout_item_dynamic
+    override val itemViewType: Int
+        get() = MainTab1MixModel.Type.MyCenterDynamic.ordinal
+    override val layoutId: Int
+        get() = R.layout.layout_item_dynamic
 
 
     fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder? {
         // Half the screen width minus 10dp. For example, 1080px at density 3 gives 540 - 30 =
         // 510px.
-        mImageSize = ScreenUtils.getScreenWidth() / 2 - context.dip2px(10f)
+        mImageSize = ScreenUtils.getScreenWidth() / 2 - dip2px(context, 10f)
         return super.onCreateViewHolder(parent, itemViewType)
     }
 
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ) {
 
@@ -75,7 +77,7 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         // Returning true consumes the long press, so no further handling runs.
@@ -88,33 +90,38 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
      * previous item's state.
      */
     @SuppressLint("WrongConstant")
-    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         //处理标题，如果没有的话隐藏
-        if (item?.article?.getArtTitle().isNullOrEmpty()) {
+        if (item?.article?.artTitle.isNullOrEmpty()) {
             helper.getView<TextView>(R.id.tvTitle)?.visibility = View.GONE
         } else {
             helper.getView<TextView>(R.id.tvTitle)?.visibility = View.VISIBLE
         }
         //标题+折叠
-        val view = ExpandTextView(context).setMaxLine(4).setMargin(R.dimen.dp_16)
-            .setColorStr("#33A15B").setFoldStr("收起").setExpandStr("展开")
-        view.show(helper.getView<TextView>(R.id.tvTitle), item?.article?.getArtTitle().toString())
+        val view = ReadMoreHelper(context).apply {
+            maxLines = 4
+            dimenRes = R.dimen.dp_16
+            colorHex = "#33A15B"
+            collapseText = "收起"
+            expandText = "展开"
+        }
+        view.bindText(helper.getView<TextView>(R.id.tvTitle), item?.article?.artTitle.toString())
 
         //浏览
         helper.setText(
             R.id.tvBrowse,
-            "浏览" + item?.article?.let { Exts.convertNum(it.getArtHit()) } + "   " + item?.article?.getTimeDesc()
+            "浏览" + item?.article?.let { it.artHit.convertNum() } + "   " + item?.article?.timeDesc
         )
         //点赞
-        helper.setText(R.id.tvPraiseNum, item?.article?.let { Exts.convertNum(it.getArtLove()) } + "")
+        helper.setText(R.id.tvPraiseNum, item?.article?.let { it.artLove.convertNum() } + "")
         //评论
-        helper.setText(R.id.tvCommitNum, item?.article?.let { Exts.convertNum(it.getArtComment()) } + "")
+        helper.setText(R.id.tvCommitNum, item?.article?.let { it.artComment.convertNum() } + "")
         //图片列表
         val recyclerView = helper.getView<RecyclerView>(R.id.mRecyclerView)!!
         initPicView(recyclerView, item?.article)
         //删除
         helper.getView<TextView>(R.id.tvCommitDel)!!.setOnClickListener {
-           var id=item?.article?.getId()
+           var id=item?.article?.id
             opendeldig(id)
         }
 
@@ -147,12 +154,12 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
         // A new adapter is built for each bind, so images from a previously bound item never carry
         // over.
         val mChooseAdapterCommon = CommonGridImageChooseAdapter(context, mData)
-        mChooseAdapterCommon.setEditMode(false)
-        mChooseAdapterCommon.setSelectMax(9)
+        mChooseAdapterCommon.showAddItem = false
+        mChooseAdapterCommon.maxSelectable = 9
         recyclerView.adapter = mChooseAdapterCommon
-        mChooseAdapterCommon.setOnItemClickListener(object :
-            CommonGridImageChooseAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+        mChooseAdapterCommon.itemListener = object :
+            CommonGridImageChooseAdapter.ItemActionListener {
+            override fun onItemClick(position: Int) {
                 //打开预览图片
                 mImageChooseHelper.previewPicture(
                     mChooseAdapterCommon,
@@ -161,15 +168,15 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
                 )
             }
 
-            override fun openPicture() {
+            override fun onAddClick() {
             }
-        })
+        }
         //拿到服务器返回的图片地址处理
-        if (item?.getArtImgs().isNullOrEmpty()) {
+        if (item?.artImgs.isNullOrEmpty()) {
             recyclerView.setVisibility(View.GONE)
         } else {
             // The image field is a comma-separated list. For example, "a,b" gives two entries.
-            val imagesArr = item?.getArtImgs()?.split(",")
+            val imagesArr = item?.artImgs?.split(",")
             val images = ArrayList<LocalMedia>()
             if (imagesArr != null) {
                 var j = 0
@@ -187,8 +194,8 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
             } else {
                 recyclerView.visibility = View.VISIBLE
             }
-            mChooseAdapterCommon.data?.clear()
-            mChooseAdapterCommon.data?.addAll(images)
+            mChooseAdapterCommon.mediaList.clear()
+            mChooseAdapterCommon.mediaList.addAll(images)
             // The list was empty just before, so an insert from 0 covers all images.
             mChooseAdapterCommon.notifyItemRangeInserted(0, images.size)
         }
@@ -197,13 +204,7 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
     private fun opendeldig(id:String?) {
         // The dialog is kept in a field so the button handlers can dismiss it. Because cancelAble
         // is false, only the buttons close it.
-        this.customDialog = showCustomDialog(
-            context,
-            openDialog = false,
-            selfDialog = false,
-            cancelAble = false,
-            layout = R.layout.dialog_change_area,
-            setLayoutSet = {
+        this.customDialog = DialogHelper.showCustomDialog(context, R.layout.dialog_change_area) {
                 val layout = it.findViewById<View>(R.id.rootChangeArea)
                 layout?.let {
                     it.findViewById<TextView>(R.id.tv_title)
@@ -214,7 +215,7 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
                         // to the page being left.
                         customDialog?.dismiss()
                         ARouter.getInstance().build("/act/tab5/my")
-                            .withSerializable("pageType", MyPageType.MY_COLLECT)
+                            .withSerializable("pageType", MyPageItem.MY_COLLECT)
                             .navigation()
                     }
                     it.findViewById<TDTextView>(R.id.tvCancel).setOnClickListener {
@@ -226,8 +227,6 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
 
                         }
                 }
-            },
-            onDismissSet = null
-        )
+        }
     }
 }

@@ -43,7 +43,7 @@ class MyCenterPlayerProvider : BaseItemProvider<MainTab1MixModel>() {
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ) {
     }
@@ -51,14 +51,14 @@ class MyCenterPlayerProvider : BaseItemProvider<MainTab1MixModel>() {
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         // Returning true consumes the long press, so no further long-click handling runs.
         return true
     }
 
-    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         val article: ArticleModel? = item?.article
 
         helper.setText(R.id.tvDes, article?.artTitle)
@@ -95,10 +95,8 @@ class MyCenterPlayerProvider : BaseItemProvider<MainTab1MixModel>() {
         }
 
         if (article?.p2.isNullOrEmpty() || article?.p3.isNullOrEmpty()) {
-            params.width = getDp(200f)
-            params.height = calculateHeightWithRatio(
-                (getDp(200f)),
-                0.75
+            params.width = 200f.getDp()
+            params.height = (200f.getDp()).calculateHeightWithRatio(0.75
             ) // 4:3 比例
         } else {
             // A missing or unparseable dimension falls back to a 1080x607 landscape frame.
@@ -115,10 +113,8 @@ class MyCenterPlayerProvider : BaseItemProvider<MainTab1MixModel>() {
                     compareWidth = 1080
                     compareHeight = 607
                 }
-                params.width = getDp(200f)
-                params.height = calculateHeightWithRatio(
-                    (getDp(200f)),
-                    compareHeight / compareWidth.toDouble()
+                params.width = 200f.getDp()
+                params.height = (200f.getDp()).calculateHeightWithRatio(compareHeight / compareWidth.toDouble()
                 )
             } else {
                 var compareWidth = width
@@ -131,11 +127,9 @@ class MyCenterPlayerProvider : BaseItemProvider<MainTab1MixModel>() {
                     compareHeight = 1080
                 }
                 // 纵向: 固定高度, 按原始比例计算宽度
-                params.height = getDp(200f)
+                params.height = 200f.getDp()
                 params.width =
-                    calculateWidthWithRatio(
-                        (getDp(200f)),
-                        compareWidth / compareHeight.toDouble()
+                    (200f.getDp()).calculateWidthWithRatio(compareWidth / compareHeight.toDouble()
                     )
             }
         }

@@ -38,7 +38,7 @@ class PublishFarmWorkFragment : PublishFragment<PublishFarmWorkBinding>() {
                 requireContext(),
                 binding.imageRecyclerView,
                 binding.imageTitle.isRequired,
-                binding.imageTitle.title
+                binding.imageTitle.getTitle()
             ),
             PublishTextFormItem(requireContext(), "workPrice", binding.priceInfoItem),
             OptionListFormItem(requireContext(), "workNeed", true, binding.machineryTypeItem),

@@ -36,7 +36,8 @@ open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
 
     var imagePath: String? = null
     val cache = mutableMapOf<String, Any>()
-    open val type get() = 0
+    open fun getType(): Int = 0
+    @JvmField
     val items = ArrayList<FormItem>()
 
     /**
@@ -126,10 +127,10 @@ open class PublishFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
         }
         // Types 0 and 1 send the user id as "appid", and types 2 and 3 send it as "releaseId". Any
         // other type sends neither. With no logged-in user, the value is null.
-        if (type == 1 || type == DEFAULT_MODE) {
+        if (getType() == 1 || getType() == DEFAULT_MODE) {
             map["appid"] = UserManager.login?.appUser?.id
         }
-        if (type == 2 || type == 3) {
+        if (getType() == 2 || getType() == 3) {
             map["releaseId"] = UserManager.login?.appUser?.id
         }
         viewModel.launchUI(

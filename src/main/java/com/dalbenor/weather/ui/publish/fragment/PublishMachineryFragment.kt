@@ -36,7 +36,7 @@ class PublishMachineryFragment : PublishFragment<PublishMachineryBinding>() {
                 requireContext(),
                 binding.imageRecyclerView,
                 binding.imageTitle.isRequired,
-                binding.imageTitle.title
+                binding.imageTitle.getTitle()
             ),
             PublishTextFormItem(requireContext(), "machinePrice", binding.priceInfoItem),
             CitySelectFormItem(this, "groupId", binding.machineLocationItem, true),

@@ -13,7 +13,8 @@ class ItemTitleTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
 
-    private var isRequired: Boolean = false
+    var isRequired: Boolean = false
+        private set
 
     fun setIsRequired(isRequired: Boolean) {
         this.isRequired = isRequired

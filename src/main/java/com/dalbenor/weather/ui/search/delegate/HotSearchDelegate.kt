@@ -28,6 +28,7 @@ class HotSearchDelegate(dataList: ObservableList<String>) : BindingViewDelegate<
     private inner class VH(root: View) : TDUnbindableVH<ItemHotSearchBinding, String>(root) {
         override fun onBind(t: String) {
             super.onBind(t)
+            val currentPosition = getBindPosition()
             LogUtils.d("$t,$currentPosition")
             binding.tvHotTitle.text = t
             // currentPosition is zero-based, so the first item shows rank 1.

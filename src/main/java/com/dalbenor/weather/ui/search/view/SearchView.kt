@@ -14,8 +14,8 @@ class SearchView(
     context: Context?, attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    private lateinit var binding: SearchViewLayoutBinding
-    private var listener: Listener? = null
+    lateinit var binding: SearchViewLayoutBinding
+    var listener: Listener? = null
     private var showCancel = true
 
     init {

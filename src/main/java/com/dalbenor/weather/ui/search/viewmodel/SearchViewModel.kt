@@ -2,12 +2,13 @@ package com.dalbenor.weather.ui.search.viewmodel
 
 import com.dalbenor.lib_base.base.BaseViewModel
 import app.network.LoadState
-import app.observable.ObservableArrayList
+import com.ixdatia.android.arch.data.MutableObservableList
 import com.norsarel.libnetwork.model.ArticleModel
 import com.norsarel.libnetwork.model.BaseModel
 import com.norsarel.libnetwork.model.ConsultSearchModel
 import com.norsarel.libnetwork.model.SearchModel
 import speech.SpeechHelper
+import app.search.consult.delSearchHistoryClickCoroutine
 
 /**
  * Each state field comes from its own newSuspendedState call.
@@ -21,7 +22,13 @@ class SearchViewModel: BaseViewModel() {
 
   val searchState = SpeechHelper.newSuspendedState<String?>()
 
-  val queryEvent = ObservableArrayList<String>()
+  /** The hot words, shown by HotSearchDelegate. */
+  val queryEvent = MutableObservableList<String>()
 
   val errorState = SpeechHelper.newSuspendedState<ConsultSearchModel?>()
+
+  /** Deletes the whole search history on the server; observeDelSearchCoroutine then clears the list. */
+  fun clearSearchHistory() {
+    launchUI { delSearchHistoryClickCoroutine("", this@SearchViewModel) }
+  }
 }

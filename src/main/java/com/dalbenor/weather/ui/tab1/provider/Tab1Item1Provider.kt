@@ -19,6 +19,8 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.dalbenor.weather.ui.tab1.Tab1DynamicMenuAdapter
 import com.dalbenor.weather.ui.web.WebViewActivity
 import com.dalbenor.weather.widget.HIndicator
+import com.dalbenor.weather.widget.HIndicatorScrollListener
+import app.widget.IndicatorLayoutListener
 
 /**主页中间菜单项
  */
@@ -29,26 +31,24 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
     var mImageSize = 100
 
 
-    override fun getItemViewType(): Int {
-        return MainTab1MixModel.Type.Item1.ordinal
-    }
+    override val itemViewType: Int
+        get() = MainTab1MixModel.Type.Item1.ordinal
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_item_tab1_mult_1
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_item_tab1_mult_1
 
     fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
 
         // Half the screen width minus 10 dp. For example, 1080 px wide with 10 dp = 30 px gives
         // 510.
-        mImageSize = ScreenUtils.screenWidth / 2 - dip2px(context, 10F)
+        mImageSize = ScreenUtils.getScreenWidth() / 2 - dip2px(context, 10F)
         return super.onCreateViewHolder(parent, itemViewType)
     }
 
-    override fun onClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel?, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel, position: Int) {
     }
 
-    override fun onLongClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel?, position: Int): Boolean {
+    override fun onLongClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel, position: Int): Boolean {
 
         return true
     }
@@ -72,9 +72,9 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
             // Entry "2" opens the weather page only when currentWeather is set. Otherwise it falls
             // through to the channel detail route.
             if (quickEntranceBean?.id == "2" && null != MainViewModel.currentWeather) {
-                WebViewActivity.startWebViewActivity(
+                WebViewActivity.start(
                     MainViewModel.currentWeather?.url,
-                    WebViewArguments("天气", xianName = MainViewModel.currentWeather?.xianname, showTitle = true)
+                    WebViewArguments("天气", xianname = MainViewModel.currentWeather?.xianname, isWeather = true)
                 )
             } else {
                 val path = "/act/tab1/channel/detail"
@@ -83,7 +83,7 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         val rv = helper.getView<RecyclerView>(R.id.mRvDynamicMenu)
         val hIndicator = helper.getView<HIndicator>(R.id.hIndicator)
 
@@ -94,15 +94,14 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
             helper.getView<View>(R.id.rlRecommend).visibility = View.GONE
 
         // INVISIBLE rather than GONE keeps the entry's space in the layout.
-        if (UserManager.isLoginVisitor || item?.isHideChannelButton == true) {
+        if (UserManager.isLoginVisitor || item.selected) {
             helper.getView<View>(R.id.llQuickEntranceSet).visibility = View.INVISIBLE
         } else {
             helper.getView<View>(R.id.llQuickEntranceSet).visibility = View.VISIBLE
         }
 
 
-        // Null menus leave the adapter's previous items in place.
-        item?.menus?.let {
+        item.quickEntrances.let {
             menuAdapter.data.clear()
             menuAdapter.data.addAll(it)
             menuAdapter.notifyDataSetChanged()
@@ -114,6 +113,7 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
 
         // The indicator appears only with more than 8 menu items, for example 9 or more.
         if (menuAdapter.data.size > 8) hIndicator.visibility = View.VISIBLE else hIndicator.visibility = View.GONE
-        hIndicator.bindRecyclerView(rv)
+        rv.addOnScrollListener(HIndicatorScrollListener(hIndicator))
+        rv.addOnLayoutChangeListener(IndicatorLayoutListener(rv, hIndicator))
     }
 }

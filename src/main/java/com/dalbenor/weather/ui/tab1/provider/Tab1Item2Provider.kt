@@ -43,7 +43,7 @@ class Tab1Item2Provider : BaseItemProvider<MainTab1MixModel>() {
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ) {
     }
@@ -51,7 +51,7 @@ class Tab1Item2Provider : BaseItemProvider<MainTab1MixModel>() {
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         // Returning true consumes the long press, so nothing else handles it.
@@ -62,7 +62,7 @@ class Tab1Item2Provider : BaseItemProvider<MainTab1MixModel>() {
      * A null item or article only gives the title the grey color, because only status 0 selects
      * the dark one.
      */
-    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         helper.setText(R.id.tvTitle, item?.article?.artTitle)
         helper.setText(R.id.tvSource, item?.article?.artSource)
         helper.setText(R.id.tvTime, item?.article?.timeDesc)
@@ -101,19 +101,19 @@ class Tab1Item2Provider : BaseItemProvider<MainTab1MixModel>() {
         // Each bind builds a new adapter, which replaces whatever grid this recycled view showed
         // before.
         val mChooseAdapterCommon = CommonGridImageChooseAdapter(context, mData)
-        mChooseAdapterCommon.setEditMode(false)
-        mChooseAdapterCommon.setSelectMax(9)
+        mChooseAdapterCommon.showAddItem = false
+        mChooseAdapterCommon.maxSelectable = 9
         recyclerView.adapter = mChooseAdapterCommon
-        mChooseAdapterCommon.setOnItemClickListener(object :
-            CommonGridImageChooseAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+        mChooseAdapterCommon.itemListener = object :
+            CommonGridImageChooseAdapter.ItemActionListener {
+            override fun onItemClick(position: Int) {
                 // A click previews the pictures starting from the tapped position in this adapter.
                 mImageChooseHelper.previewPicture(mChooseAdapterCommon, position, false)
             }
 
-            override fun openPicture() {
+            override fun onAddClick() {
             }
-        })
+        }
 
         // "a,b" gives two entries named 0.png and 1.png. A null article or image list gives no
         // entries.
@@ -126,8 +126,8 @@ class Tab1Item2Provider : BaseItemProvider<MainTab1MixModel>() {
             media.realPath = url
             images.add(media)
         }
-        mChooseAdapterCommon.data?.clear()
-        mChooseAdapterCommon.data?.addAll(images)
+        mChooseAdapterCommon.mediaList.clear()
+        mChooseAdapterCommon.mediaList.addAll(images)
         // The whole new list is announced as inserted from position 0.
         mChooseAdapterCommon.notifyItemRangeInserted(0, images.size)
     }

@@ -35,7 +35,7 @@ class Tab1Item3Provider : BaseItemProvider<MainTab1MixModel>() {
         mImageSize = ScreenUtils.getScreenWidth() / 2 - dip2px(context, 10f)
         // This is the value the 330 check below compares against. Until it runs, the default 360
         // selects the larger thumbnail.
-        screenWidth = ScreenUtils.getScreenWidth().dp
+        screenWidth = ScreenUtils.getScreenWidth().toFloat().dp
         LogUtils.d("screenWidth:$screenWidth")
         return super.onCreateViewHolder(parent, itemViewType)
     }
@@ -43,7 +43,7 @@ class Tab1Item3Provider : BaseItemProvider<MainTab1MixModel>() {
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ) {
     }
@@ -51,13 +51,13 @@ class Tab1Item3Provider : BaseItemProvider<MainTab1MixModel>() {
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         return true
     }
 
-    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
         helper.setText(R.id.tvTitle, Html.fromHtml(item?.article?.artTitle))
 
         //根据是否已读显示样式

@@ -31,7 +31,7 @@ class Tab1Item4CornerHeadProvider : BaseItemProvider<MainTab1MixModel>() {
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ) {
     }
@@ -39,13 +39,13 @@ class Tab1Item4CornerHeadProvider : BaseItemProvider<MainTab1MixModel>() {
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: MainTab1MixModel?,
+        data: MainTab1MixModel,
         position: Int
     ): Boolean {
         // Returning true consumes long presses on this row.
         return true
     }
 
-    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel?) {
+    override fun convert(helper: BaseViewHolder, item: MainTab1MixModel) {
     }
 }

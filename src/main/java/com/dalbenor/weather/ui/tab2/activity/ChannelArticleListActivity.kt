@@ -10,7 +10,7 @@ class ChannelArticleListActivity :
     BaseViewBindingActivity<ActivitySuggestHistoryInfoBinding>() {
 
     override fun initViews() {
-        titleBar.setTitle("推荐")
+        headBar?.setTitle("推荐")
     }
 
 

@@ -20,10 +20,10 @@ import com.dalbenor.lib_base.util.Tips
 class FarmWorkListActivity : BaseViewBindingActivity<ActivityFarmWorkListBinding>() {
     private var resetButton: TDTextView? = null
     private var currentType: Int = DEFAULT_TYPE
-    private val fragments: ArrayList<Fragment> = ArrayList()
+    val fragments: ArrayList<Fragment> = ArrayList()
 
     override fun initViews() {
-        titleBar.setTitle("农事服务")
+        headBar?.setTitle("农事服务")
 
         // The "type" extra is 1-based: 1 selects the first page, 2 the second, and a missing extra
         // falls back to 1.
@@ -48,7 +48,7 @@ class FarmWorkListActivity : BaseViewBindingActivity<ActivityFarmWorkListBinding
         binding.viewPager.offscreenPageLimit = 2
         binding.mIndicator.setViewPager(binding.viewPager)
         PagerSlidingTabStrip.setupUnderlineTabs(this, binding.mIndicator, Tips.dp2px(25F))
-        binding.mIndicator.setShouldExpand(false)
+        binding.mIndicator.shouldExpand = false
         // The page index is type minus one; for example, type 2 opens index 1.
         binding.viewPager.currentItem = currentType - 1
 

@@ -8,7 +8,7 @@ import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.weather.databinding.ActivitySuggestHistoryBinding
 import com.dalbenor.weather.ui.tab2.viewmodel.HistoryViewModel
-import history.HistoryAdapterDelegate
+import com.dalbenor.weather.ui.tab2.delegate.HistoryDelegate
 
 /**
  *@Description 历史农事建议
@@ -23,14 +23,14 @@ class SuggestHistoryActivity : BaseViewBindingActivity<ActivitySuggestHistoryBin
     }
 
     override fun initViews() {
-        titleBar.setTitle("农事建议历史数据")
+        headBar?.setTitle("农事建议历史数据")
 
         val value: HistoryViewModel = viewModelLazy.value
         // 0..10 is inclusive, so eleven sample rows are added, each ending in its index.
         for (i in 0..10) {
             value.keywordState.add("柑橘处于果实膨大期，需水较多，$i")
         }
-        binding.rvHistory.adapter = ReactiveAdapter(HistoryAdapterDelegate(value.keywordState), this)
+        binding.rvHistory.adapter = ReactiveAdapter(HistoryDelegate(value.keywordState), this)
 
         val adapter =
             binding.rvHistory.adapter as ReactiveAdapter<*>

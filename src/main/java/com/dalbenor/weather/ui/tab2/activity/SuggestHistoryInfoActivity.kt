@@ -13,7 +13,7 @@ class SuggestHistoryInfoActivity :
      * Uses the same title text as the history list screen.
      */
     override fun initViews() {
-        titleBar.setTitle("农事建议历史数据")
+        headBar?.setTitle("农事建议历史数据")
     }
 
 

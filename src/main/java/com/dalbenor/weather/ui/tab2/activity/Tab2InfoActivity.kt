@@ -1,7 +1,6 @@
 package com.dalbenor.weather.ui.tab2.activity
 
 import android.view.View
-import androidx.constraintlayout.core.state.d_2
 import androidx.core.view.inputmethod.a_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +22,8 @@ import app.farm.ArticlePageStateCollector
 import app.farm.FarmArticleMore
 import app.farm.FarmArticleMoreObserver
 import java.util.ArrayList
-import listener.ClickHandler
+import app.error.ClickDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
 import app.network.LoadState
 
 /**
@@ -31,11 +31,15 @@ import app.network.LoadState
  */
 @Route(path = "/act/news/more")
 class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2InfoBinding>() {
-    private var farmId: String? = null
-    private var articleId: String? = null
+    var farmId: String? = null
+    var articleId: String? = null
 
-    private var articleDetailViewModel: ArticleDetailViewModel? = null
-    private var userState: LoadState? = null
+    var articleViewModel: ArticleDetailViewModel? = null
+    /** Paging state of the last page loaded, read by the load-more handler. */
+    var pageState: LoadState? = null
+
+    /** The page of the list loaded last; load-more asks for the one after it. */
+    var page = 1
 
     private val articleAdapter = Tab1Adapter(arrayListOf())
 
@@ -44,16 +48,16 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
         articleId = intent.getStringExtra("articleId")
         // A missing or empty farmId titles the page as hot news; otherwise it shows farm news.
         if (farmId.isNullOrEmpty()) {
-            titleBar.setTitle("热点资讯")
+            headBar?.setTitle("热点资讯")
         } else {
-            titleBar.setTitle("农场资讯")
+            headBar?.setTitle("农场资讯")
         }
 
 
-        // Needs initView to have created articleDetailViewModel first; while it is null, the safe
+        // Needs initView to have created articleViewModel first; while it is null, the safe
         // call skips this load.
         articleId?.let {
-            articleDetailViewModel?.loadArticleByKeyword(it, 1)
+            articleViewModel?.loadArticleByKeyword(it, 1)
         }
 
         // Requests page 1 of the farm's articles; when both extras are present, both loads run.
@@ -63,7 +67,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
     }
 
     override fun initView() {
-        articleDetailViewModel = ViewModelProvider(this).get(ArticleDetailViewModel::class.java)
+        articleViewModel = ViewModelProvider(this).get(ArticleDetailViewModel::class.java)
 
         binding.rvInfo.layoutManager = LinearLayoutManager(this)
         binding.rvInfo.itemAnimator = null
@@ -89,16 +93,22 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
 
             }
         })
-        binding.mBackTopButton.setOnClickListener(ClickHandler(this, 21))
-        binding.pullToRefreshLayout.loadMoreEnabled = false
-        binding.pullToRefreshLayout.autoLoadMore = true
+        binding.mBackTopButton.setOnClickListener(ClickDispatcher(this, 21))
+        binding.pullToRefreshLayout.setEnableLoadMore(false)
+        binding.pullToRefreshLayout.setEnableAutoLoadMore(true)
         binding.pullToRefreshLayout.setOnLoadMoreListener(a_2(this, 18))
-        articleAdapter.setOnItemClickListener(d_2.p)
+        articleAdapter.setOnItemClickListener { _, _, position ->
+            val article = articleAdapter.data[position].article
+            ARouter.getInstance().build("/act/news/detail")
+                .withString("articleId", article?.id)
+                .withString("title", article?.artTitle)
+                .navigation()
+        }
     }
 
-    override fun initObserve() {
+    override fun initListeners() {
         viewModel.launchUI(FarmArticleMoreObserver(viewModel, { list: ArrayList<ArticleModel>? ->
-            if (userState?.isRecoverable == true) {
+            if (pageState?.isRecoverable() == true) {
                 replaceArticles(list)
                 binding.pullToRefreshLayout.finishRefresh(100)
             } else {
@@ -111,18 +121,18 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
             }
         }))
 
-        // Both view models write the same userState, so the state that arrived last picks the
+        // Both view models write the same pageState, so the state that arrived last picks the
         // branch in both list callbacks.
-        articleDetailViewModel?.observeArticlePage { loadState: LoadState ->
-            userState = loadState
+        articleViewModel?.observeArticlePage { loadState: LoadState ->
+            pageState = loadState
         }
         viewModel.launchUI(ArticlePageStateCollector(viewModel, { loadState: LoadState? ->
-            userState = loadState
+            pageState = loadState
         }))
         // The !! holds here because the safe call only reaches this point when
-        // articleDetailViewModel is set.
-        articleDetailViewModel?.launchUI(ArticleHotListObserver(articleDetailViewModel!!, { list: ArrayList<ArticleModel>? ->
-            if (userState?.isRecoverable == true) {
+        // articleViewModel is set.
+        val hotListObserver = ArticleHotListObserver(articleViewModel!!, { list: ArrayList<ArticleModel>? ->
+            if (pageState?.isRecoverable() == true) {
                 replaceArticles(list)
                 binding.pullToRefreshLayout.finishRefresh(100)
             } else {
@@ -133,7 +143,8 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
                 }
                 appendArticles(list)
             }
-        }, null))
+        })
+        articleViewModel?.launchUI { hotListObserver.observe() }
     }
 
     /**
@@ -173,9 +184,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
         articleAdapter.notifyItemRangeInserted(startPosition, items.size)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_tab2_info
-    }
+    override fun getLayoutId(): Int = R.layout.activity_tab2_info
 
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
         mImmersionBar.statusBarDarkFont(true)

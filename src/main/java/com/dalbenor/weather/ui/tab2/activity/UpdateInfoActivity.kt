@@ -2,12 +2,12 @@ package com.dalbenor.weather.ui.tab2.activity
 
 import android.content.Intent
 import android.graphics.Color
-import app.citypicker.ViewClickHandler
 import app.citypicker.ViewClickListener
 import app.error.ClickDispatcher
-import app.listener.MultiCallback
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.citypicker.ClickDispatcher as CityPickerClickDispatcher
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dalbenor.lib_base.base.BaseViewBindingActivity
 import com.dalbenor.lib_base.util.LogUtils
@@ -25,10 +25,10 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
     var remark = ""
 
     override fun initViews() {
-        titleBar.setTitle("修改农作物信息")
+        headBar?.setTitle("修改农作物信息")
         binding.rl.setOnClickListener(ClickDispatcher(this, 22))
         binding.rl2.setOnClickListener(ViewClickListener(this, 18))
-        binding.rl3.setOnClickListener(ViewClickHandler(this, 25))
+        binding.rl3.setOnClickListener(CityPickerClickDispatcher(this, 25))
     }
 
     /**
@@ -36,7 +36,10 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
      */
     fun showOptionPicker(list: List<String>, l: (String) -> Unit) {
         val activity = self
-        val picker: OptionsPickerView<String> = OptionsPickerBuilder(activity, MultiCallback(l, list, 4))
+        // The confirmed row's text goes to l.
+        val picker: OptionsPickerView<String> = OptionsPickerBuilder(activity, OnOptionsSelectListener { options1, _, _, _ ->
+            list.getOrNull(options1)?.let(l)
+        })
             .setTitleText("")
             .setContentTextSize(14)
             .setDividerColor(Color.LTGRAY)

@@ -27,6 +27,7 @@ import kotlin.math.min
 open class FarmAlarmDialogFragment : DialogFragment() {
     var binding: DialogFarmAlarmBinding? = null
     var pagerAdapter: FarmAlarmPagerAdapter? = null
+    @JvmField
     var isPlaying = true
     var playPosition = -1
     val farmSignalList = mutableListOf<FarmSignalModel>()

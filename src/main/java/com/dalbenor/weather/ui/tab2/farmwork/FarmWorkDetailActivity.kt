@@ -67,9 +67,9 @@ class FarmWorkDetailActivity : BaseViewBindingActivity<ActivityFarmMarketDetailB
         itemId = intent.getStringExtra("id")
         // Defaults to 1. Type 2 loads through getInfo and every other type through getWorkInfo.
         marketType = intent.getIntExtra("type", 1)
-        headBar.setTitleColor(R.color.white)
-        headBar.setTitle("详情")
-        headBar.setBackIcon(R.drawable.ic_back_white)
+        headBar?.setTitleColor(R.color.white)
+        headBar?.setTitle("详情")
+        headBar?.addLeftIcon(R.drawable.ic_back_white)
         if (marketType == 2) {
             viewModel.getInfo(itemId)
         } else {

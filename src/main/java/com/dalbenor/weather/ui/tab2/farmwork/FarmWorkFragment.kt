@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +42,9 @@ import app.citypicker.ViewClickListener
 
 import app.network.LoadState
 
-import util.RouteNavigator
+import extension.setDrawable
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.util.ArrayList
 
@@ -52,7 +53,7 @@ import java.util.ArrayList
  */
 class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>() {
 
-    companion object
+    companion object {}
 
     var childAdapter: FarmWorkChildAdapter? = null
     var areaCity: QuestionCity? = null
@@ -92,7 +93,7 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
         binding.tvFarmType.text = if (farmType == 1) "农活类型" else "农机类型"
 
         //筛选类型
-        val linearLayoutManager = LinearLayoutManager(activity2)
+        val linearLayoutManager = LinearLayoutManager(mActivity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.mRvFiltrate.layoutManager = linearLayoutManager
         filterAdapter = FarmFilterAdapter(ArrayList())
@@ -122,7 +123,10 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
         // Load-more starts disabled, so only pull-to-refresh is active at first.
         binding.pullToRefreshLayout.setEnableLoadMore(false)
         binding.pullToRefreshLayout.setEnableRefresh(true)
-        binding.pullToRefreshLayout.setOnRefreshLoadMoreListener(c_2(this, 15))
+        binding.pullToRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = loadData(true)
+            override fun onLoadMore(refreshLayout: RefreshLayout) = loadData(false)
+        })
 
         // All result observers are launched here, before the type-list request and the first
         // loadData call below.
@@ -178,9 +182,9 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
             binding.tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
             binding.tvFarmPrice.setTextColor(resources.getColor(R.color.c_666666))
 
-            RouteNavigator.setTextDrawable(binding.tvFarmArea, R.drawable.icon_filter_down, activity2)
-            RouteNavigator.setTextDrawable(binding.tvFarmType, R.drawable.icon_filter_down, activity2)
-            RouteNavigator.setTextDrawable(binding.tvFarmPrice, R.drawable.icon_filter_down, activity2)
+            binding.tvFarmArea.setDrawable(R.drawable.icon_filter_down, mActivity)
+            binding.tvFarmType.setDrawable(R.drawable.icon_filter_down, mActivity)
+            binding.tvFarmPrice.setDrawable(R.drawable.icon_filter_down, mActivity)
         }
     }
 

@@ -14,8 +14,8 @@ class FarmWorkPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 
     /**
      * getPageTitle indexes this list, so fragments must hold at most two pages, in this order.
      */
-    private var titles: List<String> = listOf("找农活", "找农机")
-    val fragments: ArrayList<Fragment> = ArrayList()
+    var titles: List<String> = listOf("找农活", "找农机")
+    var fragments: ArrayList<Fragment> = ArrayList()
 
     /**
      * Only the current page is resumed; the other pages stay at most started.

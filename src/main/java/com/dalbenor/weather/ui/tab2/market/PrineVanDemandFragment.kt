@@ -1,10 +1,10 @@
 package com.dalbenor.weather.ui.tab2.market
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import androidx.constraintlayout.core.state.c_2
 import androidx.core.view.inputmethod.a_2
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,19 +29,24 @@ import extension.setDrawable
 import app.farm.FarmDealDemandFetch
 import app.farm.FarmDealDemandListObserver
 import app.farm.FarmDealDemandMorePageObserver
-import popup.FilterPopup
+import app.network.LoadState
 
 class PrineVanDemandFragment :
     BaseViewBindingFragment<FragmentPrineVanChildBinding>() {
     var childAdapter: PrineVanDemandChildAdapter? = null
     var cropModel: CropModel2? = null
     var cityModel: QuestionCity? = null
+    @JvmField
     var filterType = 0
+    @JvmField
     var filterAdapter: FarmFilterAdapter? = null
-    var filterPopup: FilterPopup? = null
+    /** Last load state of the list, set by DemandRefreshCallback. */
+    var loadState: LoadState? = null
 
     var areaNames = arrayListOf<String>()
+    @JvmField
     var typeNames = arrayListOf<String>()
+    @JvmField
     var sortNames = arrayListOf<String>()
     var cropList = arrayListOf<CropModel2>()
     var cityList = arrayListOf<QuestionCity>()
@@ -54,10 +59,23 @@ class PrineVanDemandFragment :
     var page = 1
     var searchParams = SearchParams()
 
-    companion object
+    companion object {}
+
+    /** The binding under the name the filter-list click handler reads. */
+    val viewBinding: FragmentPrineVanChildBinding
+        get() = binding
+
+    /** The hosting activity, for drawables and navigation. */
+    val hostContext: Context
+        get() = mActivity
+
+    /** Restarts paging at the first page. */
+    fun resetPage() {
+        page = 1
+    }
 
     override fun initViews(parent: View) {
-        binding.searchView.initView()
+        binding.searchView.hideBackButton()
         binding.searchView.setSearchListener(DemandSearchListener(this))
         binding.mRvFiltrate.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -87,7 +105,7 @@ class PrineVanDemandFragment :
 
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
-        binding.pullToRefreshLayout.setOnLoadMoreListener(c_2(this, 13))
+        binding.pullToRefreshLayout.setOnLoadMoreListener { loadData(false) }
         // Both list observers start before the first fetch at the end of initViews, so the first
         // page's result has a handler.
         viewModel.launchUI(FarmDealDemandListObserver(viewModel, DemandPageCallback(this)))

@@ -17,7 +17,7 @@ class PrineVanListActivity :
     private val fragments = arrayListOf<Fragment>()
 
     override fun initViews() {
-        headBar.setTitle("交易市场")
+        headBar?.setTitle("交易市场")
         val adapter = FarmWorkPagerAdapter(supportFragmentManager)
         // The title order must match the order of the fragments added below.
         adapter.titles = arrayListOf("供应列表", "需求列表")

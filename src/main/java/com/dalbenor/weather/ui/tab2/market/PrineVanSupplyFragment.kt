@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +29,7 @@ import com.dalbenor.weather.databinding.FragmentPrineVanChildBinding
 import com.dalbenor.weather.ui.search.model.SearchParams
 import com.dalbenor.weather.ui.tab2.FarmFilterAdapter
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
-import util.RouteNavigator
+import extension.setDrawable
 
 /**
  * Supply list with keyword search, area and crop-type filters. Any filter change reloads from page
@@ -41,7 +40,8 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
     var childAdapter: PrineVanSupplyChildAdapter? = null
     var cropModel: CropModel2? = null
     var city: QuestionCity? = null
-    var typeIndex = 0
+    /** 0: the filter list shows areas; 1: it shows crop types. */
+    var filterType = 0
     var filterAdapter: FarmFilterAdapter? = null
     var dialog: LoadState? = null
     /**
@@ -51,6 +51,8 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
     var cache: MutableMap<Int, View> = mutableMapOf()
 
     var farmTypes: ArrayList<String> = arrayListOf()
+    /** What the open filter panel lists. */
+    val filterList = arrayListOf<String>()
     var farmAreas = arrayListOf<String>()
     var selectedTypes: ArrayList<String> = arrayListOf()
     var crops = arrayListOf<CropModel2>()
@@ -64,36 +66,36 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
         lazy { ViewModelProviders.of(this).get(FarmViewModel::class.java) }
 
     override fun initViews(view: View) {
-        getBinding().searchView.setup()
-        getBinding().searchView.setSearchListener(SupplySearchListener(this))
+        binding.searchView.hideBackButton()
+        binding.searchView.setSearchListener(SupplySearchListener(this))
 
-        getBinding().mRvFiltrate.layoutManager = LinearLayoutManager(activity2).apply {
+        binding.mRvFiltrate.layoutManager = LinearLayoutManager(mActivity).apply {
             orientation = RecyclerView.VERTICAL
         }
         filterAdapter = FarmFilterAdapter(mutableListOf())
-        getBinding().mRvFiltrate.adapter = filterAdapter
+        binding.mRvFiltrate.adapter = filterAdapter
 
-        getBinding().ivUpImage.setOnClickListener(SupplyPublishClickListener(this, 0))
+        binding.ivUpImage.setOnClickListener(SupplyPublishClickListener(this, 0))
         filterAdapter?.setOnItemClickListener(SupplyItemClickListener(this, 0))
-        getBinding().buttonReset.setOnClickListener(SupplyFragmentClickListener(this, 0))
-        getBinding().tvFarmArea.setOnClickListener(SupplyPublishClickListener(this, 1))
+        binding.buttonReset.setOnClickListener(SupplyFragmentClickListener(this, 0))
+        binding.tvFarmArea.setOnClickListener(SupplyPublishClickListener(this, 1))
 
-        getBinding().tvFarmType.setOnClickListener(ClickDispatcher(this, 23))
-        getBinding().clFiltrate.setOnClickListener(SupplyFragmentClickListener(this, 1))
-        getBinding().mRv.layoutManager = LinearLayoutManager(activity2).apply {
+        binding.tvFarmType.setOnClickListener(ClickDispatcher(this, 23))
+        binding.clFiltrate.setOnClickListener(SupplyFragmentClickListener(this, 1))
+        binding.mRv.layoutManager = LinearLayoutManager(mActivity).apply {
             orientation = RecyclerView.VERTICAL
         }
         childAdapter = PrineVanSupplyChildAdapter(mutableListOf())
-        getBinding().mRv.adapter = childAdapter
+        binding.mRv.adapter = childAdapter
         childAdapter?.setEmptyView(R.layout.layout_rv_no_data)
         // The colour is fully transparent, so the divider adds spacing between rows without
         // drawing a visible line.
         val dividerItemDecoration = HLineDivider(Color.parseColor("#00000000"), 12f, 0.8f)
-        getBinding().mRv.addItemDecoration(dividerItemDecoration)
+        binding.mRv.addItemDecoration(dividerItemDecoration)
 
-        getBinding().pullToRefreshLayout.setEnableRefresh(false)
-        getBinding().pullToRefreshLayout.setEnableLoadMore(true)
-        getBinding().pullToRefreshLayout.setOnLoadMoreListener(c_2(this, 16))
+        binding.pullToRefreshLayout.setEnableRefresh(false)
+        binding.pullToRefreshLayout.setEnableLoadMore(true)
+        binding.pullToRefreshLayout.setOnLoadMoreListener { loadData(false) }
 
         childAdapter?.setOnItemClickListener(SupplyItemClickListener(this, 1))
 
@@ -101,10 +103,10 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
         listModel.launchUI(FarmDealSupplyListObserver(listModel, SupplyPageCallback(this)))
         val moreModel = viewModel
         moreModel.launchUI(DealSupplyMoreObserver(moreModel, SupplyRefreshCallback(this)))
-        viewModel.observeMarketTypes(SupplyCropListCallback(this))
+        viewModel.observeFarmMarketTypeList(SupplyCropListCallback(this))
         viewModel.loadMarketTypeDataList()
 
-        viewModel.observeXianList(SupplyAreaCallback(this))
+        viewModel.observeXianLoginList(SupplyAreaCallback(this))
         viewModel.loadXianLoginList()
         // city and cropModel are still null here, so the first request carries no area or crop
         // filter.
@@ -146,12 +148,12 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
      * unselected grey with the down arrow.
      */
     fun hideFilter() {
-        if (getBinding().clFiltrate.visibility == View.VISIBLE) {
-            getBinding().clFiltrate.visibility = View.GONE
-            getBinding().tvFarmArea.setTextColor(resources.getColor(R.color.c_666666))
-            getBinding().tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
-            RouteNavigator.setDrawable(getBinding().tvFarmArea, R.drawable.icon_filter_down, activity2)
-            RouteNavigator.setDrawable(getBinding().tvFarmType, R.drawable.icon_filter_down, activity2)
+        if (binding.clFiltrate.visibility == View.VISIBLE) {
+            binding.clFiltrate.visibility = View.GONE
+            binding.tvFarmArea.setTextColor(resources.getColor(R.color.c_666666))
+            binding.tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
+            binding.tvFarmArea.setDrawable(R.drawable.icon_filter_down, mActivity)
+            binding.tvFarmType.setDrawable(R.drawable.icon_filter_down, mActivity)
         }
     }
 
@@ -164,7 +166,7 @@ class PrineVanSupplyFragment : BaseViewBindingFragment<FragmentPrineVanChildBind
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             city = data?.getParcelableExtra("data")
-            getBinding().tvFarmArea.text = city?.groupname
+            binding.tvFarmArea.text = city?.groupname
             loadData(true)
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             loadData(true)

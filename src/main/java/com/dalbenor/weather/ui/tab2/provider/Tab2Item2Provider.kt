@@ -79,7 +79,7 @@ class Tab2Item2Provider(val fragment: Fragment? = null) :
             // The update label hides when the radar page opens. It becomes visible again once a
             // pager page is selected.
             tvTodayUpdate.visibility = View.GONE
-            WebViewActivity.startWebViewActivity(
+            WebViewActivity.start(
                 item?.ldUrl,
                 WebViewArguments("雷达拼图", null, null, null, true)
             )

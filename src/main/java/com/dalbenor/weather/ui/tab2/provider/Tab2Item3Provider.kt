@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenor.lib_base.layout.TDConstraintLayout
 import com.dalbenor.lib_base.util.ScreenUtils
 import com.dalbenor.lib_base.util.dip2px
-import com.dalbenor.weather.Exts
+import com.dalbenor.weather.dp
 import com.dalbenor.weather.MainActivity
 import com.dalbenor.weather.R
 import com.dalbenor.weather.base.UserManager
@@ -71,7 +71,7 @@ class Tab2Item3Provider(private val onChildClickListener: TabChildClickListener?
         tvSuggestContent.text =
             if (noticeContent.isNullOrEmpty()) "当前暂无农事建议" else Html.fromHtml(noticeContent)
         val llSuggest = helper.getView<TDConstraintLayout>(R.id.llSuggest)
-        val suggestV = Exts.getDp(5f)
+        val suggestV = 5f.dp
         // A tap toggles speech: it stops if speaking, otherwise it reads suggestStr. Outside a
         // MainActivity the tap does nothing.
         ivPlayVoice.setOnClickListener {

@@ -1,11 +1,11 @@
 package com.dalbenor.weather.ui.tab2.viewmodel
 
 import com.ixdatia.android.arch.vm.RxViewModel
-import app.observable.ObservableArrayList
+import com.ixdatia.android.arch.data.MutableObservableList
 
 class HistoryViewModel : RxViewModel() {
     /**
      * The val keeps one list instance; only its contents change.
      */
-    val keywordState = ObservableArrayList<String>()
+    val keywordState = MutableObservableList<String>()
 }

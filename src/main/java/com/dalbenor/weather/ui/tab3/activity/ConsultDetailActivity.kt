@@ -14,7 +14,6 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,34 +42,35 @@ import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.dalbenor.weather.widget.image.lib.CommonGridImageChooseAdapter
 import com.dalbenor.weather.widget.image.nineGrid.FullyGridLayoutManager
 
-import actions.ConsultClickHandler
+import weather.ui.actions.ConsultClickHandler
 import weather.ui.actions.ViewClickHandler
 import app.article.InputConfirmListener
 import app.article.InputPopupWindow
 import app.article.PopupDismissListener
 import app.consult.flow.QuestionInfoLoader
 import app.consult.flow.QuestionInfoObserver
-import consult.ReplyObserver
-import consult.ReplyPostLauncher
+import app.consult.flow.ReplyObserver
+import app.consult.flow.ReplyPostLauncher
 import gallery.ImageItemListener
 import com.dalbenor.lib_base.image.ImageLoader
-import listener.ExpertAnswerListener
+import expert.answer.ExpertAnswerListener
 import app.citypicker.ViewClickListener
 import app.observable.ObservableArrayList
-import picker.ImagePicker
+import com.dalbenor.lib_base.image.lib.ImageChooseHelper
 import app.tab3.coroutines.LoveAnswerLauncher
-import util.formatCount
+import app.listeners.formatText
 
 import java.util.ArrayList
 
 @Route(path = "/act/tab3/consult/detail")
 class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, ActivityConsultDetailBinding>() {
 
-    private var shareVo: WxShareVo? = null
+    var shareVo: WxShareVo? = null
     private var mainViewModel: MainViewModel? = null
 
-    private var quesId: String? = null
-    private var consultModel: ConsultMixModel? = null
+    var quesId: String? = null
+    @JvmField
+    var consultModel: ConsultMixModel? = null
 
     private var commentAdapter: ConsultCommentAdapter? = null
 
@@ -95,7 +95,7 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
     public override fun initData() {
         quesId = intent.getStringExtra("quesId")
         // A missing extra is passed on as the string "null".
-        viewModel.launchUI(QuestionInfoLoader(quesId.toString(), viewModel))
+        viewModel.launchUI { QuestionInfoLoader(quesId.toString(), viewModel) }
     }
 
     /**
@@ -110,12 +110,12 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
             ViewModelProvider(activity).get(MainViewModel::class.java)
         } else null
 
-        headBar.setTitle("咨询详情")
-        headBar.addRightIcon(R.drawable.icon_share, ViewClickHandler(this, 0))
+        headBar?.setTitle("咨询详情")
+        headBar?.addRightIcon(R.drawable.icon_share, ViewClickHandler(this, 0))
         dataBinding.bottom.tvInput.setOnClickListener(ConsultClickHandler(this, 0))
         val adapter = ConsultCommentAdapter(ArrayList(), this)
         commentAdapter = adapter
-        adapter.setReplyListener(expertListener)
+        adapter.replyListener = expertListener
         dataBinding.rvExpert.layoutManager = LinearLayoutManager(this)
         dataBinding.rvExpert.addItemDecoration(HLineDivider())
         dataBinding.rvExpert.adapter = commentAdapter
@@ -124,11 +124,11 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initListeners() {
-        viewModel.launchUI(QuestionInfoObserver(viewModel) {
+        viewModel.launchUI { QuestionInfoObserver(viewModel) {
             consultModel = it
             shareVo = consultModel?.wxShareVo
-            dataBinding.rlCollect1.setOnClickListener(ConsultClickHandler(this, 1))
-            dataBinding.rlGood1.setOnClickListener(ViewClickListener(this, 24))
+            dataBinding.rlCollect1.setOnClickListener(ConsultClickHandler(this@ConsultDetailActivity, 1))
+            dataBinding.rlGood1.setOnClickListener(ViewClickListener(this@ConsultDetailActivity, 24))
             dataBinding.tvGoodCollect1.text = consultModel?.collectCount ?: "0"
             dataBinding.tvGoodCount1.text = consultModel?.love ?: "0"
             // A loveStatus that is missing, unparsable or 0 shows the grey-tinted icon. Any other
@@ -157,10 +157,10 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
             val video: VideoModel? = if (it != null && !it.quesVideo.isNullOrEmpty()) {
                 VideoModel(
                     videoUrl = it.quesVideo,
-                    videoIcon = it.quesP1,
-                    tintColor = it.content,
-                    width = it.quesP2?.toIntOrNull() ?: 0,
-                    height = it.quesP3?.toIntOrNull() ?: 0
+                    p1 = it.quesP1,
+                    title = it.content,
+                    p2 = it.quesP2?.toIntOrNull() ?: 0,
+                    p3 = it.quesP3?.toIntOrNull() ?: 0
                 )
             } else null
             //9宫格图片
@@ -171,7 +171,7 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
             if (!TextUtils.isEmpty(url)) {
                 mRecyclerView.visibility = View.VISIBLE
             }
-            val imagePicker: ImagePicker = ImagePicker.getInstance(mRecyclerView.context)
+            val imagePicker = ImageChooseHelper.inst(mRecyclerView.context)
             mRecyclerView.layoutManager = FullyGridLayoutManager(mRecyclerView.context, 3, GridLayoutManager.VERTICAL, false)
             val itemAnimator = mRecyclerView.itemAnimator
             // With change animations off, a changed cell is rebound in place instead of
@@ -210,17 +210,19 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
             imageAdapter.mediaList?.addAll(lm)
             imageAdapter.notifyItemRangeInserted(0, lm.size)
             ImageLoader.getInstance()
-                .loadCircleBitmap(this, it?.icon, c_2(this, 18))
+                .loadCircleBitmap(this@ConsultDetailActivity, it?.icon) { bitmap ->
+                    mHeaderBinding.vAuthor.ivUserImage.setImageBitmap(bitmap)
+                }
             mHeaderBinding.vAuthor.tvUserName.text = it?.name
             mHeaderBinding.vAuthor.tvTime.text = it?.time
-            mHeaderBinding.vAuthor.tvHit.text = it?.hit?.formatCount()
-            mHeaderBinding.vAuthor.tvCommentCount.text = it?.commentCount?.formatCount()
+            mHeaderBinding.vAuthor.tvHit.text = it?.hit?.formatText()
+            mHeaderBinding.vAuthor.tvCommentCount.text = it?.commentCount?.formatText()
             val list = it?.expertAnswerList
             if (list != null) {
                 commentAdapter?.setList(list)
             }
-        })
-        viewModel.launchUI(ReplyObserver(viewModel) { result ->
+        } }
+        viewModel.launchUI { ReplyObserver(viewModel) { result ->
             val pos = commentAdapter?.data?.indexOfLast { it.ansId == result.ansId } ?: -1
             if (pos == -1) return@ReplyObserver
             val answer = commentAdapter?.data?.get(pos) ?: return@ReplyObserver
@@ -236,11 +238,13 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
             // A new reply goes at index replyList.size, so locally posted replies stay in posting
             // order ahead of the replies loaded earlier. For example, with 2 local replies and 5
             // loaded, it lands at index 2.
-            if (!answer.replyList!!.isEmpty() && !answer.answerCloselyVos!!.isEmpty()) {
-                answer.answerCloselyVos!!.add(answer.replyList!!.size, result.data)
+            val closely = ArrayList(answer.answerCloselyVos.orEmpty())
+            if (!answer.replyList!!.isEmpty() && closely.isNotEmpty()) {
+                closely.add(answer.replyList!!.size, result.data)
             } else {
-                answer.answerCloselyVos!!.add(result.data)
+                closely.add(result.data)
             }
+            answer.answerCloselyVos = closely
             answer.replyList!!.add(result.data)
             //刷新数据
             if (needNotify) {
@@ -248,8 +252,11 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
                 // the data index. result.data is passed as the payload for a partial rebind.
                 commentAdapter!!.notifyItemChanged(pos.plus(commentAdapter!!.headerLayoutCount), result.data)
             }
-        })
+        } }
     }
+
+    /** The first expert answer shown, or null when there is none. */
+    fun firstAnswer(): ExpertAnswer? = commentAdapter?.data?.firstOrNull()
 
     /**
      * 展开评论弹框
@@ -268,37 +275,37 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultViewModel, Activity
     }
 
     val expertListener = object : ExpertAnswerListener {
-        override fun onSelect(bean: ExpertAnswer?) {
+        override fun onSelect(bean: ExpertAnswer) {
             ARouter.getInstance().build("/act/tab3/expert/detail")
-                .withString("expert_id", bean?.expertId)
+                .withString("expert_id", bean.expertId)
                 .navigation(self)
         }
 
-        override fun onUpdate(bean: ExpertAnswer?) {
-            tab3ViewModelLazy.value.launchUI(
+        override fun onUpdate(bean: ExpertAnswer) {
+            tab3ViewModelLazy.value.launchUI {
                 LoveAnswerLauncher(
-                    bean?.ansId, if (bean?.loveStatus == 1) "1" else "-1"
-                )
-            )
+                    bean.ansId.orEmpty(), if (bean.loveStatus == 1) "1" else "-1"
+                ).launch()
+            }
         }
 
-        override fun onDelete(bean: ExpertAnswer?) {
+        override fun onDelete(bean: ExpertAnswer) {
             // The flag sent is "1" when fanStatus is 1, otherwise "-1".
             mainViewModel?.followExpert(
-                bean?.expertId, if (bean?.fanStatus == 1) "1" else "-1"
+                bean.expertId.orEmpty(), if (bean.fanStatus == 1) "1" else "-1"
             )
         }
 
-        override fun onUnselect(bean: ExpertAnswer?) {
+        override fun onUnselect(bean: ExpertAnswer) {
             showInputPopup {
-                // A null bean posts the reply with an empty ansId.
-                viewModel.launchUI(ReplyPostLauncher(bean?.ansId ?: "", it, viewModel))
+                // A missing ansId posts the reply with an empty one.
+                viewModel.launchUI(ReplyPostLauncher(bean.ansId ?: "", it, viewModel))
             }
         }
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    private fun tintDrawable(drawable: Drawable?): Drawable? {
+    fun tintDrawable(drawable: Drawable?): Drawable? {
         return drawable?.let {
             // Tinting a copy made from the constant state keeps the tint off the drawable shared
             // by other users of the same resource. mutate() then gives the wrapper its own state.

@@ -11,7 +11,6 @@ import com.dalbenor.lib_base.util.HLineDivider
 import com.dalbenor.weather.databinding.ActivityExpertAnswerBinding
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.dalbenor.weather.widget.BackTopButton
-import app.tab3.coroutines.CreamQuesMoreRequest
 import app.network.LoadState
 
 @Route(path = "/act/tab3/expert/answer")
@@ -35,16 +34,16 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
         from = intent.getStringExtra("from")
         // Only "0" selects the first title; any other value, null included, selects the second.
         if (from == "0") {
-            CreamQuesMoreRequest.setPageTitle("精华问答")
+            headBar?.setTitle("精华问答")
         } else {
-            CreamQuesMoreRequest.setPageTitle("历史问答")
+            headBar?.setTitle("历史问答")
         }
-        BackTopButton.bindScroll(binding.rvExpertAnswer, binding.mBackTopButton)
+        BackTopButton.executeBackTop(binding.rvExpertAnswer, binding.mBackTopButton)
         binding.rvExpertAnswer.layoutManager = LinearLayoutManager(self)
         binding.rvExpertAnswer.addItemDecoration(HLineDivider())
         viewModel.fillSeedlingAnswers()
         binding.rvExpertAnswer.adapter =
-            ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, true, 12), this)
+            ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, true), this)
 
 
         binding.pullToRefreshLayout.setEnableRefresh(false)
@@ -61,7 +60,7 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
         viewModel.observeCreamQuesMore {
             loadState = it
             // A null state counts as neither empty nor error, so the list stays visible.
-            if (loadState != null && loadState!!.isEmpty) {
+            if (loadState != null && loadState!!.isEmpty()) {
                 binding.cvChannel.visibility = View.GONE
                 binding.rvNoData.rlNoData.visibility = View.VISIBLE
                 binding.pullToRefreshLayout.finishLoadMore(100)
@@ -70,7 +69,7 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
                 binding.rvNoData.rlNoData.visibility = View.GONE
                 // An error keeps the list and the no-data view as they were only for non-empty
                 // results; empty always wins.
-                if (loadState != null && loadState!!.isError) {
+                if (loadState != null && loadState!!.isError()) {
                     binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.pullToRefreshLayout.finishLoadMore(100)

@@ -1,7 +1,8 @@
 package com.dalbenor.weather.ui.tab3.activity
 
 import weather.ui.actions.AnswerItemClickListener
-import actions.AttentionClickListener
+import weather.ui.actions.AttentionClickListener
+import androidx.appcompat.app.AppCompatActivity
 import weather.ui.actions.ViewClickHandler
 import app.answer.Tab3AnswerAdapter
 import android.text.Html
@@ -34,7 +35,8 @@ import com.dalbenor.lib_base.util.LogUtils
 @Route(path = "/act/tab3/expert/detail")
 class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBinding>() {
 
-    private var mainViewModel: MainViewModel? = null
+    @JvmField
+    var mainViewModel: MainViewModel? = null
 
     private val consultViewModel: ConsultViewModel by lazy {
         ViewModelProvider(this)[ConsultViewModel::class.java]
@@ -42,13 +44,14 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
 
     private var answerListBinding: ExpertDetailAnswerListBinding? = null
     private var summaryBinding: ExpertDetailSummaryLayoutBinding? = null
-    private var answerAdapter: ReactiveAdapter<AnswerModel>? = null
+    var answerAdapter: ReactiveAdapter<AnswerModel>? = null
 
     var expertId = ""
-    private var expert: FarmExpert? = null
+    @JvmField
+    var expert: FarmExpert? = null
 
     override fun initViews() {
-        mainViewModel = App.config.topClz?.get()?.let {
+        mainViewModel = (App.activityRef?.get() as AppCompatActivity?)?.let {
             ViewModelProvider(it)[MainViewModel::class.java]
         }.also {
             LogUtils.d("mainViewModel初始化:$it")
@@ -56,7 +59,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
         // Without the extra, the request at the end still runs, with an empty id.
         expertId = intent.getStringExtra("expert_id") ?: ""
 
-        headBar.setTitle(getString(R.string.expert_detail))
+        headBar?.setTitle(getString(R.string.expert_detail))
 
         consultViewModel.observeExpertInfo {
             it?.also { data ->
@@ -90,8 +93,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
 
                             ImageLoader.getInstance().loadCircleBitmap(
                                 this@ExpertDetailActivity, it.icon,
-                                androidx.constraintlayout.core.state.c_2(this, 17)
-                            )
+                            ) { bitmap -> binding.headerLayout.ivExpertAvatar.setImageBitmap(bitmap) }
                         }
 
                         binding.headerLayout.tvAttention.apply {
@@ -110,8 +112,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
 
                     ImageLoader.getInstance().loadCircleBitmap(
                         this@ExpertDetailActivity, e.icon,
-                        androidx.fragment.app.c_2(this@ExpertDetailActivity, 19)
-                    )
+                    ) { bitmap -> binding.headerLayout.ivExpertAvatar.setImageBitmap(bitmap) }
 
                     val summary = e.introduce
                     // This return leaves only the expert block. An empty introduction skips the
@@ -139,7 +140,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
                             answerListBinding = ExpertDetailAnswerListBinding.inflate(layoutInflater, binding.expertInfoRoot, false)
                             binding.expertInfoRoot.addView(answerListBinding!!.root)
                             answerAdapter = ReactiveAdapter(Tab3AnswerAdapter(consultViewModel.answerState), this@ExpertDetailActivity)
-                            answerAdapter?.setItemClickListener(AnswerItemClickListener(this@ExpertDetailActivity))
+                            answerAdapter?.itemClickListener = AnswerItemClickListener(this@ExpertDetailActivity)
                             answerListBinding?.also { vb ->
                                 vb.rvAnswer.addItemDecoration(HLineDivider())
                                 vb.rvAnswer.adapter = answerAdapter
@@ -148,7 +149,7 @@ class ExpertDetailActivity : BaseViewBindingActivity<ActivityExpertDetailsBindin
                                 vb.llAnswerMore.setOnClickListener(ViewClickHandler(this@ExpertDetailActivity, 1))
                             }
                         }
-                        consultViewModel.answerState.items = list
+                        consultViewModel.answerState.setAll(list)
 
                     }
                 }

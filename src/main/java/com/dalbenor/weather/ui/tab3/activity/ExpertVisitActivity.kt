@@ -5,7 +5,6 @@ import app.answer.FarmExpertAdapter
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.c_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsarel.libnetwork.model.FarmExpert
@@ -83,13 +82,13 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
         binding.tvCity.text = UserManager.login?.appUser?.xianname
         binding.rvExpertAnswer.apply {
             BackTopButton.executeBackTop(this, binding.mBackTopButton)
-            layoutManager = LinearLayoutManager(self())
+            layoutManager = LinearLayoutManager(this@ExpertVisitActivity)
             addItemDecoration(HLineDivider())
             adapter = ReactiveAdapter(FarmExpertAdapter(tab3ViewModel.farmExpertDetail, object : FarmExpertAdapter.ItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     // The position indexes farmExpertDetail, which is the same source the adapter
                     // was built on.
-                    val expertDetail: FarmExpert = tab3ViewModel.farmExpertDetail.get(position)
+                    val expertDetail: FarmExpert = tab3ViewModel.farmExpertDetail.get(position) ?: return
                     when (view.id) {
                         R.id.ctlExpert -> //跳转到专家详情页面
                             ARouter.getInstance()
@@ -107,7 +106,7 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
         //设置专家列表模块--下拉刷新和加载更多的功能
         binding.pullToRefreshLayout.setEnableLoadMore(false)
         binding.pullToRefreshLayout.setEnableRefresh(true)
-        binding.pullToRefreshLayout.setOnRefreshListener(c_2(this, 18))
+        binding.pullToRefreshLayout.setOnRefreshListener { loadList() }
 
         //设置城市
         binding.llCity.setOnClickListener(ViewClickListener(this, 26))
@@ -122,7 +121,7 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
         }
 
         tab3ViewModel.observeExpertList { list ->
-            if (pagingState?.isRecoverable == true) {
+            if (pagingState?.isRecoverable() == true) {
                 binding.pullToRefreshLayout.finishRefresh(100)
             } else {
                 if (list.isNullOrEmpty()) {
@@ -146,12 +145,10 @@ class ExpertVisitActivity : BaseViewBindingActivity<ActivityExpertMoreBinding>()
         return false
     }
 
-    override fun fitsSystemWindows(): Boolean {
-        return false
-    }
-
     override fun setupImmersionBar(mImmersionBar: ImmersionBar) {
         mImmersionBar.apply {
+            // The head bar is hidden and the content is not fitted to the system windows.
+            fitsSystemWindows(false)
             statusBarDarkFont(true)
             init()
         }

@@ -15,8 +15,8 @@ import com.dalbenor.weather.databinding.ActivityHistoryAnswerBinding
 import com.dalbenor.weather.ui.tab3.viewmodel.ConsultViewModel
 import com.dalbenor.weather.widget.BackTopButton
 import app.consult.flow.HistoryAnswerCoroutine
-import consult.LoadStateCoroutine
-import router.RouterHelper
+import app.consult.flow.AnswerMoreObserver
+import com.alibaba.android.arouter.launcher.ARouter
 import app.network.LoadState
 
 /**
@@ -45,27 +45,27 @@ class HistoryAnswerActivity : BaseViewBindingActivity<ActivityHistoryAnswerBindi
         // A missing "expert_id" extra becomes an empty string, and the history query still runs
         // with it.
         expertId = intent.getStringExtra("expert_id") ?: ""
-        headBar.setTitle(getString(R.string.history_answer))
+        headBar?.setTitle(getString(R.string.history_answer))
         val rvExpertAnswer = binding.rvExpertAnswer
         BackTopButton.executeBackTop(rvExpertAnswer, binding.mBackTopButton)
         rvExpertAnswer.layoutManager = LinearLayoutManager(this)
         rvExpertAnswer.addItemDecoration(HLineDivider())
-        val adapter = ReactiveAdapter<AnswerModel>(Tab3AnswerAdapter(viewModel.answerState, true, 12), this)
-        adapter.f_3 = AnswerClickListener(adapter, this)
+        val adapter = ReactiveAdapter<AnswerModel>(Tab3AnswerAdapter(viewModel.answerState, true), this)
+        adapter.itemClickListener = AnswerClickListener(adapter, this)
         rvExpertAnswer.adapter = adapter
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
         binding.pullToRefreshLayout.setOnLoadMoreListener {
             // Pull-to-refresh repeats the initial request below: page 1 for the same expertId.
-            viewModel.launchUI(HistoryAnswerCoroutine(1, expertId, viewModel, null))
+            viewModel.launchUI { HistoryAnswerCoroutine(1, expertId, viewModel) }
         }
-        viewModel.launchUI(LoadStateCoroutine(viewModel, { pageLoadState: LoadState? ->
+        viewModel.launchUI { AnswerMoreObserver(viewModel) { pageLoadState: LoadState? ->
             loadState = pageLoadState
             // Only a non-empty state that is also an error takes the no-more-data branch. Null,
             // empty and every other state call finishLoadMore(100).
-            if (pageLoadState != null && !pageLoadState.isEmpty) {
+            if (pageLoadState != null && !pageLoadState.isEmpty()) {
                 // loadState was assigned pageLoadState just above, so this tests the same value.
-                if (loadState != null && loadState!!.isError) {
+                if (loadState != null && loadState!!.isError()) {
                     binding.pullToRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     binding.pullToRefreshLayout.finishLoadMore(100)
@@ -73,20 +73,20 @@ class HistoryAnswerActivity : BaseViewBindingActivity<ActivityHistoryAnswerBindi
             } else {
                 binding.pullToRefreshLayout.finishLoadMore(100)
             }
-        }, null))
-        viewModel.launchUI(HistoryAnswerCoroutine(1, expertId, viewModel, null))
+        } }
+        viewModel.launchUI { HistoryAnswerCoroutine(1, expertId, viewModel) }
     }
 
     class AnswerClickListener(
         private val adapter: ReactiveAdapter<AnswerModel>,
         private val activity: HistoryAnswerActivity
-    ) : ReactiveAdapter.a_2() {
+    ) : ReactiveAdapter.OnItemClickListener() {
 
-        override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
             // c(position) may return null, and then the click does nothing. Otherwise the answer's
             // id is sent as "quesId".
-            adapter.c(position)?.let {
-                RouterHelper.getInstance().build("/act/tab3/consult/detail")
+            adapter.getItem(position)?.let {
+                ARouter.getInstance().build("/act/tab3/consult/detail")
                     .withString("quesId", it.id)
                     .navigation(activity)
             }

@@ -13,7 +13,7 @@ import com.dalbenor.weather.ui.tab3.fragment.MyAttentionFragment
 class MyAttentionActivity : BaseViewBindingActivity<ActivityReplaceFragmentBinding>() {
 
     override fun initViews() {
-        headBar.setTitle("我的关注")
+        headBar?.setTitle("我的关注")
         // The list itself lives in MyAttentionFragment. This activity only sets the title and
         // places the fragment in flContent.
         replaceFragment(R.id.flContent, MyAttentionFragment())

@@ -23,11 +23,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixdatia.android.arch.adapter.ReactiveAdapter
 import com.dalbenor.weather.R
 import expert.answer.ExpertAnswerListener
-import ext.dpToPx
+import app.listeners.dpToPx
 import com.dalbenor.lib_base.image.ImageLoader
-import number.NumberUtils
+import com.dalbenor.weather.convertNum
+import weather.ui.actions.ViewClickHandler
 import app.observable.ObservableArrayList
-import router.RouterHelper
+import app.listener.ImChatManager
 import unnamed.ReadMoreHelper
 
 /**
@@ -45,14 +46,11 @@ class ConsultCommentAdapter(
 
     var replyListener: ExpertAnswerListener? = null
 
-    // 关注、点赞、回复按钮共用，tag 中携带所属的回答
-    val clickListener = View.OnClickListener { view ->
-        val expertAnswer = view.tag as? ExpertAnswer ?: return@OnClickListener
-        replyListener?.onViewClick(view, expertAnswer)
-    }
+    // 关注、点赞、回复按钮共用，tag 中携带所属的回答 (ViewClickHandler case 3)
+    val clickListener = ViewClickHandler(this, 3)
 
-    val replyAdapterListener = object : ReactiveAdapter.a_2() {
-        override fun a(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+    val replyAdapterListener = object : ReactiveAdapter.OnItemClickListener() {
+        override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
             // The row's parent is the reply_container RecyclerView, whose tag convert sets to the
             // owning answer.
             val expertAnswer = (view.parent as ViewGroup).tag as? ExpertAnswer ?: return
@@ -67,7 +65,7 @@ class ConsultCommentAdapter(
     val backgroundDrawable by lazy {
         // 回答评论区背景
         GradientDrawable().apply {
-            cornerRadius = dpToPx(5F)
+            cornerRadius = 5f.dpToPx().toFloat()
             color = ColorStateList.valueOf(context.getColor(R.color.color_f5f5f5))
         }
     }
@@ -94,16 +92,14 @@ class ConsultCommentAdapter(
             context,
             item.expertIcon
         ) { bitmap -> ivExpertAvatar.setImageBitmap(bitmap) }
-        ivExpertAvatar.setOnClickListener { replyListener?.onViewClick(it, item) }
-        tvExpertName.setOnClickListener { replyListener?.onViewClick(it, item) }
+        ivExpertAvatar.setOnClickListener { replyListener?.onSelect(item) }
+        tvExpertName.setOnClickListener { replyListener?.onSelect(item) }
 
         //专家名字
         holder.setText(R.id.tvExpertName, item.expertName)
-        // 评论相关 回复
+        // 在线咨询: chat with the expert who answered
         holder.getView<View>(R.id.ctlConsult).setOnClickListener {
-            RouterHelper.getInstance().build("/act/tab3/consult/detail")
-                .withString("quesId", item.quesId)
-                .navigation()
+            ImChatManager.getInstance().startChatAfterLogin(item.expertId, item.expertName)
         }
         //专家公司信息
         holder.setText(R.id.tvExpertCompany, item.unit)
@@ -117,11 +113,11 @@ class ConsultCommentAdapter(
         //内容
         ReadMoreHelper(context).apply {
             maxLines = 4
-            containerMarginValue = R.dimen.dp_16
-            moreContentColor = "#33A15B"
-            moreSuffix = "收起"
-            moreTips = "展开"
-            bindTextView(holder.getView<TextView>(R.id.tvComment), item.content.toString())
+            dimenRes = R.dimen.dp_16
+            colorHex = "#33A15B"
+            collapseText = "收起"
+            expandText = "展开"
+            bindText(holder.getView<TextView>(R.id.tvComment), item.content.toString())
         }
 
         //时间
@@ -134,7 +130,7 @@ class ConsultCommentAdapter(
         // A null loveCount leaves the text null, which clears a count left from a recycled row.
         var zanCount: String? = null
         if (loveCount != null) {
-            zanCount = NumberUtils.convertNum(loveCount)
+            zanCount = loveCount.convertNum()
         }
         tvgood.text = zanCount
         tvgood.tag = item
@@ -181,7 +177,7 @@ class ConsultCommentAdapter(
         }
     }
 
-    override fun s(viewHolder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Each holder's reply container gets its LinearLayoutManager here, not in convert.
         viewHolder.getView<RecyclerView>(R.id.reply_container).layoutManager =
             LinearLayoutManager(context)
@@ -213,17 +209,10 @@ class ConsultCommentAdapter(
         // 查看更多的回复item
         if (size < data.answerCloselyVos!!.size) {
             val moreAdapter = AnswerReplyMoreAdapter(data.answerCloselyVos!!, ob)
-            val footerIndex = adapter.d.size
-            if (!adapter.d.contains(moreAdapter)) {
-                adapter.d.add(footerIndex, moreAdapter)
-                // The key is -1 - footerIndex, so index 0 maps to -1 and index 1 maps to -2.
-                adapter.e.put(-1 - footerIndex, moreAdapter)
-            }
-            val itemCount = adapter.b()
-            adapter.notifyItemInserted(adapter.a() + itemCount + footerIndex)
+            adapter.addFooter(moreAdapter)
         }
         // The click listener is attached before the adapter is installed on the list.
-        adapter.d(replyAdapterListener)
+        adapter.itemClickListener = replyAdapterListener
         recyclerView.adapter = adapter
     }
 }

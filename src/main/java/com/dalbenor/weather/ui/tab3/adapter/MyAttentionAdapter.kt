@@ -13,14 +13,15 @@ import com.dalbenor.lib_base.adapter.BaseAutoQuickAdapter
 import com.dalbenor.lib_base.layout.TDTextView
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.R
-import ext.formatCount
+import app.listeners.formatInt
 import com.dalbenor.lib_base.image.ImageLoader
 import com.dalbenor.lib_base.util.LogUtils
+import app.listeners.ClickDispatcher
 
 /**
  * 我的关注列表
  */
-class MyAttentionAdapter(list: MutableList<FarmExpert>, val attentionListener: AttentionActionListener)
+class MyAttentionAdapter(list: MutableList<FarmExpert>, @JvmField val attentionListener: AttentionActionListener)
     : BaseAutoQuickAdapter<FarmExpert>(list) {
 
     var mainViewModel: MainViewModel? = null
@@ -29,7 +30,7 @@ class MyAttentionAdapter(list: MutableList<FarmExpert>, val attentionListener: A
         // The view model comes from whichever activity is current at construction. It stays null
         // when there is none, and a current activity that is not an AppCompatActivity makes the
         // cast throw.
-        val activity = App.currentActivity?.get() as AppCompatActivity?
+        val activity = App.activityRef?.get() as AppCompatActivity?
         val model = if (activity != null) ViewModelProvider(activity).get(MainViewModel::class.java) else null
         LogUtils.d("mainViewModel初始化:$model")
         mainViewModel = model
@@ -71,15 +72,15 @@ class MyAttentionAdapter(list: MutableList<FarmExpert>, val attentionListener: A
         holder.setText(R.id.tvDes, "擅长领域：" + data.goodatname)
 
         // 粉丝
-        holder.setText(R.id.tvFans, "粉丝：" + data.fans?.formatCount())
+        holder.setText(R.id.tvFans, "粉丝：" + data.fans?.formatInt())
         //获赞
-        holder.setText(R.id.tvPraise, Html.fromHtml("获赞：<font color='#E61414'>" + data.goodcount?.formatCount() + "</font>"))
+        holder.setText(R.id.tvPraise, Html.fromHtml("获赞：<font color='#E61414'>" + data.goodcount?.formatInt() + "</font>"))
         //咨询
-        holder.setText(R.id.tvConsult, "咨询：" + data.answercount?.formatCount())
+        holder.setText(R.id.tvConsult, "咨询：" + data.answercount?.formatInt())
         //咨询
         holder.getView<View>(R.id.ctlConsult).setOnClickListener { attentionListener.onAttentionClick(it, data) }
-        //关注
-        holder.getView<View>(R.id.tvAttention).setOnClickListener { attentionListener.onAttentionClick(it, data) }
+        //关注: follows or unfollows (ClickDispatcher case 4)
+        holder.getView<View>(R.id.tvAttention).setOnClickListener(ClickDispatcher(this, data, 4))
         // 专家详情
         holder.getView<View>(R.id.ctlExpert).setOnClickListener { attentionListener.onAttentionClick(it, data) }
     }

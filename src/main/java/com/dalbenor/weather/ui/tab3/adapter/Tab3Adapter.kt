@@ -4,7 +4,7 @@ import androidx.annotation.Nullable
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import weather.items.FarmSuggestItemProvider
-import mix.MixTypes
+import util.BitUtils
 import ui.tab3.AnswerSectionItem
 import ui.tab3.ArticleItem
 import ui.tab3.ExpertSectionItem
@@ -14,10 +14,10 @@ class Tab3Adapter(@Nullable data: ArrayList<MainTab1MixModel?>?) :
 
     override fun getItemType(data: List<MainTab1MixModel?>, position: Int): Int {
         // Null entries and type 0 both map to item type 0. Any other type goes through
-        // MixTypes.toItemType.
+        // BitUtils.toItemType.
         val mainTab1MixModel = data[position] ?: return 0
         val type = mainTab1MixModel.type
-        return if (type != 0) MixTypes.toItemType(type) else 0
+        return if (type != 0) BitUtils.toItemType(type) else 0
     }
 
     init {

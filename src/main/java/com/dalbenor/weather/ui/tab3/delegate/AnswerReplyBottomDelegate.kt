@@ -58,7 +58,7 @@ class AnswerReplyBottomDelegate(
             // list is still replaced.
             val parent = itemView.parent
             val rv = if (parent is RecyclerView) parent else null
-            (rv?.adapter as? ReactiveAdapter)?.removeFooter(this@AnswerReplyBottomDelegate)
+            (rv?.adapter as? ReactiveAdapter<*>)?.removeFooter(this@AnswerReplyBottomDelegate)
         }
 
         private fun refreshFooterState() {

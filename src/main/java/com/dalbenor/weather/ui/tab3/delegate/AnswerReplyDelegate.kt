@@ -9,14 +9,14 @@ import com.ixdatia.android.arch.data.MutableObservableList
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.ItemAnswerReplyBinding
 
-import unnamed.ExpandTextView
+import unnamed.ReadMoreHelper
 
 /**
  *
- * @property dataList MutableObservableList<AnswerReply>
+ * @property replies MutableObservableList<AnswerReply>
  */
-class AnswerReplyDelegate(private val dataList: MutableObservableList<AnswerReply>) :
-    ListDelegate<AnswerReply>(dataList) {
+class AnswerReplyDelegate(private val replies: MutableObservableList<AnswerReply>) :
+    ListDelegate<AnswerReply>(replies) {
     override fun getLayoutRes(position: Int): Int {
         return R.layout.item_answer_reply
     }
@@ -29,14 +29,14 @@ class AnswerReplyDelegate(private val dataList: MutableObservableList<AnswerRepl
      * The footer compares this with the full reply count to decide whether it is expanded.
      */
     fun getCount(): Int {
-        return dataList.size
+        return replies.size
     }
 
     /**
      * The footer passes the full list here to expand; afterwards getCount equals its size.
      */
     fun setReplyList(list: List<AnswerReply>) {
-        dataList.reset(list)
+        replies.reset(list)
     }
 
     private class ReplyViewHolder(parent: ViewGroup, layoutId: Int) :
@@ -47,13 +47,14 @@ class AnswerReplyDelegate(private val dataList: MutableObservableList<AnswerRepl
             mBinding.name.text = "${data.name}:"
             // A fresh ExpandTextView on every bind; content over 2 lines is folded, with the
             // expand and fold labels in the given color.
-            val expandTextView = ExpandTextView(context)
-                .setMaxLine(2)
-                .setMargin(R.dimen.dp_16)
-                .setColorStr("#33A15B")
-                .setFoldStr("收起")
-                .setExpandStr("展开")
-            expandTextView.show(mBinding.conent, data.content.toString())
+            val helper = ReadMoreHelper(context).apply {
+                maxLines = 2
+                dimenRes = R.dimen.dp_16
+                colorHex = "#33A15B"
+                collapseText = "收起"
+                expandText = "展开"
+            }
+            helper.bindText(mBinding.conent, data.content.toString())
         }
     }
 }

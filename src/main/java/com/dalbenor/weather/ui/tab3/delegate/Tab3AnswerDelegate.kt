@@ -20,7 +20,7 @@ import com.dalbenor.weather.R
 import com.dalbenor.weather.TDUnbindableVH
 import com.dalbenor.weather.convertNum
 import com.dalbenor.weather.databinding.Tab3SubItem1Binding
-import com.dalbenor.weather.getDp
+import app.listeners.dpToPx
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.tencent.qcloud.tuicore.util.ScreenUtil
 
@@ -54,7 +54,7 @@ class Tab3AnswerDelegate(dataList: ObservableList<AnswerModel>, val isIndex: Boo
 
             // The index layout drops all corner radii and uses 10dp vertical padding.
             if (isIndex) {
-                binding.itemLayout.getShapeMaker().apply {
+                binding.itemLayout.shapeMaker.apply {
                     topLeftRadius = 0f
                     topRightRadius = 0f
                     bottomLeftRadius = 0f
@@ -62,9 +62,9 @@ class Tab3AnswerDelegate(dataList: ObservableList<AnswerModel>, val isIndex: Boo
                     radius = 0f
                     apply()
                 }
-                binding.itemLayout.setPadding(0, getDp(10f), 0, getDp(10f))
+                binding.itemLayout.setPadding(0, 10f.dpToPx(), 0, 10f.dpToPx())
             }
-            val currentPosition = currentPosition
+            val currentPosition = getBindPosition()
             LogUtils.d("$data,$currentPosition")
 
             if (data.cropName.isNullOrEmpty()) {
@@ -99,12 +99,12 @@ class Tab3AnswerDelegate(dataList: ObservableList<AnswerModel>, val isIndex: Boo
             if (screenWidth < 330) {
                 layoutParams.apply {
                     width = ScreenUtil.dip2px(90f)
-                    height = calculateHeightWithRatio(ScreenUtil.dip2px(90f), (56 / 100.0))
+                    height = ScreenUtil.dip2px(90f).calculateHeightWithRatio(56 / 100.0)
                 }
             } else {
                 layoutParams.apply {
                     width = ScreenUtil.dip2px(125f)
-                    height = calculateHeightWithRatio(ScreenUtil.dip2px(125f), (56 / 100.0))
+                    height = ScreenUtil.dip2px(125f).calculateHeightWithRatio(56 / 100.0)
                 }
             }
             // The image area is hidden only when both quesImg and quesP1 are empty.
@@ -120,7 +120,7 @@ class Tab3AnswerDelegate(dataList: ObservableList<AnswerModel>, val isIndex: Boo
                         data.quesImg?.split(",")?.get(0)
                     } else {
                         data.quesP1
-                    }, binding.ivItemImage, getDp(5f))
+                    }, binding.ivItemImage, 5f.dpToPx())
                 // The video badge follows quesP1 alone, so it shows even when the thumbnail comes
                 // from quesImg.
                 if (!data.quesP1.isNullOrEmpty()) {

@@ -14,7 +14,10 @@ import com.dalbenor.lib_base.image.ImageLoader
 import com.dalbenor.lib_base.util.LogUtils
 import com.dalbenor.lib_base.util.Tips
 import com.dalbenor.weather.BindingViewDelegate
-import com.dalbenor.weather.Exts
+import com.dalbenor.weather.convertNum
+import com.dalbenor.lib_base.App
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.R
 import com.dalbenor.weather.TDUnbindableVH
@@ -23,7 +26,7 @@ import com.dalbenor.weather.databinding.Tab3SubItem2Binding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
-import unnamed.ExpandTextView
+import unnamed.ReadMoreHelper
 
 class Tab3ExpertDelegate(dataList: ObservableList<FarmExpert>, val onChildClickListener: OnChildClickListener, val bgColor: Int = Color.WHITE) : BindingViewDelegate<Tab3SubItem2Binding, FarmExpert>(dataList) {
 
@@ -43,11 +46,13 @@ class Tab3ExpertDelegate(dataList: ObservableList<FarmExpert>, val onChildClickL
      */
     private inner class ExpertListVH(itemView: View) : TDUnbindableVH<Tab3SubItem2Binding, FarmExpert>(itemView) {
 
-        var mainViewModel: MainViewModel? = MainViewModel.inst()
+        var mainViewModel: MainViewModel? = (App.activityRef?.get() as AppCompatActivity?)?.let {
+            ViewModelProvider(it)[MainViewModel::class.java]
+        }
 
         override fun onBind(data: FarmExpert) {
             super.onBind(data)
-            val c = currentPosition
+            val c = adapterPosition
             LogUtils.d(data.toString() + "," + c)
             binding.root.setBackgroundColor(bgColor)
             binding.tvExpertName.text = data.name
@@ -78,33 +83,39 @@ class Tab3ExpertDelegate(dataList: ObservableList<FarmExpert>, val onChildClickL
                 binding.tvDes.visibility = View.VISIBLE
             }
             binding.tvDes.text = "擅长领域：${data.goodatname}"
-            binding.tvFans.text = "粉丝：${data.fans?.let { Exts.convertNum(it) }}"
-            binding.tvPraise.text = "获赞：${data.goodcount?.let { Exts.convertNum(it) }}"
-            binding.tvConsult.text = "咨询：${data.answercount?.let { Exts.convertNum(it) }}"
+            binding.tvFans.text = "粉丝：${data.fans?.let { it.convertNum() }}"
+            binding.tvPraise.text = "获赞：${data.goodcount?.let { it.convertNum() }}"
+            binding.tvConsult.text = "咨询：${data.answercount?.let { it.convertNum() }}"
             if (data.introduce.isNullOrEmpty()) {
                 binding.tvIntroduce.visibility = View.GONE
             } else {
                 binding.tvIntroduce.visibility = View.VISIBLE
-                ExpandTextView(context).setMaxLine(1).setMargin(R.dimen.dp_16).setColorStr("#33A15B").setFoldStr("收起").setExpandStr("展开").show(binding.tvIntroduce, "个人简介：${data.introduce}")
+                ReadMoreHelper(context).apply {
+                    maxLines = 1
+                    dimenRes = R.dimen.dp_16
+                    colorHex = "#33A15B"
+                    collapseText = "收起"
+                    expandText = "展开"
+                }.bindText(binding.tvIntroduce, "个人简介：${data.introduce}")
             }
             binding.ctlConsult.setOnClickListener {
-                // currentPosition is read when the click happens, not captured at bind time, so it
+                // adapterPosition is read when the click happens, not captured at bind time, so it
                 // reflects the holder's position then.
-                onChildClickListener.onChildClick(it, currentPosition)
+                onChildClickListener.onChildClick(it, adapterPosition)
             }
             binding.tvAttention.setOnClickListener {
                 // Without a connection, only a tip is shown and no follow request is sent.
-                if (!NetworkComponent.inst().isOn) {
+                if (!NetworkComponent.getInstance().isNetworkAvailable()) {
                     Tips.show("请检查网络是否连接")
                 } else {
-                    mainViewModel?.followExpert(data.id, if (data.fansStatus == 0) "1" else "-1")
+                    mainViewModel?.followExpert(data.id.orEmpty(), if (data.fansStatus == 0) "1" else "-1")
                 }
             }
-            binding.ctlExpert.setOnClickListener { onChildClickListener.onChildClick(it, currentPosition) }
+            binding.ctlExpert.setOnClickListener { onChildClickListener.onChildClick(it, adapterPosition) }
             // Each bind adds a new subscription, handed to autoDispose so it is released with this
             // holder. Only successful results whose extra equals this row's id update the row.
             mainViewModel?.observeFollowState()?.observeOn(AndroidSchedulers.mainThread())?.subscribe(Consumer {
-                if (!it.isOk) {
+                if (!it.isOk()) {
                     return@Consumer
                 }
                 val extra = it.extra
@@ -118,7 +129,7 @@ class Tab3ExpertDelegate(dataList: ObservableList<FarmExpert>, val onChildClickL
                 val id = data.id
                 LogUtils.d("监听到关注状态发生变化 id:${this@Tab3ExpertDelegate}$id")
                 updateFollowStatus(data)
-            })?.let { autoDispose(it) }
+            })?.let { disposables.add(it) }
         }
 
         private fun updateFollowStatus(data: FarmExpert) {
@@ -128,14 +139,14 @@ class Tab3ExpertDelegate(dataList: ObservableList<FarmExpert>, val onChildClickL
                 binding.tvAttention.setTextColor(ContextCompat.getColor(context!!, R.color.color_ccc))
                 // A null count counts as 0 before following, so the first follower shows 1.
                 data.fans = (data.fans ?: 0) + 1
-                binding.tvFans.text = "粉丝：${data.fans?.let { Exts.convertNum(it) }}"
+                binding.tvFans.text = "粉丝：${data.fans?.let { it.convertNum() }}"
             } else {
                 binding.tvAttention.text = context?.getString(R.string.follow)
                 binding.tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(context!!, R.color.color_25AA61))
                 binding.tvAttention.setTextColor(ContextCompat.getColor(context!!, R.color.color_25AA61))
                 // A null count counts as 1 before unfollowing, so the result is 0 rather than -1.
                 data.fans = (data.fans ?: 1) - 1
-                binding.tvFans.text = "粉丝：${data.fans?.let { Exts.convertNum(it) }}"
+                binding.tvFans.text = "粉丝：${data.fans?.let { it.convertNum() }}"
             }
         }
 

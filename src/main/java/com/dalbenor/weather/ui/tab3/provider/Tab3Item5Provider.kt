@@ -91,14 +91,14 @@ class Tab3Item5Provider(val from: Int = 0) : BaseItemProvider<MainTab1MixModel>(
             val expertAnswerAdapter = ReactiveAdapter(rvExpertAnswerDelegate, helper.itemView.context as LifecycleOwner).apply {
                 rvExpertAnswer.adapter = this
             }
-            expertAnswerAdapter.setOnItemClickListener(object : ReactiveAdapter.OnItemClickListener() {
+            expertAnswerAdapter.itemClickListener = object : ReactiveAdapter.OnItemClickListener() {
                 override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, position: Int) {
                     super.onItemClick(view, viewHolder, position)
                     // position indexes the same list the delegate was built from during this bind.
                     val answer = list[position]
                     ARouter.getInstance().build("/act/tab3/consult/detail").withString("quesId", answer.id).navigation()
                 }
-            })
+            }
         }
     }
 

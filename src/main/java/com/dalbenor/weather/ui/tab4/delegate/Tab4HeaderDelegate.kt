@@ -46,7 +46,7 @@ class Tab4HeaderDelegate constructor(data: ChangeObservableList<ObservableArrayL
         override fun bind(data: ChangeObservableList<ObservableArrayList<TabItem>>) {
             // The view holder's context is cast to FragmentActivity here and to LifecycleOwner
             // below, so any other kind of context throws ClassCastException.
-            data[0].let { opts ->
+            data[0]?.let { opts ->
                 (context as FragmentActivity).let { activity ->
                     rootView.findViewById<RecyclerView>(R.id.mRvOpts).apply {
                         adapter = ReactiveAdapter<TabItem>(OptsAdapter(opts), activity)
@@ -59,7 +59,7 @@ class Tab4HeaderDelegate constructor(data: ChangeObservableList<ObservableArrayL
                 }
             }
 
-            data[1].let { fun_ ->
+            data[1]?.let { fun_ ->
                 (context as LifecycleOwner).let { owner ->
                     rootView.findViewById<RecyclerView>(R.id.mRvFunction).apply {
                         adapter = ReactiveAdapter<TabItem>(FunAdapter(fun_), owner)
@@ -72,7 +72,7 @@ class Tab4HeaderDelegate constructor(data: ChangeObservableList<ObservableArrayL
 
             // This list is not forced horizontal; it keeps whatever layout manager the layout
             // declares.
-            data[2].let { dynamic ->
+            data[2]?.let { dynamic ->
                 (context as LifecycleOwner).let { owner ->
                     rootView.findViewById<RecyclerView>(R.id.mRvDynamic).apply {
                         adapter = ReactiveAdapter<TabItem>(DynamicAdapter(dynamic), owner)

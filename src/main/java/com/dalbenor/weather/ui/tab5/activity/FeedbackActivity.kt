@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui2.DebouncedClickListener
 import com.dalbenor.lib_base.util.LogUtils
 import com.norsarel.libnetwork.vo.FeedBackDto
+import com.norsarel.libnetwork.model.FeedbackModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -52,7 +53,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     ViewModelProvider(this)[Tab5ViewModel::class.java]
   }
 
-  private val feedbackItems = ArrayList<FeedBackDto>()
+  private val feedbackItems = ArrayList<FeedbackModel>()
 
   companion object {
     const val DEFAULT_CODE = 0
@@ -66,8 +67,8 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     binding.rvFeedback.itemAnimator = null
     binding.rvFeedback.adapter = mAdapter
 
-    titleBar.setRightText("提交", object : DebouncedClickListener() {
-      override fun onSingleClick(v: View) {
+    headBar?.addRightText("提交", object : DebouncedClickListener() {
+      override fun onSingleClick(v: View?) {
         val content = binding.feedbackHeader.etContent.text.toString()
         // Only an empty string is rejected. Whitespace-only text still gets submitted.
         if (content.isEmpty()) {
@@ -84,15 +85,14 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
           // null imgUrl.
           imgUrl = uploadedImageUrls
         }
-        showLoading("发布中…")
+        showTips("发布中…")
         getTab5ViewModel().launchUI(
           SubmitFeedbackFlowAction(feedback, getTab5ViewModel())
         )
       }
     })
-    titleBar.rightTextView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-    titleBar.setRightTextColor(R.color.white)
-    titleBar.showRightText()
+    headBar?.rightText?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+    headBar?.setRightTextColor(R.color.white)
 
     //反馈接口
     getTab5ViewModel().launchUI(
@@ -101,7 +101,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
         binding.feedbackHeader.etContent.setText("")
         imageAdapter?.mediaList?.clear()
         imageAdapter?.notifyDataSetChanged()
-        hideLoading()
+        dismissTips()
         // 发布成功后刷新列表
         getTab5ViewModel().launchUI(
           FeedbackListRequest(getTab5ViewModel())
@@ -152,7 +152,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     binding.feedbackHeader.mRv2.adapter = imageAdapter
 
     getImageUploadHelper().observeUpload {
-      hideLoading()
+      dismissTips()
       // A null result becomes a null imageStr. Urls are joined with commas, so ["a.png", "b.png"]
       // becomes "a.png,b.png".
       val imageStr = it?.let {
@@ -163,7 +163,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     }
     getImageUploadHelper().observeUploadError {
       // The loading indicator is hidden on failure as well, so it never stays on screen.
-      hideLoading()
+      dismissTips()
       ToastUtils.showToast(App.appContext, "文件上传失败$it")
       LogUtils.d("observeUpload 文件上传失败 it:${it}")
     }

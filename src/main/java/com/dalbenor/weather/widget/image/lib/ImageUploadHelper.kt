@@ -14,18 +14,18 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import speech.SpeechHelper
-import upload.UploadBlock
+import upload.uploadCoroutine
 
 class ImageUploadHelper : BaseViewModel() {
 
-    private val uploadFlow = SpeechHelper.newSuspendedState<List<String>>()
-    private val uploadErrorFlow = SpeechHelper.newSuspendedState<String>()
+    internal val uploadFlow = SpeechHelper.newSuspendedState<List<String>>()
+    internal val uploadErrorFlow = SpeechHelper.newSuspendedState<String>()
 
     fun upload(
         images: List<File>,
         mediaType: Int = 1,
         map: MutableMap<String, Any?>? = null,
-        callback: ((List<String>) -> Unit)? = null
+        callback: ((Int) -> Unit)? = null
     ) {
         // images must not be empty: images[0] is read before any part is built.
         LogUtils.d("文件上传 upload:开始上传:${images[0]}")
@@ -60,7 +60,9 @@ class ImageUploadHelper : BaseViewModel() {
         builder.addFormDataPart("num", "" + images.size)
         val parts: List<MultipartBody.Part> = builder.build().parts
         val listParts = parts.map { it } as MutableList<MultipartBody.Part>
-        launchUI(UploadBlock(listParts, this, map, null))
+        // null values are left out of the query
+        val params = map?.filterValues { it != null }?.mapValues { it.value.toString() }
+        launchUI { uploadCoroutine(listParts, params) }
     }
 
     override fun onCleared() {

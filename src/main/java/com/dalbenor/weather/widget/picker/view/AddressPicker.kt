@@ -14,9 +14,10 @@ import weather.feedback.PickerConfig
  * Three-level picker (province, city, county). Each selected* field stays null until its level is
  * chosen, and the levels are filled in that order.
  */
-class AddressPicker(private val builder: PickerConfig) {
+class AddressPicker(val builder: PickerConfig) {
 
-    private val binding: KeJdAddressPickerLayoutSelectorBinding =
+    @JvmField
+    val binding: KeJdAddressPickerLayoutSelectorBinding =
         KeJdAddressPickerLayoutSelectorBinding.inflate(LayoutInflater.from(builder.context))
 
     private var selectedProvince: Pair<Long, String>? = null
@@ -24,11 +25,13 @@ class AddressPicker(private val builder: PickerConfig) {
     private var selectedCounty: Pair<Long, String>? = null
 
     private val childrenProvider = builder.childrenProvider
-    private var onSelectedListener : ((p0: Pair<Long, String>?,
+    @JvmField
+    var onSelectedListener : ((p0: Pair<Long, String>?,
                                        p1: Pair<Long, String>?,
                                        p2: Pair<Long, String>?,
                                        p3: Pair<Long, String>?)->Unit)? = null
-    private var bottomSheet: BottomSheetDialog? = null
+    @JvmField
+    var bottomSheet: BottomSheetDialog? = null
 
     private val adapter = object : BaseViewBindingAdapter<Pair<Long, String>, KeJdAddressPickerItemTextBinding>() {
 
@@ -174,15 +177,15 @@ class AddressPicker(private val builder: PickerConfig) {
         binding.recyclerView.scrollToPosition(0)
     }
 
-    companion object CityTreeHelper {
+    companion object AddressNodeHelper {
         /**
          * Walks the whole tree depth-first and sets each child's parentId to its parent's group
          * id. A node with null children ends the recursion.
          */
-        fun setParentIds(parent: TBMCityBean) {
+        fun linkChildren(parent: TBMCityBean) {
             parent.children?.forEach { child ->
                 child.parentId = parent.getGroupid()
-                setParentIds(child)
+                linkChildren(child)
             }
         }
     }

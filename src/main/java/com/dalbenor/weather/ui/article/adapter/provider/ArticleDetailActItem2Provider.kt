@@ -37,7 +37,7 @@ class ArticleDetailActItem2Provider : BaseItemProvider<ArticleModel>() {
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: ArticleModel?,
+        data: ArticleModel,
         position: Int
     ) {
 
@@ -46,14 +46,14 @@ class ArticleDetailActItem2Provider : BaseItemProvider<ArticleModel>() {
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: ArticleModel?,
+        data: ArticleModel,
         position: Int
     ): Boolean {
         // Returning true consumes the long press, so it is not handled any further.
         return true
     }
 
-    override fun convert(helper: BaseViewHolder, item: ArticleModel?) {
+    override fun convert(helper: BaseViewHolder, item: ArticleModel) {
         val tvName = helper.getView<TextView>(R.id.tvName)
         val rvArticleList = helper.getView<RecyclerView>(R.id.rvArticleList)
         // With a null item this still navigates, passing the string "null" as articleId.
@@ -78,7 +78,7 @@ class ArticleDetailActItem2Provider : BaseItemProvider<ArticleModel>() {
 
         // A new adapter on every bind keeps the nested list matching the current item's
         // hotArticleList; a null list leaves it empty.
-        val adapter = Tab1Adapter(mutableListOf())
+        val adapter = Tab1Adapter(arrayListOf())
         article?.hotArticleList?.forEachIndexed { i, it ->
             val itemType =
                 when (it.artImgs?.split(",")?.size) {
@@ -86,7 +86,8 @@ class ArticleDetailActItem2Provider : BaseItemProvider<ArticleModel>() {
                     else -> MainTab1MixModel.Type.Item2
                 }
 
-            val articleItem = MainTab1MixModel(itemType)
+            // The item type code is the enum ordinal + 1 (2 an image row, 3 a cover row).
+            val articleItem = MainTab1MixModel(itemType.ordinal + 1)
             articleItem.article = it
             adapter.data.add(articleItem)
         }

@@ -15,6 +15,7 @@ import com.dalbenor.lib_base.util.dip2px
 import com.dalbenor.weather.R
 import com.dalbenor.weather.ui.article.CommentActInterface
 import com.dalbenor.weather.ui.article.CommentAdapter
+import app.article.CommentView
 
 /**
  * Binds the comment section. Sort changes, replies and the header visibility go through handler;
@@ -38,7 +39,7 @@ class ArticleDetailActItem3Provider(val handler: CommentActInterface? = null) :
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: ArticleModel?,
+        data: ArticleModel,
         position: Int
     ) {
 
@@ -47,13 +48,13 @@ class ArticleDetailActItem3Provider(val handler: CommentActInterface? = null) :
     override fun onLongClick(
         helper: BaseViewHolder,
         view: View,
-        data: ArticleModel?,
+        data: ArticleModel,
         position: Int
     ): Boolean {
         return true
     }
 
-    override fun convert(helper: BaseViewHolder, item: ArticleModel?) {
+    override fun convert(helper: BaseViewHolder, item: ArticleModel) {
 
         val tvName = helper.getView<TextView>(R.id.tvName)
         val rvArticleList = helper.getView<RecyclerView>(R.id.rvCommentList)
@@ -112,7 +113,7 @@ class ArticleDetailActItem3Provider(val handler: CommentActInterface? = null) :
         tvName.text = "全部评论 ${integer}"
         // Null commentVos gives a null adapter, which clears whatever list the recycled view
         // showed before.
-        val adapter = article?.commentVos?.run { CommentAdapter(this, handler) }
+        val adapter = article?.commentVos?.run { CommentAdapter(this, handler as? CommentView) }
 
 
         rvCommentList.layoutManager = LinearLayoutManager(rvCommentList.context)

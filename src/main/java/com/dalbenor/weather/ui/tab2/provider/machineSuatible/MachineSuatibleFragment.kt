@@ -13,7 +13,9 @@ import com.dalbenor.weather.databinding.FragmentFarmMachineSuatibleBinding
  */
 class MachineSuatibleFragment : BaseViewBindingFragment<FragmentFarmMachineSuatibleBinding>() {
 
+    @JvmField
     var suatibles: ArrayList<FarmSuatible>? = null
+    @JvmField
     var position: Int = DEFAULT_VALUE
     var cache: MutableMap<Int, View> = mutableMapOf()
 
@@ -22,8 +24,8 @@ class MachineSuatibleFragment : BaseViewBindingFragment<FragmentFarmMachineSuati
         // position must lie within the list or get throws here. A null list skips the lookup.
         position = arguments?.getInt("position") ?: DEFAULT_VALUE
         ImageLoader.getInstance()
-            .loadImage(context, suatibles?.get(position)?.imgPath, getBinding().ivTodayTemp)
-        getBinding().ivTodayTemp.setOnClickListener(ViewClickListener(this, 23))
+            .loadImage(context, suatibles?.get(position)?.imgPath, binding.ivTodayTemp)
+        binding.ivTodayTemp.setOnClickListener(ViewClickListener(this, 23))
     }
 
     override fun clearViewCache() {

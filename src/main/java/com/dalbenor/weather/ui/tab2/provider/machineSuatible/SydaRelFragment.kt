@@ -1,7 +1,7 @@
 package com.dalbenor.weather.ui.tab2.provider.machineSuatible
 
+import android.content.Context
 import android.view.View
-import androidx.constraintlayout.core.state.c_2
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +16,9 @@ import com.dalbenor.weather.databinding.FragmentFarmRiskBinding
 import com.dalbenor.weather.ui.tab2.FarmFilterAdapter
 import com.dalbenor.weather.ui.tab2.viewmodel.FarmViewModel
 import sydarel.SydaRelDataCallback
-import util.RouteNavigator
+import app.farm.ListByTypeFetch
+import app.location2.LocationHelper
+import extension.setDrawable
 
 /**
  * Shows one warning entry, chosen by position from the list passed in arguments, plus a type
@@ -49,16 +51,22 @@ class SydaRelFragment : BaseViewBindingFragment<FragmentFarmRiskBinding>() {
 
         // Type 0 shows the risk-warning title; any other value shows the suitability-warning
         // title.
-        getBinding().tvTitle.text = if (type == 0) "风险预警" else "适宜度预警"
-        getBinding().tvFarmType.setOnClickListener(ViewClickListener(this, 22))
+        binding.tvTitle.text = if (type == 0) "风险预警" else "适宜度预警"
+        binding.tvFarmType.setOnClickListener(ViewClickListener(this, 22))
         bindFarm()
 
-        getBinding().mRvFiltrate.layoutManager = LinearLayoutManager(activity2).apply {
+        binding.mRvFiltrate.layoutManager = LinearLayoutManager(mActivity).apply {
             orientation = RecyclerView.VERTICAL
         }
         filterAdapter = FarmFilterAdapter(mutableListOf())
-        getBinding().mRvFiltrate.adapter = filterAdapter
-        filterAdapter?.setOnItemClickListener(c_2(this, 14))
+        binding.mRvFiltrate.adapter = filterAdapter
+        // Picking a kind shows it on the filter tab and reloads the warnings of that kind.
+        filterAdapter?.setOnItemClickListener { _, _, index ->
+            selectedType = selectedTypes.getOrNull(index)
+            binding.tvFarmType.text = selectedType
+            hideFilter()
+            loadByType()
+        }
         // Cleared before adding so the filter shows exactly the types from arguments.
         filterAdapter?.data?.clear()
         filterAdapter?.data?.addAll(selectedTypes)
@@ -68,11 +76,15 @@ class SydaRelFragment : BaseViewBindingFragment<FragmentFarmRiskBinding>() {
         model.launchUI(ListByTypeObserver(model, SydaRelDataCallback(this)))
     }
 
+    /** The hosting activity, for the filter tab's drawables. */
+    val hostContext: Context
+        get() = mActivity
+
     fun hideFilter() {
-        if (getBinding().clFiltrate.visibility == View.VISIBLE) {
-            getBinding().clFiltrate.visibility = View.GONE
-            getBinding().tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
-            RouteNavigator.setDrawable(getBinding().tvFarmType, R.drawable.icon_filter_down, activity2)
+        if (binding.clFiltrate.visibility == View.VISIBLE) {
+            binding.clFiltrate.visibility = View.GONE
+            binding.tvFarmType.setTextColor(resources.getColor(R.color.c_666666))
+            binding.tvFarmType.setDrawable(R.drawable.icon_filter_down, mActivity)
         }
     }
 
@@ -83,13 +95,21 @@ class SydaRelFragment : BaseViewBindingFragment<FragmentFarmRiskBinding>() {
      */
     fun bindFarm() {
         try {
-            getBinding().tvFarmDesc.text = farmFxyjs?.get(position)?.p1
+            binding.tvFarmDesc.text = farmFxyjs?.get(position)?.p1
             ImageLoader.getInstance()
-                .loadImage(context, farmFxyjs?.get(position)?.imgPath, getBinding().ivFarmPic)
+                .loadImage(context, farmFxyjs?.get(position)?.imgPath, binding.ivFarmPic)
         } catch (e: Exception) {
             e.toString()
         }
-        getBinding().ivFarmPic.setOnClickListener(ClickDispatcher(this@SydaRelFragment, 28))
+        binding.ivFarmPic.setOnClickListener(ClickDispatcher(this@SydaRelFragment, 28))
+    }
+
+    /** Loads the warnings of the selected kind at the current location. */
+    fun loadByType() {
+        val location = LocationHelper.location
+        viewModel.launchUI(
+            ListByTypeFetch(farmId, location.latitude.toString(), location.longitude.toString(), type.toString(), selectedType, viewModel)
+        )
     }
 
     override fun clearViewCache() {

@@ -8,7 +8,7 @@ import com.dalbenor.weather.databinding.FragmentWeatherBinding
 class FarmDayWeatherFragment : BaseViewBindingFragment<FragmentWeatherBinding>() {
     var days: ArrayList<FarmDayYb>? = null
 
-    companion object
+    companion object {}
 
     override fun initViews(view: View) {
         // Reads the same "days" key as FarmDayForecastFragment, so one Bundle can feed both.

@@ -12,7 +12,7 @@ class FarmHourlyForecastFragment : BaseViewBindingFragment<FragmentFarmHourlyChi
     var hours: ArrayList<FarmHourYb>? = null
     var adapter: FarmHourlyForecastChildAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun initViews(view: View) {
         // Null when the "hours" argument is absent.

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (not the real library): what a bar renderer reads from its chart.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.Transformer;
+
+public interface BarDataProvider {
+    BarData getBarData();
+
+    Transformer getTransformer(YAxis.AxisDependency axis);
+
+    boolean isInverted(YAxis.AxisDependency axis);
+
+    boolean isDrawBarShadowEnabled();
+
+    boolean isDrawValueAboveBarEnabled();
+}

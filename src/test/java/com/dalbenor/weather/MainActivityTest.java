@@ -1,0 +1,86 @@
+package com.dalbenor.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.viewpager2.widget.ViewPager2;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.weather.ui.article.ArticleDetailActivity;
+import com.dalbenor.weather.ui.splash.SplashActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.dalbenor.weather.ui.tab1.Tab1Fragment;
+import com.dalbenor.weather.ui.tab3.Tab3Fragment;
+import com.dalbenor.weather.ui.tab5.Tab5Fragment;
+import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import com.hb.tbm.RouterHost;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 2 and 6: the main screen's four pages, its bottom bar, and a deep link handed on by the splash. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void showsFourPagesAndSwitchesOnATabClick() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        ViewPager2 pages = main.findViewById(R.id.mVp2);
+        assertEquals(4, pages.getAdapter().getItemCount());
+        assertTrue(main.getFragments().get(0) instanceof Tab1Fragment);
+        assertTrue(main.getFragments().get(2) instanceof Tab3Fragment);
+        assertTrue(main.getFragments().get(3) instanceof Tab5Fragment);
+
+        main.findViewById(R.id.mLlTab4).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        main.findViewById(R.id.mLlTab5).performClick();
+        assertEquals(3, pages.getCurrentItem());
+        assertTrue(main.findViewById(R.id.mLlTab5).isSelected());
+    }
+
+    @Test
+    public void deepLinkFromTheSplashOpensTheArticle() throws Exception {
+        SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy").edit()
+                .putBoolean("KEY_HAS_PRIVACY", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tbm://app/main?articleId=7"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Intent toMain = SplashConsentTest.awaitStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+
+        Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        Intent article = SplashConsentTest.awaitStarted();
+        assertNotNull(article);
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("7", article.getStringExtra("articleId"));
+    }
+}

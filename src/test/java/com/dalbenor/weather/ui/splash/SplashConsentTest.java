@@ -1,0 +1,92 @@
+package com.dalbenor.weather.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import com.hb.tbm.RouterHost;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 1: the first start asks for consent; agreeing stores it and goes on to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashConsentTest {
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static SharedPreferences privacy() {
+        return SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy");
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** ARouter runs its interceptors on a worker thread and then posts the start to the main looper. */
+    public static Intent awaitStarted() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+            Intent next = nextStarted();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstStartShowsConsentAndAgreeingStoresItAndOpensMain() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.tvConfirm).performClick();
+
+        assertTrue(privacy().getBoolean("KEY_HAS_PRIVACY", false));
+        Intent next = awaitStarted();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void decliningClosesWithoutConsent() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+
+        assertTrue(splash.isFinishing());
+        assertFalse(privacy().getBoolean("KEY_HAS_PRIVACY", false));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void laterStartSkipsTheDialog() throws Exception {
+        privacy().edit().putBoolean("KEY_HAS_PRIVACY", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    }
+}

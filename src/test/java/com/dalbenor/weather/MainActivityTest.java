@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.network.HostSetting;
 import backend.BackendServer;
@@ -22,13 +23,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
+import com.hb.tbm.Await;
 import com.hb.tbm.RouterHost;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2 and 6: the main screen's four pages, its bottom bar, and a deep link handed on by the splash. */
+/** Jobs 2 and 6: the main screen's four pages, the home feed from the backend, its bottom bar, and a deep link handed on by the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -53,19 +55,22 @@ public class MainActivityTest {
     @Test
     public void showsFourPagesAndSwitchesOnATabClick() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
         ViewPager2 pages = main.findViewById(R.id.mVp2);
         assertEquals(4, pages.getAdapter().getItemCount());
         assertTrue(main.getFragments().get(0) instanceof Tab1Fragment);
+        RecyclerView feed = main.getFragments().get(0).getView().findViewById(R.id.mRv);
+        Await.until(() -> feed.getAdapter().getItemCount() > 1);
         assertTrue(main.getFragments().get(2) instanceof Tab3Fragment);
         assertTrue(main.getFragments().get(3) instanceof Tab5Fragment);
 
-        main.findViewById(R.id.mLlTab4).performClick();
-        assertEquals(2, pages.getCurrentItem());
-        main.findViewById(R.id.mLlTab5).performClick();
-        assertEquals(3, pages.getCurrentItem());
-        assertTrue(main.findViewById(R.id.mLlTab5).isSelected());
+        int[] tabs = {R.id.mLlTab2, R.id.mLlTab4, R.id.mLlTab5};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(i + 1, pages.getCurrentItem());
+            assertTrue(main.findViewById(tabs[i]).isSelected());
+            assertTrue(main.getFragments().get(i + 1).isResumed());
+        }
     }
 
     @Test

@@ -8,7 +8,8 @@ import org.junit.runner.notification.Failure;
  * The app's start under Robolectric, its host here: {@code mvn -q test-compile exec:java}.
  * It starts the backend stand-in on 127.0.0.1:19002 (stubs/backend) and points the app's
  * addresses at it, then runs {@link LauncherScreen}, which starts the manifest's launcher Activity as the host would,
- * prints the screen's visible texts and writes a PNG of it to target/screen.png.
+ * prints the screen's visible texts and writes a PNG of it to target/screen.png. Arguments are texts
+ * of buttons to tap in turn (e.g. 确定 on the consent dialog), each followed to the screen it opens.
  */
 public final class LaunchApp {
     private LaunchApp() {}
@@ -23,6 +24,7 @@ public final class LaunchApp {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("the backend stand-in could not start on port 19002", e);
         }
+        System.setProperty(LauncherScreen.TAPS_PROPERTY, String.join("\n", args));
         Result result = JUnitCore.runClasses(LauncherScreen.class);
         server.stop();
         for (Failure failure : result.getFailures()) {

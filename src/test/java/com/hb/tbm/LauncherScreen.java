@@ -20,29 +20,77 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the launcher Activity, prints what the screen shows and writes target/screen.png (see LaunchApp). */
+/**
+ * Starts the launcher Activity, prints what the screen shows and writes target/screen.png (see LaunchApp).
+ * Each text of the tbm.taps property (one per line) is tapped in turn, on the dialog or the screen,
+ * and the Activity that the tap starts is started and printed in its place.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherScreen {
+    static final String TAPS_PROPERTY = "tbm.taps";
 
     @Test
     public void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = show(cls, intent);
+        for (String tap : System.getProperty(TAPS_PROPERTY, "").split("\n")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View target = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), tap) : null;
+            if (target == null) {
+                target = find(activity.getWindow().getDecorView(), tap);
+            }
+            if (target == null) {
+                throw new IllegalStateException("nothing to tap shows " + tap);
+            }
+            System.out.println("Tap " + tap);
+            target.performClick();
+            Intent next = com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted();
+            if (next != null) {
+                activity = show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        writePng(activity.getWindow().getDecorView(), dialogRoot, new File("target/screen.png"));
+        System.out.println("Screen written to target/screen.png");
+    }
+
+    private static Activity show(Class<? extends Activity> cls, Intent intent) {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         System.out.println("Launched " + cls.getName());
-        View root = activity.getWindow().getDecorView();
-        print(root, "  ");
+        print(activity.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-        if (dialogRoot != null) {
+        if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog:");
-            print(dialogRoot, "  ");
+            print(dialog.getWindow().getDecorView(), "  ");
         }
-        writePng(root, dialogRoot, new File("target/screen.png"));
-        System.out.println("Screen written to target/screen.png");
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

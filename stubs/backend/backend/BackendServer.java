@@ -356,7 +356,7 @@ public final class BackendServer {
         send(ex, 200, f.type(), f.bytes());
     }
 
-    /** /page/NAME: a small HTML page (weather of a county, about, mini-program). */
+    /** /page/NAME: a small HTML page (weather of a county, a user's points, about, mini-program). */
     private String page(String name, Map<String, String> query) {
         String title;
         String text;
@@ -366,6 +366,11 @@ public final class BackendServer {
                     JsonObject county = cat.node(query.get("xian"));
                     title = county == null ? "天气" : J.s(county, "name") + "天气";
                     text = county == null ? "未知地区" : J.s(county, "weather") + " " + J.s(county, "temp") + "℃";
+                }
+                case "jifen" -> {
+                    JsonObject user = store.get("user", query.get("appId"));
+                    title = "我的积分";
+                    text = user == null ? "请先登录" : "积分：" + J.i(user, "integral");
                 }
                 case "about" -> {
                     title = "关于";

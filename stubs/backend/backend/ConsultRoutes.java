@@ -111,6 +111,7 @@ final class ConsultRoutes {
         });
         s.on("/question/index/app/quesSearch", r -> {
             String key = r.p("key", "");
+            ContentRoutes.searched(r, key);
             List<JsonObject> qs = questions(r, q -> J.contains(q, key, "content", "cropName"));
             int page = Math.max(1, r.n("pageNum", 1));
             return J.o("expert", page == 1 ? experts(r, "", "", key) : List.of(), "answer", Store.page(qs, page, 10).rows(),
@@ -203,8 +204,8 @@ final class ConsultRoutes {
         return J.o("quesId", id, "cropName", J.s(q, "cropName"), "content", J.s(q, "content"), "imgUrl", J.s(q, "imgUrl"),
                 "icon", asker == null ? "" : J.s(asker, "icon"), "name", J.s(q, "name"), "time", Store.ago(J.s(q, "createTime")),
                 "hit", J.s(q, "hit"), "love", J.s(q, "love"), "collectCount", J.s(q, "collectCount"),
-                "collectStatus", ContentRoutes.on(r, "collect", "question", id) ? "1" : "-1",
-                "loveStatus", ContentRoutes.on(r, "love", "question", id) ? "1" : "-1",
+                "collectStatus", ContentRoutes.on(r, "collect", "question", id) ? "1" : "0",
+                "loveStatus", ContentRoutes.on(r, "love", "question", id) ? "1" : "0",
                 "commentCount", String.valueOf(list.size()), "shareUrl", "{base}/page/question-" + id,
                 "wxShareVo", J.o("title", J.s(q, "content"), "img", imgs.length > 0 ? imgs[0] : "", "content", J.s(q, "cropName"), "url", "{base}/page/question-" + id),
                 "quesVideo", J.s(q, "quesVideo"), "quesP1", imgs.length > 0 ? imgs[0] : "", "quesP2", imgs.length > 1 ? imgs[1] : "",
@@ -217,7 +218,7 @@ final class ConsultRoutes {
         String uid = u == null ? "" : J.s(u, "id");
         List<JsonObject> mine = r.store.where("question", q -> J.s(q, "appId").equals(uid));
         int unread = (int) mine.stream().filter(q -> answers(r, J.s(q, "id")).size() > J.i(q, "seen")).count();
-        JsonObject o = J.o("message", unread, "imCount", 0, "quickCount", mine.size());
+        JsonObject o = J.o("message", unread, "imCount", 0, "quickCount", unread);
         if (home) {
             o.add("question", J.arr(questions(r, q -> !answers(r, J.s(q, "id")).isEmpty()).stream().limit(5).toList()));
             o.add("expert", J.arr(experts(r, "", "", "").stream().limit(5).toList()));

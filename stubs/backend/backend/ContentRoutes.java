@@ -40,6 +40,7 @@ final class ContentRoutes {
         });
         s.on("/article/app/search", r -> {
             String key = r.p("key", "");
+            searched(r, key);
             return r.page(articles(r, a -> J.contains(a, key, "artTitle", "artContent", "artCropName", "artSource")));
         });
         s.on("/article/app/good", r -> toggle(r, "good", "article", r.p("articleId"), "artLove", r.p("count", "1")));
@@ -139,20 +140,10 @@ final class ContentRoutes {
             return new Msg("删除成功", "");
         });
         // Search history and hot words.
+        // Opening the search page (type: 0 articles, 1 consults) asks for the hot words and the
+        // caller's history; the words themselves are counted where a search runs (searched).
         s.on("/search/click", r -> {
-            String word = r.p("type", "").trim();
             JsonObject u = r.me();
-            if (!word.isEmpty()) {
-                JsonObject w = r.store.find("searchword", "word", word);
-                if (w == null) w = r.store.add("searchword", J.o("word", word, "count", 0));
-                Store.bump(w, "count", 1);
-                if (u != null) {
-                    List<String> h = history(u);
-                    h.remove(word);
-                    h.add(0, word);
-                    u.add("history", J.arr(h.subList(0, Math.min(10, h.size()))));
-                }
-            }
             List<String> hot = byCount(r.store.all("searchword"), "count").stream().limit(8).map(x -> J.s(x, "word")).toList();
             return J.o("hot", hot, "history", u == null ? List.of() : history(u));
         });
@@ -278,6 +269,22 @@ final class ContentRoutes {
                 "timeDesc", Store.ago(J.s(c, "createTime")), "commLove", J.i(c, "commLove"), "status", 1,
                 "toUserName", to == null ? "" : J.s(to, "name"), "goodStatus", on(r, "good", "comment", J.s(c, "id")) ? 1 : 0,
                 "delStatus", J.s(c, "appId").equals(r.uid()) ? 1 : 0);
+    }
+
+    /** Counts a search's first page towards the hot words and puts the word first in the caller's history. */
+    static void searched(Req r, String key) {
+        String word = key.trim();
+        if (word.isEmpty() || r.n("pageNum", 1) > 1) return;
+        JsonObject w = r.store.find("searchword", "word", word);
+        if (w == null) w = r.store.add("searchword", J.o("word", word, "count", 0));
+        Store.bump(w, "count", 1);
+        JsonObject u = r.me();
+        if (u != null) {
+            List<String> h = history(u);
+            h.remove(word);
+            h.add(0, word);
+            u.add("history", J.arr(h.subList(0, Math.min(10, h.size()))));
+        }
     }
 
     private static List<String> history(JsonObject u) {

@@ -37,6 +37,13 @@ final class FarmRoutes {
             JsonObject f = ownFarm(r, r.p("farmId"));
             if (r.p("farmName") != null) f.addProperty("farmNickname", r.p("farmName"));
             if (r.p("farmInfo") != null) f.addProperty("farmIntro", r.p("farmInfo"));
+            String crop = r.p("farmCropid", "");
+            if (!crop.isEmpty()) {
+                if (s.cat.crops.get(crop) == null) throw new Fail("请选择作物");
+                f.addProperty("farmCropid", crop);
+                f.addProperty("farmCropname", s.cat.cropName(crop));
+                f.addProperty("devstage", devstage(s, crop));
+            }
             return new Msg("修改成功", J.s(f, "farmNickname"));
         });
         s.on("/farmIndex/app/farmAllData/V3", r -> {
@@ -170,6 +177,7 @@ final class FarmRoutes {
                 "lat", J.s(vo, "lat"), "lon", J.s(vo, "lon"), "xzid", J.s(xz, "id"), "xzname", J.s(xz, "name"),
                 "xianname", J.s(xz, "xianname"), "shiname", J.s(xz, "shiname"), "shengname", J.s(xz, "shengname"),
                 "farmStatus", "1", "devstage", devstage(r.server, crop), "growstatus", "正常", "type", "1");
+        u.addProperty("remark", "1");
         return r.store.add("farm", f);
     }
 
@@ -209,6 +217,7 @@ final class FarmRoutes {
         String crop = farm == null ? "" : J.s(farm, "farmCropid");
         JsonObject notice = null;
         for (JsonElement e : s.fx("notices")) if (J.s(e.getAsJsonObject(), "noticeCropid").equals(crop)) notice = e.getAsJsonObject().deepCopy();
+        if (notice != null) notice.addProperty("remark", J.s(notice, "noticeContent").replaceAll("<[^>]*>", ""));
         JsonArray warns = new JsonArray();
         r.store.newest("warning", w -> J.s(w, "groupId").equals(J.s(county, "id"))).forEach(warns::add);
         JsonArray experts = new JsonArray();

@@ -84,6 +84,8 @@ final class MiscRoutes {
             }
             JsonObject m = J.pick(v, "message", "versionname", "updateStatus", "windowStatus", "url", "md5check", "versioncode");
             m.addProperty("id", J.s(v, "versioncode"));
+            // "1": a newer version than the asker's exists (the app opens its upgrade dialog only then).
+            m.addProperty("updateStatus", "1");
             return m;
         });
         s.on("/appupdate/ignoreUpdate", r -> {
@@ -96,7 +98,14 @@ final class MiscRoutes {
         s.on("/farmyj/app/indexYjList", r -> {
             JsonObject u = r.me();
             String county = u == null ? "" : J.s(u, "chooseXianid").isEmpty() ? J.s(u, "xianid") : J.s(u, "chooseXianid");
-            return r.store.newest("warning", w -> county.isEmpty() || J.s(w, "groupId").equals(county));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : r.store.newest("warning", w -> county.isEmpty() || J.s(w, "groupId").equals(county))) {
+                // remark is the text the home page reads aloud: title, then content.
+                JsonObject o = w.deepCopy();
+                if (J.s(o, "remark").isEmpty()) o.addProperty("remark", J.s(w, "yjTitle") + "。" + J.s(w, "yjContent"));
+                out.add(o);
+            }
+            return out;
         });
         s.on("/farmyj/app/yjInfo", r -> r.store.need("warning", r.p("yjid"), "预警不存在"));
         // Areas.
@@ -107,7 +116,12 @@ final class MiscRoutes {
             return J.o("scode", J.s(v, "shengid"), "ccode", J.s(v, "shiid"), "xcode", J.s(v, "xianid"), "vcode", J.s(v, "id"),
                     "sname", J.s(v, "shengname"), "cname", J.s(v, "shiname"), "xname", J.s(v, "xianname"), "vname", J.s(v, "name"));
         });
-        s.on("/group/app/groupTree", r -> s.cat.tree(s.fx("cities")));
+        // The cities of the province with their counties and towns: the app's picker puts the province in its first tab.
+        s.on("/group/app/groupTree", r -> {
+            JsonArray cities = new JsonArray();
+            for (JsonElement p : s.fx("cities")) cities.addAll(p.getAsJsonObject().getAsJsonArray("children"));
+            return s.cat.tree(cities);
+        });
         s.on("/group/app/search", r -> search(s, 3, r.p("key", "")));
         s.on("/group/app/registerSearch", r -> search(s, 3, r.p("key", "")));
         s.on("/group/app/xzSearch", r -> search(s, 4, r.p("key", "")));

@@ -175,7 +175,8 @@ final class UserRoutes {
             boolean first = r.store.mark("pts-share:" + J.s(u, "id") + ":" + r.p("articleId", "") + ":" + LocalDate.now(), true);
             return first ? new Msg("分享积分+2", addPoints(r, u, 2, "分享")) : new Msg("今日已分享过该文章", J.i(u, "integral"));
         });
-        s.on("/integraldetail/app/toJiFen", r -> String.valueOf(J.i(r.user(), "integral")));
+        // The address of the caller's points page (Tab5ViewModel.dataUrl; the points text opens it).
+        s.on("/integraldetail/app/toJiFen", r -> "{base}/page/jifen?appId=" + J.s(r.user(), "id"));
         s.on("/integraldetail/app/getJiFen", r -> appUser(r.user()));
     }
 
@@ -250,9 +251,9 @@ final class UserRoutes {
         u.addProperty("remark", "1");
     }
 
-    /** The Login model of a user. */
+    /** The Login model of a user, with the stored push id (cid) besides. */
     static JsonObject appUser(JsonObject u) {
-        JsonObject a = J.pick(u, "id", "name", "phone", "type", "remark", "xianid", "xianname", "groupid", "shiid", "shiname", "icon", "integral");
+        JsonObject a = J.pick(u, "id", "name", "phone", "type", "remark", "xianid", "xianname", "groupid", "shiid", "shiname", "icon", "integral", "cid");
         int level = 1 + J.i(u, "integral") / 100;
         a.addProperty("level", level);
         a.addProperty("levelimg", "{base}/static/level-" + level + ".png");
@@ -271,10 +272,19 @@ final class UserRoutes {
         return Store.bump(u, "integral", n);
     }
 
+    private static double num(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
     /** UserPosition: located county (dw), registered county (zc), chosen county (xz). */
     static JsonObject position(Req r, JsonObject u, String lat, String lon) {
         Catalog cat = r.server.cat;
-        boolean located = !lat.isEmpty() && !lon.isEmpty();
+        // The app sends 0.0,0.0 while it has no fix (LocationInfo's unset value).
+        boolean located = !lat.isEmpty() && !lon.isEmpty() && !(num(lat) == 0 && num(lon) == 0);
         JsonObject dw = cat.nearest(3, lat, lon);
         JsonObject zc = u == null ? dw : cat.county(J.s(u, "xianid"));
         if (zc == null) zc = dw;

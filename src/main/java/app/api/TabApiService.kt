@@ -59,12 +59,12 @@ interface TabApiService : ApiServiceBase {
     @POST("/appfarm/app/farmDel")
     suspend fun delCropland(@Query("farmId") farmId: String?): BaseModel<String?>
 
-    //修改农田名称和简介
+    //修改农田简介和作物 (EditFarmInfoActivity sends the introduction, then the picked crop id)
     @POST("/appfarm/app/farmEdit")
     suspend fun appFarmEdit(
         @Query("farmId") farmId: String?,
-        @Query("farmName") farmName: String?,
-        @Query("farmInfo") farmInfo: String?
+        @Query("farmInfo") farmInfo: String?,
+        @Query("farmCropid") cropId: String?
     ): BaseModel<String?>
 
     //删除农情反馈, url 为 "/dynamictable/app/" 加 id

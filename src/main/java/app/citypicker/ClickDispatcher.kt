@@ -233,7 +233,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                     ToastUtils.showToast(App.appContext, "请输入手机号")
                     return
                 }
-                val code: String = activity.binding.tvVerificationCode.getText().toString()
+                val code: String = activity.binding.etVerificationCode.getText().toString()
                 if (code.length == 0) {
                     ToastUtils.showToast(App.appContext, "请输入验证码")
                     return
@@ -296,7 +296,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 val activity = target as PeasantMapselectActivity
 
                 if (activity.cropList.isNotEmpty()) {
-                    EventBus.getDefault().post(CropListEvent(activity.cropList))
+                    EventBus.getDefault().postSticky(CropListEvent(activity.cropList))
                     val builder = ARouter.getInstance().build("/register/home/peasant_activity")
                     builder.navigation()
                 }

@@ -117,7 +117,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     val vo = MachineHandlerVo(
                         UserManager.login?.appUser?.id,
                         activity.machine?.id,
-                        "0",
+                        (activity.binding as ActivityAddOrUpdateMachineBinding).tv1Des.text.toString(),
                         activity.selectedType?.id,
                     )
                     val model = activity.viewModel

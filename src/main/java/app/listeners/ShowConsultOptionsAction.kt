@@ -1,17 +1,18 @@
 package app.listeners
 
 import com.dalbenor.weather.MainActivity
+import com.dalbenor.weather.R
 import dialog.DialogHelper
 import app.observable.ObservableArrayList
 
 /** 回调：显示发布选项对话框 */
 class ShowConsultOptionsAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        // Two columns, one per option.
+        // One item_publish_menu cell per option.
         DialogHelper.showDialog(
             activity.self,
             activity.self,
-            2,
+            R.layout.item_publish_menu,
             ObservableArrayList<Any>().apply {
                 // These labels must equal the string ConsultItemBinder compares against when
                 // choosing the icon.

@@ -45,10 +45,15 @@ public class SpeechSynthesizer {
         }
     };
 
-    private SpeechSynthesizer(Context context) { }
+    /** The application the instance belongs to: one synthesizer per application, as per process on a device. */
+    private final Context app;
+
+    private SpeechSynthesizer(Context context) {
+        app = context.getApplicationContext();
+    }
 
     public static synchronized SpeechSynthesizer createSynthesizer(Context context, final InitListener initListener) {
-        if (instance == null) instance = new SpeechSynthesizer(context);
+        if (instance == null || instance.app != context.getApplicationContext()) instance = new SpeechSynthesizer(context);
         if (initListener != null) {
             new Handler(Looper.getMainLooper()).post(() -> initListener.onInit(ErrorCode.SUCCESS));
         }

@@ -11,5 +11,5 @@ import com.dalbenor.weather.base.UserManager
  */
 suspend fun ReplySubmitter(content: String, consultId: String) =
         ApiClient.instance.create(ExpertApi::class.java).reply(
-                ReplyVo(content, UserManager.login?.appUser?.id ?: "", consultId, "1").toRequestBody()
+                ReplyVo(consultId, UserManager.login?.appUser?.id ?: "", content, "1").toRequestBody()
         )

@@ -5,11 +5,12 @@ import com.norsarel.libnetwork.vo.ForgetPwdVo
 import com.dalbenor.weather.ui.login.vm.LoginViewModel
 
 /**
- * Only a response handler is registered, so forgetPwdMsg receives just the response message.
+ * Only a response handler is registered. It also receives failures (with exception set), so only a
+ * successful reply's message reaches forgetPwdMsg, whose observer reports success.
  */
 suspend fun forgetPwd(vo: ForgetPwdVo, viewModel: LoginViewModel) {
     toApiActionExecute<String> {
         request = { forgetPwdRequest(vo) }
-        onResponse = { forgetPwdMsgEmitter(it, viewModel) }
+        onResponse = { if (it.exception == null) forgetPwdMsgEmitter(it, viewModel) }
     }
 }

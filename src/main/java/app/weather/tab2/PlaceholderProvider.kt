@@ -9,8 +9,8 @@ import com.dalbenor.weather.ui.model.CropType
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 
 /**
- * Shows layout_item_tab2_new_mult_4 without binding anything, so the item's content never changes
- * the view.
+ * Shows the shortcut card layout_item_tab2_mult_5 (row kind Tab2Item5, model type 10) without
+ * binding anything; its llFarm1/llFarm2/llFarm4 clicks go through the adapter's child-click ids.
  */
 class PlaceholderProvider(
     val host: AdapterContext,
@@ -33,5 +33,5 @@ class PlaceholderProvider(
         get() = 30
 
     override val layoutId: Int
-        get() = R.layout.layout_item_tab2_new_mult_4
+        get() = R.layout.layout_item_tab2_mult_5
 }

@@ -48,6 +48,7 @@ class PeasantSelectCropsActivity : BaseViewBindingActivity<ActivitySelectCropBin
         (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).itemClickListener = object : ReactiveAdapter.OnItemClickListener() {
           override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
             val crop = (binding.rvChildrenSpeciality.adapter as ReactiveAdapter<*>).getItem(position) as CropModel
+            crop.isSelect = !crop.isSelect
             //选中的作物列表
             if (crop.isSelect && !selectedCrops.contains(crop))
             {

@@ -11,6 +11,7 @@ import com.dalbenor.weather.databinding.ActivitySpecialistPerfectBinding
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
 import com.norsarel.libnetwork.model.CropModel
 import org.greenrobot.eventbus.Subscribe
+import events.SpecialityEventImpl
 
 /**
  * 专家填写信息页面: address, unit, rank and specialities of an expert. Extra "userId": with it the
@@ -75,6 +76,15 @@ class SpecialistPerfectActivity : BaseViewBindingActivity<ActivitySpecialistPerf
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtils.unregister(this)
+    }
+
+    /** SelectSpecialityActivity closes on a speciality tap and posts it as this event; it joins the picked ones. */
+    @Subscribe
+    fun onSpecialityEvent(event: SpecialityEventImpl) {
+        val picked = event.speciality ?: return
+        val all = specialties.orEmpty().filter { it.id != picked.id } + picked
+        specialties = all
+        binding.tv4Des.text = all.joinToString(",") { it.cropName }
     }
 
     @Subscribe

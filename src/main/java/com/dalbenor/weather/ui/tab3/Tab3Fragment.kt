@@ -23,6 +23,7 @@ import com.dalbenor.weather.base.bus.EventBusUtils
 import com.dalbenor.weather.base.bus.event.EventLogin
 import org.greenrobot.eventbus.Subscribe
 import com.dalbenor.lib_base.mmkv.MMKVUtils
+import app.error.ClickDispatcher
 class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>(), ScrollableTab {
     override fun getLayoutId2() = R.layout.fragment_tab3
 
@@ -110,9 +111,7 @@ class Tab3Fragment : BaseDataBindingFragment<Tab3ViewModel, FragmentTab3Binding>
             }
         }
 
-        dataBinding.tabHeader.edtSearch.setOnClickListener {
-            ARouter.getInstance().build("/act/search").navigation(context)
-        }
+        dataBinding.tabHeader.edtSearch.setOnClickListener(ClickDispatcher(this, 24))
 
         viewModel.observeConsult {
             consultModel = it

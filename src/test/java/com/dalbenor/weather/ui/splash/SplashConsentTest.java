@@ -15,6 +15,8 @@ import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
 import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Field;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import com.hb.tbm.RouterHost;
@@ -32,6 +34,12 @@ public class SplashConsentTest {
     @Before
     public void routeFromThisTestsApplication() throws Exception {
         RouterHost.useCurrentApplication();
+        // a new process: no screen of an earlier test counts as the app already running, and the
+        // served efs preferences keep no instance of an earlier test's files
+        App.activityRef = null;
+        Field cache = SharedPreferencesUtils.class.getDeclaredField("sSpCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static SharedPreferences privacy() {

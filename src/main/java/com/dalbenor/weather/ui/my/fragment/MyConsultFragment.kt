@@ -13,6 +13,7 @@ import app.network.LoadState
 import app.answer.Tab3AnswerAdapter
 import app.mycenter.observer.ObserveQuestionPage
 import app.mycenter.observer.QuestionListRequest
+import ui.tab3.AnswerClickHandler
 
 class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
 
@@ -31,6 +32,7 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
             rlTabCourse.addItemDecoration(HLineDivider())
             rlTabCourse.adapter =
                 ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, false), this@MyConsultFragment)
+                    .also { it.itemClickListener = AnswerClickHandler(viewModel.answerState) }
             // Pull-down refresh is off. Load-more is the only gesture, and it sends
             // QuestionListRequest with a null first argument.
             pullToRefreshLayout.setEnableRefresh(false)

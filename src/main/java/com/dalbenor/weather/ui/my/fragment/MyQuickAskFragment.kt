@@ -14,6 +14,7 @@ import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentMyQuickBinding
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.dalbenor.weather.widget.BackTopButton
+import ui.tab3.AnswerClickHandler
 
 class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
 
@@ -43,7 +44,7 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
         binding.rlTabCourse.adapter = ReactiveAdapter(
             Tab3AnswerAdapter(viewModel.answerResult, true, true, viewModel),
             this
-        )
+        ).also { it.itemClickListener = AnswerClickHandler(viewModel.answerResult) }
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
         //下拉刷新

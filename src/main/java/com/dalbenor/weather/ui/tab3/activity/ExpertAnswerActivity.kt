@@ -12,6 +12,7 @@ import com.dalbenor.weather.databinding.ActivityExpertAnswerBinding
 import com.dalbenor.weather.ui.tab3.vm.Tab3ViewModel
 import com.dalbenor.weather.widget.BackTopButton
 import app.network.LoadState
+import ui.tab3.AnswerClickHandler
 
 @Route(path = "/act/tab3/expert/answer")
 class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding>() {
@@ -44,6 +45,7 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
         viewModel.fillSeedlingAnswers()
         binding.rvExpertAnswer.adapter =
             ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, true), this)
+                .also { it.itemClickListener = AnswerClickHandler(viewModel.answerState) }
 
 
         binding.pullToRefreshLayout.setEnableRefresh(false)

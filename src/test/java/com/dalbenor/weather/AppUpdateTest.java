@@ -1,0 +1,119 @@
+package com.dalbenor.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.ui.tab5.Tab5Fragment;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7: the version check on start and in "me", the upgrade dialog, its download and the ignored version. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static void installedVersion(int code) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = code;
+    }
+
+    private static Dialog awaitDialogWith(int viewId) {
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Tab5Fragment meTab(MainActivity main) {
+        main.findViewById(R.id.mLlTab5).performClick();
+        return (Tab5Fragment) main.getFragments().get(3);
+    }
+
+    @Test
+    public void olderAppIsOfferedTheNewVersionOnStartAndConfirmDownloadsIt() throws Exception {
+        SignedIn.user("13900000701", "农户");
+        installedVersion(100);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Dialog upgrade = awaitDialogWith(R.id.rootUpgradeVersion);
+        assertEquals("1.1.4", ((TextView) upgrade.findViewById(R.id.tvVersionName)).getText().toString());
+        assertEquals("示例版本说明", ((TextView) upgrade.findViewById(R.id.tvVersionDes)).getText().toString());
+
+        upgrade.findViewById(R.id.tvVersionConfirm).performClick();
+        assertFalse(upgrade.isShowing());
+        File apk = new File(main.getFilesDir(), "/tbm/app/apkDownLoad.apk");
+        Await.until(() -> apk.length() > 0 && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("stand-in file tbm-1.1.4.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+
+        meTab(main).getView().findViewById(R.id.rl6).performClick();
+        Dialog again = awaitDialogWith(R.id.rootCancel);
+        assertNull(again.findViewById(R.id.rootUpgradeVersion));
+    }
+
+    @Test
+    public void currentAppIsToldItIsNewestInMe() {
+        SignedIn.user("13900000702", "农户");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Tab5Fragment me = meTab(main);
+
+        me.getView().findViewById(R.id.rl6).performClick();
+        Dialog newest = awaitDialogWith(R.id.rootCancel);
+        newest.findViewById(R.id.tvConfirm).performClick();
+        assertFalse(newest.isShowing());
+    }
+
+    @Test
+    public void olderAppAsksInMeAndCancelKeepsTheOffer() {
+        SignedIn.user("13900000703", "农户");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Tab5Fragment me = meTab(main);
+        installedVersion(100);
+
+        me.getView().findViewById(R.id.rl6).performClick();
+        Dialog upgrade = awaitDialogWith(R.id.rootUpgradeVersion);
+        assertNotNull(upgrade.findViewById(R.id.tvVersionName));
+        upgrade.findViewById(R.id.tvVersionCancel).performClick();
+        assertFalse(upgrade.isShowing());
+
+        me.getView().findViewById(R.id.rl6).performClick();
+        assertTrue(awaitDialogWith(R.id.rootUpgradeVersion).isShowing());
+    }
+}

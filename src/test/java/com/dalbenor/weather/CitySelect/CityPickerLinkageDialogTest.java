@@ -1,0 +1,76 @@
+package com.dalbenor.weather.CitySelect;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.tab2new.Tab2NewFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 79: the linked province, city, county and town dialog of the machinery page; the picked town loads that page. */
+@RunWith(RobolectricTestRunner.class)
+public class CityPickerLinkageDialogTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static List<String> tabTexts(TabLayout tabs) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) texts.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return texts;
+    }
+
+    @Test
+    public void userPlaceFillsTheTabsAndThePickedTownLoadsTheMachineryPage() {
+        SignedIn.user("13900000791", "农机手");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab2).performClick();
+        Tab2NewFragment machinery = (Tab2NewFragment) main.getFragments().get(1);
+        Await.until(() -> machinery.getView() != null);
+
+        machinery.getView().findViewById(R.id.tab2_llCurrentCrop2).performClick();
+        CityPickerLinkageDialog dialog = (CityPickerLinkageDialog) machinery.getChildFragmentManager().findFragmentByTag("CityPickerLinkageDialog");
+        Await.until(() -> dialog.getFragments().size() == 1 && dialog.getFragments().get(0).getView() != null);
+        assertEquals(List.of("湖北省", "稻香市", "北塘县", "请选择"), tabTexts(dialog.getBinding().cityLevelTab));
+
+        RecyclerView towns = dialog.getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        Await.until(() -> towns.getChildCount() == 2);
+        assertEquals("荷塘镇", ((TextView) towns.getChildAt(0).findViewById(R.id.city_name)).getText().toString());
+        towns.getChildAt(1).performClick();
+
+        Await.until(() -> !dialog.isAdded());
+        TextView place = machinery.getView().findViewById(R.id.tab2_tvCurrentCrop2);
+        Await.until(() -> "青禾省稻香市北塘县白沙镇".equals(place.getText().toString()));
+    }
+}

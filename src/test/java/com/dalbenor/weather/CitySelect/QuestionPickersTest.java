@@ -1,0 +1,84 @@
+package com.dalbenor.weather.CitySelect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import app.citypicker2.AllCityAdapter;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.R;
+import com.hb.tbm.Await;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.QuestionCity;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 57: the question type and township pickers return the tapped row as data=QuestionCity. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionPickersTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        SignedIn.farmer();
+    }
+
+    /** Taps the row named name in the picker's list and returns what the picker hands back. */
+    private static QuestionCity pick(Activity picker, AllCityAdapter adapter, String name) {
+        ListView list = picker.findViewById(R.id.listview_all_city);
+        int row = -1;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (name.equals(adapter.cities.get(i).getGroupname())) {
+                row = i;
+            }
+        }
+        assertTrue(name + " listed", row >= 0);
+        View view = adapter.getView(row, null, list);
+        view.findViewById(R.id.tv_item_city_listview_name).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        return shadowOf(picker).getResultIntent().getParcelableExtra("data");
+    }
+
+    @Test
+    public void typePickerReturnsTheTappedCrop() {
+        TypePickerActivity picker = Robolectric.buildActivity(TypePickerActivity.class).setup().get();
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return picker.adapter != null && picker.adapter.getCount() > 0;
+        });
+        QuestionCity type = pick(picker, picker.adapter, "水稻");
+        assertEquals("102", type.getGroupid());
+    }
+
+    @Test
+    public void townshipPickerReturnsTheTappedPlace() {
+        XZPickerActivity picker = Robolectric.buildActivity(XZPickerActivity.class).setup().get();
+        Await.until(() -> picker.cityAdapter.cities != null && !picker.cityAdapter.cities.isEmpty());
+        QuestionCity place = pick(picker, picker.cityAdapter, "柳溪镇");
+        assertEquals("10101001", place.getGroupid());
+    }
+}

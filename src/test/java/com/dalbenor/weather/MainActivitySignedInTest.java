@@ -1,0 +1,89 @@
+package com.dalbenor.weather;
+
+import static com.dalbenor.weather.ui.login.LoginActivityTest.toast;
+
+import app.api.TabApiService;
+import app.network.ApiClient;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.weather.ui.login.TUILoginComponent;
+import com.google.gson.JsonObject;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.BaseModel;
+import com.norsarel.libnetwork.model.Login;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+/** Jobs 20 to 22: what the main screen does for a signed-in user: IM log-in, daily login points, push id upload. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivitySignedInTest {
+
+    private static BackendServer server;
+
+    interface UserRecord {
+        @GET("/integraldetail/app/getJiFen")
+        Call<JsonObject> me();
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static Login me() throws Exception {
+        BaseModel<Login> reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ApiClient.INSTANCE.create(TabApiService.class).getJiFen(cont));
+        return reply.getData();
+    }
+
+    private static String storedCid() throws Exception {
+        JsonObject data = ApiClient.INSTANCE.create(UserRecord.class).me().execute().body().getAsJsonObject("data");
+        return data.has("cid") ? data.get("cid").getAsString() : "";
+    }
+
+    /** Jobs 21 and 22: opening the main screen signed in earns the day's login points and uploads the push id. */
+    @Test
+    public void mainScreenEarnsLoginPointsAndUploadsThePushId() throws Exception {
+        SignedIn.user("13900000081", "农户");
+        App.pushCid = "getui-cid-81";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Await.until(() -> {
+            try {
+                return "5".equals(me().getIntegral()) && "getui-cid-81".equals(storedCid());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 20: starting a chat first logs in to IM with the user; a failed IM log-in is reported and no chat opens. */
+    @Test
+    public void chatStartReportsAFailedImLogin() {
+        SignedIn.user("13900000082", "农户");
+        TUILoginComponent.inst().toSingleChat("7", "王专家");
+        Await.until(() -> toast() != null && toast().startsWith("聊天系统登录失败:-1,"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalbenor.weather.ui.login;
+
+import static com.dalbenor.weather.ui.login.LoginActivityTest.toast;
+import static com.dalbenor.weather.ui.login.LoginActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 13: reset the password with an SMS code, from the login screen's link. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPasswordActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static ForgetPasswordActivity withCodeSent(String phone) throws Exception {
+        SignedIn.user(phone, "农户");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_forget).performClick();
+        Intent next = SplashConsentTest.awaitStarted();
+        assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, next).setup().get();
+        type(forget, R.id.et_login_phone, phone);
+        forget.findViewById(R.id.tv_verification_code).performClick();
+        Await.until(() -> "验证码已发送".equals(toast()));
+        type(forget, R.id.et_login_password, "newpass88");
+        return forget;
+    }
+
+    /** Job 13: the right code resets the password, reports it and closes the screen. */
+    @Test
+    public void theSmsCodeResetsThePassword() throws Exception {
+        ForgetPasswordActivity forget = withCodeSent("13900000051");
+        type(forget, R.id.et_verification_code, BackendServer.lastCode("13900000051"));
+        forget.findViewById(R.id.tv_confirm).performClick();
+        Await.until(forget::isFinishing);
+        assertEquals("修改成功", toast());
+    }
+
+    /** Job 13: a refused reset (wrong code) is not reported as done; an empty phone is refused at once. */
+    @Test
+    public void aRefusedResetIsNotReportedAsDone() throws Exception {
+        ForgetPasswordActivity forget = withCodeSent("13900000052");
+        type(forget, R.id.et_verification_code, "12345");
+        forget.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(forget.isFinishing());
+        assertEquals("验证码已发送", toast());
+
+        type(forget, R.id.et_login_phone, "");
+        forget.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("输入为空", toast());
+    }
+}

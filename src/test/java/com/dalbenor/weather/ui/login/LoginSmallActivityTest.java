@@ -1,0 +1,86 @@
+package com.dalbenor.weather.ui.login;
+
+import static com.dalbenor.weather.ui.login.LoginActivityTest.toast;
+import static com.dalbenor.weather.ui.login.LoginActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import app.network.HostSetting;
+import backend.BackendServer;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import java.util.HashMap;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 10: WeChat log-in on the second login screen; an account not yet bound goes on to bind a phone. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSmallActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        System.setProperty("tbm.location", "30.52,114.31,武汉市");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("tbm.location");
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /** Job 10: the WeChat sign-in result of an unbound account opens the bind-phone screen with the WeChat params. */
+    @Test
+    public void unboundWechatAccountGoesOnToBindPhone() throws Exception {
+        LoginSmallActivity login = Robolectric.buildActivity(LoginSmallActivity.class).setup().get();
+        login.findViewById(R.id.ctl_login_wx).performClick();
+        assertEquals("请勾选同意用户协议", toast());
+
+        login.findViewById(R.id.chk_provision).performClick();
+        login.findViewById(R.id.ctl_login_wx).performClick();
+        Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
+        Await.until(() -> wechat.getPlatformActionListener() != null);
+        wechat.getPlatformActionListener().onComplete(wechat, 1, new HashMap<>());
+
+        Intent next = SplashConsentTest.awaitStarted();
+        assertNotNull(next);
+        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getParcelableExtra("threeLoginParams"));
+    }
+
+    /** Job 10: the phone log-in of this screen checks the typed code (not the send button's label). */
+    @Test
+    public void phoneLoginWithoutCodeIsStopped() {
+        LoginSmallActivity login = Robolectric.buildActivity(LoginSmallActivity.class).setup().get();
+        login.findViewById(R.id.chk_provision).performClick();
+        type(login, R.id.et_login_phone, "13900000021");
+        login.findViewById(R.id.tv_login_btn).performClick();
+        assertEquals("请输入验证码", toast());
+        assertFalse(login.isFinishing());
+    }
+}

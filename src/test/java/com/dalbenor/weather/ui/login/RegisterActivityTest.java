@@ -1,0 +1,124 @@
+package com.dalbenor.weather.ui.login;
+
+import static com.dalbenor.weather.ui.login.LoginActivityTest.toast;
+import static com.dalbenor.weather.ui.login.LoginActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.QuestionCity;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 12: register an account from the login screen's register link. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        System.setProperty("tbm.location", "30.52,114.31,武汉市");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("tbm.location");
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    static void pickCity(Activity screen, int view, String name, String id) {
+        screen.findViewById(view).performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        Await.until(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        assertEquals(103, started[0].requestCode);
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra("data", new QuestionCity(name, id, "")));
+    }
+
+    private static RegisterActivity fromLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_register).performClick();
+        Intent next = SplashConsentTest.awaitStarted();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+    }
+
+    /** Job 12: phone, code, role and address register a new account, sign it in and open the main screen. */
+    @Test
+    public void registeringSignsTheNewAccountIn() throws Exception {
+        RegisterActivity register = fromLogin();
+        type(register, R.id.et_login_phone, "13900000041");
+        register.findViewById(R.id.tv_register_code).performClick();
+        Await.until(() -> "验证码已发送".equals(toast()));
+        type(register, R.id.et_verification_code, BackendServer.lastCode("13900000041"));
+        type(register, R.id.et_register_username, "种粮大户");
+        register.findViewById(R.id.rb_type_farmer).performClick();
+        pickCity(register, R.id.cl_register_address, "北塘县", "102010");
+        assertEquals("北塘县", ((TextView) register.findViewById(R.id.tv_register_address)).getText().toString());
+        register.findViewById(R.id.chk_provision).performClick();
+
+        register.findViewById(R.id.tv_register_btn).performClick();
+        Await.until(register::isFinishing);
+
+        assertEquals("13900000041", UserManager.INSTANCE.getUser().getPhone());
+        assertEquals("种粮大户", UserManager.INSTANCE.getUser().getName());
+        assertEquals("农机手", UserManager.INSTANCE.getUser().getType());
+        assertEquals("北塘县", UserManager.INSTANCE.getUser().getXianname());
+        assertEquals(MainActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+    }
+
+    /** Job 12: agreement, phone, code and address are required in turn; a registered phone gets the server's message. */
+    @Test
+    public void requiredFieldsAndATakenPhoneStopRegistering() {
+        SignedIn.user("13900000042", "农户");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.findViewById(R.id.tv_register_btn).performClick();
+        assertEquals("请勾选同意用户协议", toast());
+        register.findViewById(R.id.chk_provision).performClick();
+        register.findViewById(R.id.tv_register_btn).performClick();
+        assertEquals("请输入手机号", toast());
+        type(register, R.id.et_login_phone, "13900000042");
+        register.findViewById(R.id.tv_register_btn).performClick();
+        assertEquals("请输入验证码", toast());
+        type(register, R.id.et_verification_code, "123456");
+        register.findViewById(R.id.tv_register_btn).performClick();
+        assertEquals("请选择注册地址", toast());
+
+        register.findViewById(R.id.tv_register_code).performClick();
+        Await.until(() -> "验证码已发送".equals(toast()));
+        type(register, R.id.et_verification_code, BackendServer.lastCode("13900000042"));
+        pickCity(register, R.id.cl_register_address, "东坡县", "101010");
+        register.findViewById(R.id.tv_register_btn).performClick();
+        Await.until(() -> "该手机号已注册".equals(toast()));
+    }
+}

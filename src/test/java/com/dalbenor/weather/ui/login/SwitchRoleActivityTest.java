@@ -1,0 +1,83 @@
+package com.dalbenor.weather.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.lib_base.App;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: switch the signed-in user between farmer and machinery operator. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchRoleActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    /** Job 14: a farmer who also holds the operator role switches to it and is signed in as operator. */
+    @Test
+    public void switchingToOperatorSignsInAsOperator() throws Exception {
+        SignedIn.user("13900000061", "农机手");
+        SignedIn.user("13900000061", "农户");
+        SwitchRoleActivity screen = Robolectric.buildActivity(SwitchRoleActivity.class).setup().get();
+        View farmer = screen.findViewById(R.id.farmers_item);
+        View operator = screen.findViewById(R.id.machinery_operator_item);
+        assertTrue(farmer.isSelected());
+        Await.until(operator::isEnabled);
+
+        operator.performClick();
+        assertTrue(operator.isSelected());
+        assertFalse(farmer.isSelected());
+        screen.findViewById(R.id.tvConfirm).performClick();
+        Await.until(screen::isFinishing);
+
+        assertEquals("农机手", UserManager.INSTANCE.getUser().getType());
+        assertEquals("2", App.currentUserType);
+        assertEquals(MainActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+    }
+
+    /** Job 14: only the roles the phone holds can be picked; confirming the current role just closes. */
+    @Test
+    public void onlyHeldRolesArePickable() {
+        SignedIn.user("13900000062", "农户");
+        SwitchRoleActivity screen = Robolectric.buildActivity(SwitchRoleActivity.class).setup().get();
+        View farmer = screen.findViewById(R.id.farmers_item);
+        Await.until(farmer::isEnabled);
+        assertFalse(screen.findViewById(R.id.machinery_operator_item).isEnabled());
+
+        screen.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals("农户", UserManager.INSTANCE.getUser().getType());
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalbenor.weather.ui.my;
+
+import static com.hb.tbm.Screens.laidOut;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.ApiService;
+import app.mine.MyPageItem;
+import app.network.ApiClient;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.hb.tbm.SignedIn;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 68: my collections list what the user collected. */
+@RunWith(RobolectricTestRunner.class)
+public class MyActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.user("131" + (10000000 + System.nanoTime() % 90000000), "农户");
+    }
+
+    /** Job 68: an article collected by the user is listed under "我的收藏" opened from the "me" tab. */
+    @Test
+    public void collectedArticleIsListed() throws Exception {
+        Screens.call((scope, c) -> ApiClient.INSTANCE.create(ApiService.class).articleCollect("1", "1", c));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab5).performClick();
+        main.findViewById(R.id.rlFav).performClick();
+        Intent open = SplashConsentTest.awaitStarted();
+        assertEquals(MyPageItem.MY_COLLECT, open.getSerializableExtra("pageType"));
+
+        MyActivity page = Robolectric.buildActivity(MyActivity.class, open).setup().get();
+        Await.until(() -> laidOut(page.findViewById(R.id.rl_tab_course)).getAdapter().getItemCount() == 1);
+        RecyclerView rows = laidOut(page.findViewById(R.id.rl_tab_course));
+        assertEquals("示例文章：小麦拔节期的水肥管理", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("我的收藏", page.getHeadBar().title.getText().toString());
+    }
+}

@@ -1,0 +1,179 @@
+package com.dalbenor.weather.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.api.TabApiService;
+import app.network.ApiClient;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.BaseModel;
+import com.norsarel.libnetwork.model.Login;
+import com.norsarel.libnetwork.model.QuestionCity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 72: system settings — avatar, name, city, push and recommendation switches, clear cache. */
+@RunWith(RobolectricTestRunner.class)
+public class MySystemSetActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.user("134" + (10000000 + System.nanoTime() % 90000000), "农户");
+    }
+
+    private static MySystemSetActivity openFromMeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab5).performClick();
+        main.findViewById(R.id.rlSystemSet).performClick();
+        return Robolectric.buildActivity(MySystemSetActivity.class, SplashConsentTest.awaitStarted()).setup().get();
+    }
+
+    private static Login meAtStandIn() {
+        try {
+            return Screens.<BaseModel<Login>>call((scope, c) -> ApiClient.INSTANCE.create(TabApiService.class).getJiFen(c)).getData();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Job 72: a new name typed on the name screen is saved at the stand-in and shown in settings. */
+    @Test
+    public void newNameIsSavedAndShown() throws Exception {
+        MySystemSetActivity settings = openFromMeTab();
+        settings.findViewById(R.id.rlSetName).performClick();
+        Intent nameScreen = SplashConsentTest.awaitStarted();
+        MySetNameActivity name = Robolectric.buildActivity(MySetNameActivity.class, nameScreen).setup().get();
+        ((EditText) name.findViewById(R.id.etName)).setText("老张");
+        name.findViewById(R.id.tvConfirm).performClick();
+        Await.until(name::isFinishing);
+
+        shadowOf(settings).receiveResult(nameScreen, Activity.RESULT_OK, null);
+        assertEquals("老张", text(settings, R.id.tvName));
+        assertEquals("老张", meAtStandIn().getName());
+    }
+
+    /** Job 72: an empty name is refused with the screen's message. */
+    @Test
+    public void emptyNameIsRefused() throws Exception {
+        MySetNameActivity name = Robolectric.buildActivity(MySetNameActivity.class).setup().get();
+        ((EditText) name.findViewById(R.id.etName)).setText("");
+        name.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请先输入名字", Screens.toastText());
+        assertFalse(name.isFinishing());
+    }
+
+    /** Job 72: the city picked on the city screen is saved at the stand-in and shown. */
+    @Test
+    public void pickedCityIsSaved() throws Exception {
+        MySystemSetActivity settings = openFromMeTab();
+        MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
+        settings.findViewById(R.id.tvLocal).performClick();
+        MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", false);
+        Intent picker = SplashConsentTest.awaitStarted();
+        assertEquals(1, picker.getIntExtra("permission", 0));
+
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("data", new QuestionCity("南岭县", "101020", "nanlingxian")));
+        assertEquals("南岭县", text(settings, R.id.tvLocal));
+        Await.until(() -> "101020".equals(meAtStandIn().getXianid()));
+    }
+
+    /** Job 72: the push and recommendation switches flip their stored settings. */
+    @Test
+    public void switchesFlipTheirSettings() throws Exception {
+        MySystemSetActivity settings = openFromMeTab();
+        boolean push = MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true);
+        boolean recommend = MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true);
+
+        settings.findViewById(R.id.lcvPushSwitch).performClick();
+        settings.findViewById(R.id.lcvRecommendSwitch).performClick();
+        assertEquals(!push, MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true));
+        assertEquals(!recommend, MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true));
+
+        settings.findViewById(R.id.lcvPushSwitch).performClick();
+        settings.findViewById(R.id.lcvRecommendSwitch).performClick();
+        assertEquals(push, MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true));
+        assertEquals(recommend, MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true));
+    }
+
+    /** Job 72: without location access, the location switch asks for it. */
+    @Test
+    public void locationSwitchAsksForLocation() throws Exception {
+        MySystemSetActivity settings = openFromMeTab();
+        settings.findViewById(R.id.lcvLocalSwitch).performClick();
+        assertTrue(java.util.Arrays.asList(shadowOf(settings).getLastRequestedPermission().requestedPermissions)
+                .contains("android.permission.ACCESS_FINE_LOCATION"));
+    }
+
+    /** Job 72: clearing the cache after confirming empties the cache directory. */
+    @Test
+    public void clearCacheEmptiesTheCache() throws Exception {
+        MySystemSetActivity settings = openFromMeTab();
+        File cached = new File(settings.getCacheDir(), "img.tmp");
+        Files.write(cached.toPath(), new byte[] {1});
+
+        settings.findViewById(R.id.rl4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertFalse(cached.exists());
+        assertEquals("缓存清除成功", Screens.toastText());
+    }
+
+    /** Job 72: a picked avatar photo is uploaded and becomes the user's icon at the stand-in. */
+    @Test
+    public void pickedAvatarBecomesTheIcon() throws Exception {
+        MySystemSetActivity settings = openFromMeTab();
+        File photo = Screens.photo("avatar");
+        Screens.openPicker(settings.findViewById(R.id.rlSetAvatar));
+        Await.until(() -> shadowOf(settings).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(settings).getLastRequestedPermission();
+        settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        Screens.pick(photo);
+
+        Await.until(() -> meAtStandIn().getIcon().endsWith(photo.getName()));
+        assertTrue(settings.getPendingIcon().endsWith(photo.getName()));
+    }
+}

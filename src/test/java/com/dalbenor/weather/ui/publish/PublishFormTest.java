@@ -1,0 +1,141 @@
+package com.dalbenor.weather.ui.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.lib_base.dialog.ItemsDialog;
+import com.dalbenor.weather.CitySelect.RegisterCityPickerActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.publish.widget.PublishOptionView;
+import com.dalbenor.weather.ui.tab2.market.PrineVanDetailActivity;
+import com.dalbenor.weather.ui.tab2.market.PrineVanListActivity;
+import com.dalbenor.weather.ui.tab2.market.PrineVanListActivityTest;
+import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norsarel.libnetwork.model.PrineVanModel;
+import com.norsarel.libnetwork.model.QuestionCity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import publish.ImageFormItem;
+
+/** Job 44: a supply published through the form, with an uploaded image, shows in the market list and its detail; an empty required field stops the form. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishFormTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.farmer();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void type(Activity form, int id, String text) {
+        ((PublishOptionView) form.findViewById(id)).getEditText().setText(text);
+    }
+
+    private static void pick(Activity form, int id, int position) {
+        Object before = ShadowDialog.getLatestDialog();
+        form.findViewById(id).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof ItemsDialog && ShadowDialog.getLatestDialog() != before);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), position).performClick();
+    }
+
+    @Test
+    public void emptyRequiredFieldGivesItsMessage() {
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 1)).setup().get();
+        form.findViewById(R.id.commit_button).performClick();
+
+        assertEquals("请输入产品标题 ", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.product_title_item, "新麦");
+        form.findViewById(R.id.commit_button).performClick();
+        assertEquals("请选择产品类别 ", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void publishedSupplyShowsInTheListAndItsDetail() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        PrineVanListActivity market = Robolectric.buildActivity(PrineVanListActivity.class).setup().get();
+        PrineVanSupplyFragment supply = PrineVanListActivityTest.page(market, PrineVanSupplyFragment.class);
+        Await.until(() -> supply.getPage() == 2);
+        supply.getBinding().ivUpImage.performClick();
+        Intent toForm = shadowOf(market).getNextStartedActivity();
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class, toForm).setup().get();
+
+        type(form, R.id.product_title_item, "新麦");
+        pick(form, R.id.product_category_item, 0);
+        pick(form, R.id.measurement_unit_item, 0);
+        type(form, R.id.single_price_item, "3");
+        type(form, R.id.contact_phone_item, "13900000003");
+        ((EditText) form.findViewById(R.id.detail_info_edittext)).setText("新麦上市");
+        form.findViewById(R.id.mailing_information_item).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals(RegisterCityPickerActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("data", new QuestionCity("柳溪镇", "10101001", null)));
+        File photo = File.createTempFile("wheat", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        ((ImageFormItem) form.currentFragment.items.get(7)).images.add(media);
+
+        form.findViewById(R.id.commit_button).performClick();
+        Await.until(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        shadowOf(market).receiveResult(toForm, Activity.RESULT_OK, null);
+        Await.until(() -> supply.getChildAdapter().getData().stream().anyMatch(r -> "新麦".equals(((PrineVanModel) r).getTitle())));
+        List<PrineVanModel> rows = supply.getChildAdapter().getData();
+        row(supply.getBinding().mRv, rows.indexOf(rows.stream().filter(r -> "新麦".equals(r.getTitle())).findFirst().get())).performClick();
+        PrineVanDetailActivity detail = Robolectric.buildActivity(PrineVanDetailActivity.class,
+                shadowOf(market).getNextStartedActivity()).setup().get();
+        Await.until(() -> "新麦".equals(detail.getBinding().tvMarketTitle.getText().toString()));
+        assertEquals("3元/斤", detail.getBinding().tvMarketPrice.getText().toString());
+        assertEquals("青禾省麦田市东坡县柳溪镇", detail.getBinding().tvMarketAddress1.getText().toString());
+        assertEquals(1, detail.getBinding().bannerView.recyclerView.getAdapter().getItemCount());
+    }
+}

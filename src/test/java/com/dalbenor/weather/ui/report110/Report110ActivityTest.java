@@ -1,0 +1,60 @@
+package com.dalbenor.weather.ui.report110;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.hb.tbm.SignedIn;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 77: the police report screen (reached only through its route) sends the typed report. */
+@RunWith(RobolectricTestRunner.class)
+public class Report110ActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.farmer();
+    }
+
+    /** Job 77: the typed report goes to the stand-in; on its answer the screen thanks and closes. */
+    @Test
+    public void typedReportIsSentAndScreenCloses() throws Exception {
+        ARouter.getInstance().build("/act/report/110").navigation();
+        Intent open = SplashConsentTest.awaitStarted();
+        assertEquals(Report110Activity.class.getName(), open.getComponent().getClassName());
+        Report110Activity page = Robolectric.buildActivity(Report110Activity.class, open).setup().get();
+
+        ((EditText) page.findViewById(R.id.etContent)).setText("村口有人偷农机");
+        page.getHeadBar().rightText.performClick();
+        Await.until(page::isFinishing);
+        assertEquals("举报成功", Screens.toastText());
+    }
+}

@@ -1,0 +1,79 @@
+package com.dalbenor.weather.ui.tab1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.article.ArticleDetailActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.norsarel.libnetwork.model.QuickEntranceBean;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27: a channel's article list. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelDetailActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void route() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    /** Job 27: the channel lists its own articles; tapping one opens the news detail. */
+    @Test
+    public void channelListsItsArticlesAndOpensOne() throws Exception {
+        QuickEntranceBean channel = new QuickEntranceBean();
+        channel.setId("2");
+        channel.setCatName("病虫防治");
+        ChannelDetailActivity a = Robolectric.buildActivity(ChannelDetailActivity.class,
+                new Intent().putExtra("data", channel)).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv_channel);
+        ChannelAdapter adapter = (ChannelAdapter) rv.getAdapter();
+        Await.until(() -> !adapter.getData().isEmpty());
+        assertEquals(1, adapter.getData().size());
+        assertTrue(adapter.getData().get(0).article.getArtTitle().contains("稻飞虱"));
+
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = SplashConsentTest.awaitStarted();
+        assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(adapter.getData().get(0).article.getId(), open.getStringExtra("articleId"));
+    }
+
+    /** Job 27: the recommended channel (channelId -1, from rlRecommend) lists every channel's articles. */
+    @Test
+    public void recommendedChannelListsAllArticles() {
+        ChannelDetailActivity a = Robolectric.buildActivity(ChannelDetailActivity.class,
+                new Intent().putExtra("channelId", -1)).setup().get();
+        ChannelAdapter adapter = (ChannelAdapter) ((RecyclerView) a.findViewById(R.id.rv_channel)).getAdapter();
+        Await.until(() -> !adapter.getData().isEmpty());
+        assertEquals(5, adapter.getData().size());
+    }
+}

@@ -1,0 +1,269 @@
+package com.dalbenor.weather.ui.tab2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.api.FarmApi;
+import app.api.UserApi;
+import app.network.ApiClient;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.base.bus.EventBusUtils;
+import com.dalbenor.weather.base.bus.event.EventChangeFarm;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivity;
+import com.dalbenor.weather.widget.Vp2IndicatorView;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.BaseModel;
+import com.norsarel.libnetwork.model.CropModel2;
+import com.norsarel.libnetwork.model.LoginBean;
+import com.norsarel.libnetwork.model.QuestionCity;
+import com.norsarel.libnetwork.vo.BaseVoKt;
+import com.norsarel.libnetwork.vo.PlantInfoVo;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 30 to 33: the farmer's farm pager, one farm's dashboard, reading the advice aloud, the crop-info editor. */
+@RunWith(RobolectricTestRunner.class)
+public class Tab2ContainerFragmentTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    @After
+    public void leaveVisitorMode() {
+        UserManager.INSTANCE.setLoginVisitor(false);
+        MMKVUtils.INSTANCE.put("KEY_USER_VISITOR", false);
+    }
+
+    public static String addFarm(String crop) throws Exception {
+        PlantInfoVo vo = new PlantInfoVo("", crop, "", "", 30.5f, 114.3f);
+        Object reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                ApiClient.INSTANCE.getInstance().create(FarmApi.class).submitFarmLocation(BaseVoKt.toRequestBody(vo), c));
+        return ((BaseModel<?>) reply).getData().toString();
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity openFarmTab(int pages) {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.mLlTab2).performClick();
+        Await.until(() -> main.getViewPager() != null && pager(main).getAdapter() != null
+                && pager(main).getAdapter().getItemCount() == pages && farmPages(main).size() == pages);
+        return main;
+    }
+
+    private static ViewPager2 pager(MainActivity main) {
+        return main.getFragments().get(1).getView().findViewById(R.id.mVp2Container);
+    }
+
+    private static List<Tab2Fragment> farmPages(MainActivity main) {
+        List<Tab2Fragment> out = new ArrayList<>();
+        main.getSupportFragmentManager().getFragments().forEach(f -> {
+            if (f instanceof Tab2Fragment && f.getView() != null) out.add((Tab2Fragment) f);
+        });
+        return out;
+    }
+
+    private static Tab2Fragment firstFarm(MainActivity main) {
+        return farmPages(main).stream().filter(f -> f.getFarmAll() == null || f.getFarmAll().getPosition() == 0).findFirst().get();
+    }
+
+    /** Job 30: one page per farm, cached; the refresh button reloads the list. */
+    @Test
+    public void buildsOnePagePerFarmAndRefreshPicksUpANewFarm() throws Exception {
+        SignedIn.user("13900000301", "农户");
+        addFarm("101");
+        SignedIn.user("13900000301", "农户");
+        MainActivity main = openFarmTab(1);
+        assertEquals(1, main.getViewPager().getAdapter().getItemCount());
+        String name = firstFarm(main).getFarmAll().getTopName();
+        assertTrue(MMKVUtils.INSTANCE.getString("KEY_MAIN_TAB2_CACHE_JSON", "").contains(name));
+
+        addFarm("102");
+        main.getFragments().get(1).getView().findViewById(R.id.tvRefresh).performClick();
+        Await.until(() -> pager(main).getAdapter().getItemCount() == 2);
+        assertEquals(2, main.getViewPager().getAdapter().getItemCount());
+    }
+
+    /** Job 30: without farms one empty page asks to create a farm and opens the farm-creation route. */
+    @Test
+    public void withoutFarmsOneEmptyPageOpensFarmCreation() throws Exception {
+        SignedIn.user("13900000302", "农户");
+        MainActivity main = openFarmTab(1);
+        Tab2Fragment page = firstFarm(main);
+        assertEquals(null, page.getFarmAll());
+        TextView empty = page.getView().findViewById(R.id.tvFarmEmpty);
+        assertEquals("暂无农场信息，请点击创建农场", empty.getText().toString());
+        assertEquals(View.GONE, page.getView().findViewById(R.id.rlFarmRoot).getVisibility());
+
+        page.getView().findViewById(R.id.ctlFarmEmpty).performClick();
+        Intent next = SplashConsentTest.awaitStarted();
+        assertEquals("创建农场", next.getStringExtra("title"));
+        assertEquals(SignedIn.user("13900000302", "农户").getAppUser().getId(), next.getStringExtra("userId"));
+    }
+
+    /** Jobs 30 and 33: a visitor's farm page asks to log in and opens the login route; the crop editor is refused. */
+    @Test
+    public void visitorIsSentToLogIn() throws Exception {
+        Object reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                ApiClient.INSTANCE.getInstance().create(UserApi.class).visitorLogin("imei-farm", "30.5", "114.3", c));
+        UserManager.INSTANCE.login((LoginBean) ((BaseModel<?>) reply).getData());
+        UserManager.INSTANCE.setLoginVisitor(true);
+        MMKVUtils.INSTANCE.put("KEY_USER_VISITOR", true);
+        MainActivity main = openFarmTab(1);
+        View page = firstFarm(main).getView();
+        assertEquals("暂无数据，请点击登录账号", ((TextView) page.findViewById(R.id.tvFarmEmpty)).getText().toString());
+
+        page.findViewById(R.id.tvCurrentCrop2).performClick();
+        assertEquals("游客登录不能切换位置", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        page.findViewById(R.id.ctlFarmEmpty).performClick();
+        assertEquals("com.dalbenor.weather.ui.login.LoginActivity", SplashConsentTest.awaitStarted().getComponent().getClassName());
+    }
+
+    /** Jobs 30 and 31: choosing a farm elsewhere (EventChangeFarm) turns the pager to that farm's page, whose dots mark it. */
+    @Test
+    public void farmChangeEventTurnsToThatFarm() throws Exception {
+        SignedIn.user("13900000303", "农户");
+        addFarm("101");
+        String second = addFarm("102");
+        SignedIn.user("13900000303", "农户");
+        MainActivity main = openFarmTab(2);
+        EventChangeFarm event = new EventChangeFarm();
+        event.setData(new CropModel2(second, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null));
+        EventBusUtils.INSTANCE.post(event);
+        Await.until(() -> pager(main).getCurrentItem() == 1);
+        Tab2Fragment page = farmPages(main).stream().filter(f -> second.equals(f.getFarmAll().getId())).findFirst().get();
+        Vp2IndicatorView dots = page.getView().findViewById(R.id.cpiAll);
+        assertEquals(2, dots.pageCount);
+        assertEquals(1, dots.currentPage);
+    }
+
+    /** Job 30: a township picked for the farm's page (result 103) reloads its weather there through farmChangePos. */
+    @Test
+    public void pickedTownshipReloadsTheWeatherThere() throws Exception {
+        SignedIn.user("13900000307", "农户");
+        addFarm("101");
+        SignedIn.user("13900000307", "农户");
+        MainActivity main = openFarmTab(1);
+        Tab2Fragment page = firstFarm(main);
+        assertEquals("小雨", page.getFarmAll().getWeather());
+        Intent picked = new Intent().putExtra("data", new QuestionCity("枫林镇", "10102001", null));
+        page.onActivityResult(103, Activity.RESULT_OK, picked);
+        Await.until(() -> "晴".equals(page.getFarmAll().getWeather()));
+        assertEquals("20", ((TextView) bindRow(page, 0).findViewById(R.id.tvTodayTemp)).getText().toString());
+    }
+
+    /** Job 31: a farm's page shows its name, weather, advice and articles, and links to the mini program. */
+    @Test
+    public void farmPageShowsTheFarmsDataAndOpensTheMiniProgram() throws Exception {
+        SignedIn.user("13900000304", "农户");
+        addFarm("101");
+        SignedIn.user("13900000304", "农户");
+        MainActivity main = openFarmTab(1);
+        Tab2Fragment page = firstFarm(main);
+        View root = page.getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.rlFarmRoot).getVisibility());
+        assertTrue(((TextView) root.findViewById(R.id.tvCurrentCrop2)).getText().toString().contains("小麦"));
+        assertEquals(5, page.getAdapter().getData().size());
+        assertEquals(page.getFarmAll().getTemp(), ((TextView) bindRow(page, 0).findViewById(R.id.tvTodayTemp)).getText().toString());
+        assertEquals("示例农事建议：近期气温回升，注意防治条锈病。",
+                ((TextView) bindRow(page, 2).findViewById(R.id.tvSuggestContent)).getText().toString());
+        assertFalse(page.getAdapter().getData().get(3).getArticles().isEmpty());
+        assertEquals(7, page.getAdapter().getData().get(1).getDayForecasts().size());
+
+        Await.until(() -> page.getSchemeUrl() != null && !page.getLiveImages().isEmpty());
+        root.findViewById(R.id.liveAction2).performClick();
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(page.getSchemeUrl(), link.getDataString());
+    }
+
+    /** Job 32: the advice play icon reads the advice aloud; a second tap stops it; leaving the page pauses it. */
+    @Test
+    public void playIconReadsTheAdviceAloudAndStops() throws Exception {
+        SignedIn.user("13900000305", "农户");
+        addFarm("101");
+        SignedIn.user("13900000305", "农户");
+        MainActivity main = openFarmTab(1);
+        Tab2Fragment page = firstFarm(main);
+        View play = bindRow(page, 2).findViewById(R.id.ivPlayVoice);
+        assertEquals("示例农事建议：近期气温回升，注意防治条锈病。", play.getTag());
+
+        play.performClick();
+        assertTrue(main.isSpeaking());
+        play.performClick();
+        assertFalse(main.isSpeaking());
+
+        play.performClick();
+        controller.pause();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.isSpeaking());
+    }
+
+    /** Job 33: tapping the farm name opens the crop-info editor. */
+    @Test
+    public void farmNameOpensTheCropEditor() throws Exception {
+        SignedIn.user("13900000306", "农户");
+        addFarm("101");
+        SignedIn.user("13900000306", "农户");
+        MainActivity main = openFarmTab(1);
+        firstFarm(main).getView().findViewById(R.id.tvCurrentCrop2).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpdateInfoActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    private static View bindRow(Tab2Fragment page, int position) {
+        Tab2Adapter adapter = page.getAdapter();
+        BaseViewHolder holder = adapter.createViewHolder(new FrameLayout(page.requireContext()), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}

@@ -1,0 +1,171 @@
+package com.dalbenor.weather.ui.tab2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.CitySelect.RegisterCityPickerActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.publish.PublishActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.norsarel.libnetwork.model.QuestionCity;
+import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkDetailActivity;
+import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkFragment;
+import com.hb.tbm.Await;
+import com.hb.tbm.Posted;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.FarmWorkDetailModel;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 36 and 37: the farm-work / machine-work service lists, their filters and publish entry, and a work's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class FarmWorkListActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.farmer();
+    }
+
+    private static String work(String township, String type, String price, String desc) {
+        return Posted.post("farmwork/app/releaseFarmWork", Map.of("workType", type, "workPrice", price,
+                "workDesc", desc, "groupId", township, "landType", "1", "workNeed", "拖拉机",
+                "workStarttime", "2026-03-01", "workEndtime", "2026-03-05", "releasePhone", "13900000009"));
+    }
+
+    private static FarmWorkFragment page(FarmWorkListActivity activity, int index) {
+        return (FarmWorkFragment) activity.getFragments().get(index);
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(FarmWorkFragment fragment, int position, int id) {
+        return ((TextView) row(fragment.getBinding().mRv, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsWorksAndFiltersThemByTypeAndPrice() {
+        work("10101001", "耕地", "120", "东坡耕地");
+        work("10201001", "播种", "80", "北塘播种");
+        work("10101002", "耕地", "60", "石桥耕地");
+        FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        FarmWorkFragment fragment = page(activity, 0);
+        Await.until(() -> fragment.getChildAdapter().getData().size() >= 3 && fragment.getTypeNames().size() == 4);
+        assertEquals(0, activity.getBinding().viewPager.getCurrentItem());
+        assertEquals("农活类型", fragment.getBinding().tvFarmType.getText().toString());
+
+        fragment.getBinding().clFiltrate.performClick();
+        fragment.getBinding().tvFarmType.performClick();
+        assertEquals(View.VISIBLE, fragment.getBinding().clFiltrate.getVisibility());
+        row(fragment.getBinding().mRvFiltrate, 0).performClick();
+        Await.until(() -> fragment.getChildAdapter().getData().size() == 2);
+        assertEquals("耕地", fragment.getBinding().tvFarmType.getText().toString());
+
+        fragment.getBinding().tvFarmPrice.performClick();
+        row(fragment.getBinding().mRvFiltrate, 0).performClick();
+        Await.until(() -> "石桥耕地".equals(((FarmWorkDetailModel) fragment.getChildAdapter().getData().get(0)).getWorkDesc()));
+        assertEquals("60", rowText(fragment, 0, R.id.tvFarmPrice));
+        assertEquals("120", rowText(fragment, 1, R.id.tvFarmPrice));
+    }
+
+    @Test
+    public void machinePageFiltersByAreaAndOpensAMachineDetail() throws Exception {
+        Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "1", "workType", "耕地",
+                "machinePrice", "200", "groupId", "10201002", "releasePhone", "13900000008"));
+        Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "2", "workType", "播种",
+                "machinePrice", "90", "groupId", "10101001", "releasePhone", "13900000007"));
+        FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        FarmWorkFragment fragment = page(activity, 1);
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+        assertEquals("农机类型", fragment.getBinding().tvFarmType.getText().toString());
+        Await.until(() -> fragment.getChildAdapter().getData().size() == 2);
+
+        fragment.getBinding().tvFarmArea.performClick();
+        Intent picker = SplashConsentTest.awaitStarted();
+        assertEquals(RegisterCityPickerActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("data", new QuestionCity("北塘县", "102010", null)));
+        Await.until(() -> fragment.getChildAdapter().getData().size() == 1);
+        assertEquals("北塘县", fragment.getBinding().tvFarmArea.getText().toString());
+        assertEquals("耕地", rowText(fragment, 0, R.id.tvFarmTitle));
+
+        row(fragment.getBinding().mRv, 0).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, open.getIntExtra("type", 0));
+        FarmWorkDetailActivity detail = Robolectric.buildActivity(FarmWorkDetailActivity.class, open).setup().get();
+        Await.until(() -> "拖拉机".equals(detail.getBinding().tvMarketTitle.getText().toString()));
+        assertEquals("200", detail.getBinding().tvMarketPrice.getText().toString());
+        assertEquals("13900000008", detail.getBinding().tvMarketPhone1.getText().toString());
+        assertEquals(View.GONE, detail.getBinding().tvMarketDesc.getVisibility());
+    }
+
+    @Test
+    public void tappedWorkOpensItsDetail() {
+        String id = work("10102001", "收割", "150", "南岭收割");
+        FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class).setup().get();
+        FarmWorkFragment fragment = page(activity, 0);
+        Await.until(() -> !fragment.getChildAdapter().getData().isEmpty());
+        int position = fragment.getChildAdapter().getData().indexOf(fragment.getChildAdapter().getData().stream()
+                .filter(w -> id.equals(((FarmWorkDetailModel) w).getId())).findFirst().get());
+
+        row(fragment.getBinding().mRv, position).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FarmWorkDetailActivity.class.getName(), open.getComponent().getClassName());
+        FarmWorkDetailActivity detail = Robolectric.buildActivity(FarmWorkDetailActivity.class, open).setup().get();
+        Await.until(() -> "南岭收割".equals(detail.getBinding().tvMarketTitle.getText().toString()));
+        assertEquals("150", detail.getBinding().tvMarketPrice.getText().toString());
+        assertEquals("作业时间：2026-03-01至2026-03-05", detail.getBinding().tvMarketDesc.getText().toString());
+        assertEquals("青禾省麦田市南岭县枫林镇", detail.getBinding().tvMarketAddress1.getText().toString());
+    }
+
+    @Test
+    public void publishButtonOpensTheFarmWorkFormAndItsResultReloadsTheList() {
+        work("10101002", "植保", "35", "石桥植保");
+        FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class).setup().get();
+        FarmWorkFragment fragment = page(activity, 0);
+        Await.until(() -> fragment.getPageNumber() == 2);
+
+        fragment.getBinding().ivUpImage.performClick();
+        Intent publish = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(3, publish.getIntExtra("publishType", -1));
+        String id = work("10101001", "植保", "30", "柳溪植保");
+        shadowOf(activity).receiveResult(publish, Activity.RESULT_OK, null);
+
+        Await.until(() -> fragment.getChildAdapter().getData().stream().anyMatch(w -> id.equals(((FarmWorkDetailModel) w).getId())));
+    }
+}

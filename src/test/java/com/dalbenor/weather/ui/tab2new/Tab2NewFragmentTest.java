@@ -1,0 +1,126 @@
+package com.dalbenor.weather.ui.tab2new;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.lib_base.mmkv.MMKVUtils;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
+import com.dalbenor.weather.ui.tab2.activity.FarmWorkListActivity;
+import com.github.mikephil.charting.charts.BarChart;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.FarmSuatible;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 35: the machine operator's home page. */
+@RunWith(RobolectricTestRunner.class)
+public class Tab2NewFragmentTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static MainActivity openOperatorHome(String phone) {
+        SignedIn.user(phone, "农机手");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab2).performClick();
+        Await.until(() -> rows(main) != null && rows(main).getAdapter().getItemCount() == 4
+                && !((Tab2NewAdapter) rows(main).getAdapter()).getData().get(1).getFarmSuitables().isEmpty());
+        return main;
+    }
+
+    private static RecyclerView rows(MainActivity main) {
+        View page = main.getFragments().get(1).getView();
+        return page == null ? null : page.findViewById(R.id.mRv);
+    }
+
+    private static View row(MainActivity main, int position) {
+        RecyclerView list = rows(main);
+        list.scrollToPosition(position);
+        Await.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Job 35: today's weather, one suitability chart per work type with bar heights from the day's rating, cached. */
+    @Test
+    public void showsWeatherAndSuitabilityChartsOfTheOperatorsPlace() {
+        MainActivity main = openOperatorHome("13900000351");
+        assertTrue(main.getFragments().get(1) instanceof Tab2NewFragment);
+        List<MainTab1MixModel> data = ((Tab2NewAdapter) rows(main).getAdapter()).getData();
+        String weather = data.get(0).getTab2HeadNew().getWeather();
+        assertFalse(weather.isEmpty());
+        assertEquals(weather, ((TextView) row(main, 0).findViewById(R.id.tvTodayTemp)).getText().toString());
+        String place = ((TextView) main.getFragments().get(1).getView().findViewById(R.id.tab2_tvCurrentCrop2)).getText().toString();
+        assertTrue(MMKVUtils.INSTANCE.getString("KEY_MAIN_TAB2_NEW_CACHE_JSON", "").contains(place));
+
+        List<FarmSuatible> suitables = data.get(1).getFarmSuitables();
+        ViewGroup charts = row(main, 1).findViewById(R.id.chart_layout);
+        assertEquals(suitables.size(), charts.getChildCount());
+        FarmSuatible first = suitables.get(0);
+        assertEquals(first.getType(), ((TextView) charts.getChildAt(0).findViewById(R.id.type_name)).getText().toString());
+        BarChart chart = charts.getChildAt(0).findViewById(R.id.barchart);
+        assertEquals(first.getTime().size(), chart.getData().getEntryCount());
+        assertEquals(2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+        assertEquals(first.getTime().get(0), chart.getXAxis().getValueFormatter().getFormattedValue(1f));
+    }
+
+    /** Job 35: the grow-monitor gallery holds the place's images; the shortcuts open the work-service lists. */
+    @Test
+    public void galleryShowsGrowImagesAndShortcutsOpenWorkLists() {
+        MainActivity main = openOperatorHome("13900000352");
+        List<MainTab1MixModel> data = ((Tab2NewAdapter) rows(main).getAdapter()).getData();
+        assertFalse(data.get(2).getGrowMonitors().isEmpty());
+        androidx.viewpager.widget.ViewPager gallery = row(main, 2).findViewById(R.id.avp_grow);
+        assertEquals(data.get(2).getGrowMonitors().size(), gallery.getAdapter().getCount());
+
+        row(main, 3).findViewById(R.id.llFarm2).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FarmWorkListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    /** Job 35: tapping the selected tab again scrolls the page back to the top. */
+    @Test
+    public void reselectingTheTabScrollsToTheTop() {
+        MainActivity main = openOperatorHome("13900000353");
+        row(main, 3);
+        LinearLayoutManager layout = (LinearLayoutManager) rows(main).getLayoutManager();
+        assertTrue(layout.findFirstVisibleItemPosition() > 0);
+        main.findViewById(R.id.mLlTab2).performClick();
+        Await.until(() -> layout.findFirstVisibleItemPosition() == 0);
+    }
+}

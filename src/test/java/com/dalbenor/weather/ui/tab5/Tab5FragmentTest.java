@@ -1,0 +1,154 @@
+package com.dalbenor.weather.ui.tab5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import app.api.ScoreApi;
+import app.network.ApiClient;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.ui.login.LoginActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.dalbenor.weather.ui.web.WebViewActivity;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.LoginBean;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 67, 75 and 76: the "me" tab's profile card and points, its web pages, log out and cancel account. */
+@RunWith(RobolectricTestRunner.class)
+public class Tab5FragmentTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void route() throws Exception {
+        RouterHost.useCurrentApplication();
+    }
+
+    private static String newPhone() {
+        return "137" + (10000000 + System.nanoTime() % 90000000);
+    }
+
+    private static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab5).performClick();
+        return main;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static Intent nextWebPage() throws Exception {
+        Intent web = SplashConsentTest.awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        return web;
+    }
+
+    /** Job 67: the card shows the user's name and the points the stand-in counts; the points open the user's points page. */
+    @Test
+    public void profileCardShowsPointsThatOpenThePointsPage() throws Exception {
+        String phone = newPhone();
+        LoginBean me = SignedIn.user(phone, "农户");
+        Screens.call((scope, c) -> ApiClient.INSTANCE.create(ScoreApi.class).loginByType("login", c));
+
+        MainActivity main = meTab();
+        Await.until(() -> text(main, R.id.mUserProfile).equals("积分：5"));
+        assertEquals("用户" + phone.substring(7), text(main, R.id.tv_user_name));
+
+        Tab5Fragment tab = (Tab5Fragment) main.getFragments().get(3);
+        Await.until(() -> ((Tab5ViewModel) tab.getViewModel()).dataUrl != null);
+        main.findViewById(R.id.mUserProfile).performClick();
+        String url = nextWebPage().getStringExtra("url");
+        assertTrue(url, url.endsWith("/page/jifen?appId=" + me.getAppUser().getId()));
+    }
+
+    /** Job 67: logged out, the card reads "登录/注册" and tapping the header opens the login screen. */
+    @Test
+    public void loggedOutHeaderOpensLogin() throws Exception {
+        UserManager.INSTANCE.layout();
+        MainActivity main = meTab();
+        assertEquals("登录/注册", text(main, R.id.tv_user_name));
+        main.findViewById(R.id.rlHead1).performClick();
+        assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+    }
+
+    /** Job 75: the points rules (shown when logged out) open their fixed page. */
+    @Test
+    public void pointsRulesOpenTheirPage() throws Exception {
+        UserManager.INSTANCE.layout();
+        MainActivity main = meTab();
+        main.findViewById(R.id.rlJifen).performClick();
+        assertEquals("https://www.portal.example/app/nologinjifen/index.html", nextWebPage().getStringExtra("url"));
+    }
+
+    /** Job 75: the operation manual opens its fixed page; "about" asks the stand-in for the about page's address. */
+    @Test
+    public void manualAndAboutOpenTheirWebPages() throws Exception {
+        SignedIn.user(newPhone(), "农户");
+        MainActivity main = meTab();
+
+        main.findViewById(R.id.rlCaozuo).performClick();
+        assertEquals("https://www.portal.example/app/czsc/czsc.html", nextWebPage().getStringExtra("url"));
+
+        main.findViewById(R.id.rl5).performClick();
+        assertEquals("http://127.0.0.1:19002/page/about", nextWebPage().getStringExtra("url"));
+    }
+
+    /** Job 76: log out asks first; confirming clears the session and opens the login screen. */
+    @Test
+    public void logoutAfterConfirmClearsSessionAndOpensLogin() throws Exception {
+        SignedIn.user(newPhone(), "农户");
+        MainActivity main = meTab();
+
+        main.findViewById(R.id.tvLogout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+
+        assertFalse(UserManager.INSTANCE.isLogin());
+        assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+        assertEquals("登录/注册", text(main, R.id.tv_user_name));
+    }
+
+    /** Job 76: cancelling the account removes it at the stand-in, then logs out to the login screen. */
+    @Test
+    public void cancelAccountRemovesTheAccount() throws Exception {
+        String phone = newPhone();
+        String oldId = SignedIn.user(phone, "农户").getAppUser().getId();
+        MainActivity main = meTab();
+
+        main.findViewById(R.id.tvLogoff).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+
+        assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+        assertFalse(UserManager.INSTANCE.isLogin());
+        assertNotEquals(oldId, SignedIn.user(phone, "农户").getAppUser().getId());
+    }
+}

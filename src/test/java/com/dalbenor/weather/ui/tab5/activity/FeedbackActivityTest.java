@@ -1,0 +1,117 @@
+package com.dalbenor.weather.ui.tab5.activity;
+
+import static com.hb.tbm.Screens.laidOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.base.UserManager;
+import com.dalbenor.weather.ui.login.LoginActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.model.FeedbackModel;
+import java.io.File;
+import java.lang.reflect.Field;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 73: feedback with a photo, sent and then listed in the feedback history. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.user("133" + (10000000 + System.nanoTime() % 90000000), "农户");
+    }
+
+    private static FeedbackActivity openFromMeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab5).performClick();
+        main.findViewById(R.id.rlYijian).performClick();
+        return Robolectric.buildActivity(FeedbackActivity.class, SplashConsentTest.awaitStarted()).setup().get();
+    }
+
+    private static Object uploaded(FeedbackActivity page) {
+        try {
+            Field urls = FeedbackActivity.class.getDeclaredField("uploadedImageUrls");
+            urls.setAccessible(true);
+            return urls.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<FeedbackModel, ?> history(FeedbackActivity page) {
+        return (BaseQuickAdapter<FeedbackModel, ?>) ((RecyclerView) page.findViewById(R.id.rvFeedback)).getAdapter();
+    }
+
+    /** Job 73: text plus an uploaded photo are sent; the history then lists the feedback with its photo. */
+    @Test
+    public void sentFeedbackShowsInHistory() throws Exception {
+        FeedbackActivity page = openFromMeTab();
+        File photo = Screens.photo("pest");
+        ((EditText) page.findViewById(R.id.etContent)).setText("叶片发黄");
+        Screens.openPicker(laidOut(page.findViewById(R.id.mRv2)).getChildAt(0).findViewById(R.id.fiv));
+        Screens.pick(photo);
+        Await.until(() -> uploaded(page) != null);
+
+        page.getHeadBar().rightText.performClick();
+        Await.until(() -> history(page).getData().size() == 1);
+        assertEquals("反馈成功", Screens.toastText());
+        FeedbackModel sent = history(page).getData().get(0);
+        assertEquals("叶片发黄", sent.getFedContent());
+        assertTrue(sent.getFedImg(), sent.getFedImg().endsWith(photo.getName()));
+        TextView title = laidOut(page.findViewById(R.id.rvFeedback)).getChildAt(0).findViewById(R.id.tvTitle);
+        assertEquals("叶片发黄", title.getText().toString());
+        assertEquals("", ((EditText) page.findViewById(R.id.etContent)).getText().toString());
+    }
+
+    /** Job 73: logged out, the feedback entry of the "me" tab goes to login. */
+    @Test
+    public void loggedOutFeedbackEntryOpensLogin() throws Exception {
+        UserManager.INSTANCE.layout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab5).performClick();
+        main.findViewById(R.id.rlYijian).performClick();
+        assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+    }
+
+    /** Job 73: empty feedback is refused with the screen's message. */
+    @Test
+    public void emptyFeedbackIsRefused() throws Exception {
+        FeedbackActivity page = openFromMeTab();
+        page.getHeadBar().rightText.performClick();
+        assertEquals("请输入反馈内容", Screens.toastText());
+        assertTrue(history(page).getData().isEmpty());
+    }
+}

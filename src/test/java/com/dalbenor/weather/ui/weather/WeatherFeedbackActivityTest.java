@@ -1,0 +1,121 @@
+package com.dalbenor.weather.ui.weather;
+
+import static com.hb.tbm.Screens.laidOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.network.HostSetting;
+import backend.BackendServer;
+import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.dalbenor.weather.ui.web.WebViewActivity;
+import com.hb.tbm.Await;
+import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.hb.tbm.SignedIn;
+import com.norsarel.libnetwork.vo.WebViewArguments;
+import java.util.ArrayList;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 74: a weather / disaster report with type, time, place from the web page's picker, remark and a photo. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherFeedbackActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+        server = BackendServer.start(19002);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RouterHost.useCurrentApplication();
+        SignedIn.user("132" + (10000000 + System.nanoTime() % 90000000), "农户");
+    }
+
+    private static WeatherFeedbackActivity openFromMeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mLlTab5).performClick();
+        main.findViewById(R.id.rlWeatherFeedback).performClick();
+        Intent open = SplashConsentTest.awaitStarted();
+        assertEquals(WeatherFeedbackActivity.class.getName(), open.getComponent().getClassName());
+        WeatherFeedbackActivity page = Robolectric.buildActivity(WeatherFeedbackActivity.class, open).setup().get();
+        Await.until(() -> ((RecyclerView) page.findViewById(R.id.weather_disaster_rv)).getAdapter().getItemCount() == 6);
+        return page;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Job 74: type, time, place, remark and photo given, the report is uploaded and sent; the screen closes. */
+    @Test
+    public void completeReportIsSent() throws Exception {
+        WeatherFeedbackActivity page = openFromMeTab();
+        laidOut(page.findViewById(R.id.weather_disaster_rv)).getChildAt(1).performClick();
+        assertEquals("大风", page.disasterType.getType());
+
+        View date = page.findViewById(R.id.date_time_select);
+        date.performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ((ViewGroup) page.findViewById(android.R.id.content)).findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+        assertTrue(text(date, R.id.qxzh_select_text).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+
+        View place = page.findViewById(R.id.location_select);
+        place.performClick();
+        Intent web = SplashConsentTest.awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(((WebViewArguments) web.getParcelableExtra("arguments")).isWeather());
+        shadowOf(page).receiveResult(web, Activity.RESULT_OK,
+                new Intent().putExtra("lat", "30.21").putExtra("lon", "112.64").putExtra("address", "南岭县枫林镇"));
+        assertEquals("南岭县枫林镇", text(place, R.id.qxzh_select_text));
+
+        ((EditText) page.findViewById(R.id.remark_edit)).setText("大风吹倒玉米");
+        Screens.openPicker(laidOut(page.findViewById(R.id.imageRecyclerView)).getChildAt(0).findViewById(R.id.fiv));
+        Screens.pick(Screens.photo("storm"));
+        assertEquals("图片/视频上传(1/4)", text(page.getWindow().getDecorView(), R.id.image_title));
+
+        page.findViewById(R.id.tv_confirm).performClick();
+        Await.until(page::isFinishing);
+        assertEquals("发布成功", Screens.toastText());
+    }
+
+    /** Job 74: without a remark the report is refused with the screen's message. */
+    @Test
+    public void reportWithoutRemarkIsRefused() throws Exception {
+        WeatherFeedbackActivity page = openFromMeTab();
+        View date = page.findViewById(R.id.date_time_select);
+        date.performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ((ViewGroup) page.findViewById(android.R.id.content)).findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+
+        page.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入备注描述", Screens.toastText());
+        assertFalse(page.isFinishing());
+    }
+}

@@ -1,0 +1,118 @@
+package com.hb.tbm;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Test glue: lays out a list so its rows exist, reads the latest toast (plain or the app's Tips
+ * view), answers an open PictureSelector request with picked photos, and runs an app API call.
+ */
+public final class Screens {
+    private Screens() {}
+
+    /** Measures and lays out list on a tall screen, so its rows are bound and clickable. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
+        return list;
+    }
+
+    /** Text of the latest toast: its message, or the first text of its custom view. */
+    public static String toastText() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text.toString();
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String found = firstText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A small JPEG-named file, as the picker's compressor leaves one. */
+    public static File photo(String name) throws IOException {
+        File file = File.createTempFile(name, ".jpg");
+        Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        return file;
+    }
+
+    /**
+     * Taps a picker's add tile. PictureSelector refuses a second request within 600 ms of the last
+     * (a static time on the SystemClock, which Robolectric starts anew for every test), so that
+     * time is cleared first, as a process that just started has it.
+     */
+    public static void openPicker(View addTile) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        addTile.performClick();
+    }
+
+    /** Answers the PictureSelector request the screen opened with these photos picked. */
+    public static void pick(File... photos) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : photos) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(f.getPath());
+            media.setRealPath(f.getPath());
+            media.setCompressPath(f.getPath());
+            media.setCompressed(true);
+            media.setMimeType("image/jpeg");
+            media.setWidth(64);
+            media.setHeight(64);
+            media.setSize(f.length());
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** Answers the PictureSelector request the screen opened with one video of the given length picked. */
+    public static void pickVideo(File video, long durationMs) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        media.setMimeType("video/mp4");
+        media.setDuration(durationMs);
+        media.setWidth(640);
+        media.setHeight(360);
+        media.setSize(video.length());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** Runs a suspending app API call to its end. */
+    public static <T> T call(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> request) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, request);
+    }
+}

@@ -18,13 +18,14 @@ import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import app.location2.SettingLocationClientKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 57: the question type and township pickers return the tapped row as data=QuestionCity. */
+/** Job 57: the question city, type and township pickers return the tapped row as data=QuestionCity. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionPickersTest {
 
@@ -61,6 +62,32 @@ public class QuestionPickersTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         return shadowOf(picker).getResultIntent().getParcelableExtra("data");
+    }
+
+    @Test
+    public void cityPickerListsTheBundledCountiesAndReturnsTheTappedOne() {
+        System.setProperty(SettingLocationClientKt.LOCATION_PROPERTY, "30.52,112.31");
+        try {
+            CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+            Await.until(() -> {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                return picker.adapter != null && picker.adapter.cities != null && !picker.adapter.cities.isEmpty();
+            });
+            ListView list = picker.findViewById(R.id.listview_all_city);
+            int row = -1;
+            for (int i = 0; i < picker.adapter.cities.size(); i++) {
+                if ("北塘县".equals(picker.adapter.cities.get(i).getGroupname())) {
+                    row = i;
+                }
+            }
+            assertTrue(row >= 2);
+            picker.adapter.getView(row, null, list).findViewById(R.id.tv_item_city_listview_name).performClick();
+            assertTrue(picker.isFinishing());
+            QuestionCity city = shadowOf(picker).getResultIntent().getParcelableExtra("data");
+            assertEquals("102010", city.getGroupid());
+        } finally {
+            System.clearProperty(SettingLocationClientKt.LOCATION_PROPERTY);
+        }
     }
 
     @Test

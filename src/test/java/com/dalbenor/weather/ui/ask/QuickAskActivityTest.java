@@ -99,7 +99,7 @@ public class QuickAskActivityTest {
 
     private static QuickAskActivity askScreen() {
         QuickAskActivity ask = Robolectric.buildActivity(QuickAskActivity.class).setup().get();
-        Await.until(() -> ask.getDataBinding().tvQuestionDes.getText().length() > 0);
+        Await.until(() -> ask.getDataBinding().tvQuestionDes.getText().toString().startsWith("#"));
         return ask;
     }
 

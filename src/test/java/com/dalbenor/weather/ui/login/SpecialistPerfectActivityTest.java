@@ -3,6 +3,7 @@ package com.dalbenor.weather.ui.login;
 import static com.dalbenor.weather.ui.login.LoginActivityTest.toast;
 import static com.dalbenor.weather.ui.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +99,23 @@ public class SpecialistPerfectActivityTest {
         assertEquals("研究员", ((TextView) screen.findViewById(R.id.tv_3_des)).getText().toString());
         screen.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择擅长领域", toast());
+    }
+
+    /** Job 18: the address row's picker goes from province to town and puts the four levels on the form. */
+    @Test
+    public void addressPickerFillsTheFourLevels() {
+        SpecialistPerfectActivity screen = open("13900000103");
+        screen.findViewById(R.id.ctl_1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView places = sheet.findViewById(R.id.recycler_view);
+        for (String name : new String[] {"青禾省", "麦田市", "东坡县", "柳溪镇"}) {
+            places.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            places.layout(0, 0, 1000, 2000);
+            places.findContainingItemView(withText(places, name)).performClick();
+        }
+        assertFalse(sheet.isShowing());
+        assertEquals("青禾省麦田市东坡县柳溪镇", ((TextView) screen.findViewById(R.id.tv_1_des)).getText().toString());
     }
 
     /** Job 18: a speciality picked from the expert catalog joins the profile, which the server then keeps. */

@@ -61,8 +61,8 @@ class AddressPicker(val builder: PickerConfig) {
         // again and sets the initial tab state.
         adapter.setData(childrenProvider(null))
 
-        // A click fills the first level that is still unset. Once a county is set, further item
-        // clicks change nothing.
+        // A click fills the first level that is still unset. A county shows its towns, and a town
+        // hands all four levels to onSelectedListener and closes the sheet.
         adapter.onItemClick = {
             if (selectedProvince == null) {
                 showProvince(adapter.data[it])
@@ -73,7 +73,16 @@ class AddressPicker(val builder: PickerConfig) {
                 } else if (selectedCounty == null) {
                     adapter.data[it].also {
                         selectedCounty = it
+                        binding.county.text = it.second
+                        binding.countyUnderline.visibility = View.INVISIBLE
+                        binding.town.visibility = View.VISIBLE
+                        binding.town.text = builder.defaultText
+                        binding.townUnderline.visibility = View.VISIBLE
+                        adapter.replaceData(childrenProvider(it.first).toList())
                     }
+                } else {
+                    onSelectedListener?.invoke(selectedProvince, selectedCity, selectedCounty, adapter.data[it])
+                    bottomSheet?.dismiss()
                 }
             }
         }

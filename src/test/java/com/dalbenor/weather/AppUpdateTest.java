@@ -10,18 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.ui.tab5.Tab5Fragment;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,25 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the version check on start and in "me", the upgrade dialog, its download and the ignored version. */
 @RunWith(RobolectricTestRunner.class)
-public class AppUpdateTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class AppUpdateTest extends BackendTest {
 
     private static void installedVersion(int code) {
         Context app = RuntimeEnvironment.getApplication();

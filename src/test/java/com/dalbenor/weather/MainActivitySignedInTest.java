@@ -4,21 +4,16 @@ import static com.dalbenor.weather.ui.login.LoginActivityTest.toast;
 
 import app.api.TabApiService;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.App;
 import com.dalbenor.weather.ui.login.TUILoginComponent;
 import com.google.gson.JsonObject;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.Login;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,29 +23,11 @@ import retrofit2.http.GET;
 
 /** Jobs 20 to 22: what the main screen does for a signed-in user: IM log-in, daily login points, push id upload. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivitySignedInTest {
-
-    private static BackendServer server;
+public class MainActivitySignedInTest extends BackendTest {
 
     interface UserRecord {
         @GET("/integraldetail/app/getJiFen")
         Call<JsonObject> me();
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
     }
 
     private static Login me() throws Exception {

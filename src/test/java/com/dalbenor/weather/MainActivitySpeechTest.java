@@ -6,13 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
 import app.citypicker.ClickDispatcher;
-import app.network.HostSetting;
-import backend.BackendServer;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Job 81: the main screen's synthesizer, set up for the cloud voice, reads advice aloud and stops on a second tap. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivitySpeechTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class MainActivitySpeechTest extends BackendTest {
 
     @Test
     public void synthesizerIsSetUpForTheCloudVoice() {

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.App;
 import com.dalbenor.weather.ui.article.ArticleDetailActivity;
 import com.dalbenor.weather.ui.splash.SplashActivity;
@@ -18,13 +16,10 @@ import com.dalbenor.weather.ui.tab1.Tab1Fragment;
 import com.dalbenor.weather.ui.tab3.Tab3Fragment;
 import com.dalbenor.weather.ui.tab5.Tab5Fragment;
 import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
+import com.hb.tbm.BackendTest;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Before;
 import org.junit.Test;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 2 and 6: the main screen's four pages, the home feed from the backend, its bottom bar, and a deep link handed on by the splash. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class MainActivityTest extends BackendTest {
 
     @Test
     public void showsFourPagesAndSwitchesOnATabClick() {

@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.tab2new.Tab2NewFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 79: the linked province, city, county and town dialog of the machinery page; the picked town loads that page. */
 @RunWith(RobolectricTestRunner.class)
-public class CityPickerLinkageDialogTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class CityPickerLinkageDialogTest extends BackendTest {
 
     private static List<String> tabTexts(TabLayout tabs) {
         List<String> texts = new ArrayList<>();

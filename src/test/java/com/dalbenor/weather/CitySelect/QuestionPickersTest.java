@@ -8,16 +8,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import app.citypicker2.AllCityAdapter;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.QuestionCity;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import app.location2.SettingLocationClientKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,20 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Job 57: the question city, type and township pickers return the tapped row as data=QuestionCity. */
 @RunWith(RobolectricTestRunner.class)
-public class QuestionPickersTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class QuestionPickersTest extends BackendTest {
 
     @Before
     public void signIn() {

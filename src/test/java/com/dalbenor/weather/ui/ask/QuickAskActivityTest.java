@@ -12,8 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
@@ -22,13 +20,12 @@ import com.dalbenor.weather.ui.my.MyConsultActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.ixdatia.android.arch.adapter.ReactiveAdapter;
 import com.norsarel.libnetwork.model.AnswerModel;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Jobs 53 and 54: quick ask publishes a question that my questions lists and opens in its detail. */
 @RunWith(RobolectricTestRunner.class)
-public class QuickAskActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class QuickAskActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

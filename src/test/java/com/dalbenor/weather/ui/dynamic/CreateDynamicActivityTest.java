@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.TabApiService;
 import app.mine.MyPageItem;
 import app.network.ApiClient;
+import com.hb.tbm.BackendTest;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CollectModel;
 import java.util.ArrayList;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.my.MyActivity;
@@ -29,9 +28,7 @@ import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import java.io.File;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 65 and 66: a farm-condition post published from my zone shows there afterwards and can be deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class CreateDynamicActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class CreateDynamicActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

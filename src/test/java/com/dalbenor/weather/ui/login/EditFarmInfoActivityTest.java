@@ -9,17 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import com.hb.tbm.BackendTest;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.FarmApi;
 import app.api.TabApiService;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
@@ -27,9 +25,6 @@ import com.norsarel.libnetwork.vo.BaseVoKt;
 import com.norsarel.libnetwork.vo.PlantInfoVo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,25 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 19: edit a farm's crop and introduction. */
 @RunWith(RobolectricTestRunner.class)
-public class EditFarmInfoActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class EditFarmInfoActivityTest extends BackendTest {
 
     private static EditFarmInfoActivity open(String phone) throws Exception {
         String uid = SignedIn.user(phone, "农户").getAppUser().getId();

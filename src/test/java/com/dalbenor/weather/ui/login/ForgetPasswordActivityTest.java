@@ -6,16 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import app.network.HostSetting;
 import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,25 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Job 13: reset the password with an SMS code, from the login screen's link. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgetPasswordActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class ForgetPasswordActivityTest extends BackendTest {
 
     private static ForgetPasswordActivity withCodeSent(String phone) throws Exception {
         SignedIn.user(phone, "农户");

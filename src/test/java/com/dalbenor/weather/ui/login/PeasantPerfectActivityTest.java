@@ -14,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.TabApiService;
 import app.listener.MapSelectPointClickListener;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.amap.api.maps.model.LatLng;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
@@ -28,9 +26,6 @@ import com.norsarel.libnetwork.model.QuestionMap;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,25 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 15 to 17: complete the farmer profile / add a farm, with the map point picker and the crop picker. */
 @RunWith(RobolectricTestRunner.class)
-public class PeasantPerfectActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class PeasantPerfectActivityTest extends BackendTest {
 
     private static PeasantPerfectActivity open(String phone) {
         String userId = SignedIn.user(phone, "农户").getAppUser().getId();

@@ -16,19 +16,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.TabApiService;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.Login;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
@@ -40,25 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job 18: the expert profile with its specialities picked from the expert catalog. */
 @RunWith(RobolectricTestRunner.class)
-public class SpecialistPerfectActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class SpecialistPerfectActivityTest extends BackendTest {
 
     private static SpecialistPerfectActivity open(String phone) {
         String userId = SignedIn.user(phone, "农户").getAppUser().getId();

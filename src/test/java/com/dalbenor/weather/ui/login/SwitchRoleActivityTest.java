@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.App;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 14: switch the signed-in user between farmer and machinery operator. */
 @RunWith(RobolectricTestRunner.class)
-public class SwitchRoleActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class SwitchRoleActivityTest extends BackendTest {
 
     /** Job 14: a farmer who also holds the operator role switches to it and is signed in as operator. */
     @Test

@@ -9,18 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiService;
 import app.mine.MyPageItem;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 68: my collections list what the user collected. */
 @RunWith(RobolectricTestRunner.class)
-public class MyActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class MyActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.ask.QuickAskActivityTest;
 import com.dalbenor.weather.ui.my.fragment.MyQuickAskFragment;
@@ -17,13 +15,12 @@ import com.dalbenor.weather.ui.tab3.activity.AnsweringExpert;
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.ixdatia.android.arch.adapter.ReactiveAdapter;
 import com.norsarel.libnetwork.model.AnswerModel;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 55: the message centre's quick-ask page lists my answered questions and opens one. */
 @RunWith(RobolectricTestRunner.class)
-public class MyCenterActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class MyCenterActivityTest extends BackendTest {
 
     @Before
     public void route() throws Exception {

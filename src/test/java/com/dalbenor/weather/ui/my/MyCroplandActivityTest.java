@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.FarmApi;
 import app.api.TabApiService;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
@@ -24,6 +22,7 @@ import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.login.PeasantPerfectActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
@@ -34,9 +33,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,21 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 69 and 70: my farms (list, add, delete) and choosing the current farm. */
 @RunWith(RobolectricTestRunner.class)
-public class MyCroplandActivityTest {
+public class MyCroplandActivityTest extends BackendTest {
 
-    private static BackendServer server;
     private EventChangeFarm chosen;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void route() throws Exception {

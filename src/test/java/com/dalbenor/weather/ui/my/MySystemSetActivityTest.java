@@ -12,13 +12,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import app.api.TabApiService;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
@@ -27,9 +26,7 @@ import com.norsarel.libnetwork.model.Login;
 import com.norsarel.libnetwork.model.QuestionCity;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 72: system settings — avatar, name, city, push and recommendation switches, clear cache. */
 @RunWith(RobolectricTestRunner.class)
-public class MySystemSetActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class MySystemSetActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiService;
 import app.network.ApiClient;
-import app.network.HostSetting;
 import app.player.SinglePlayer;
-import backend.BackendServer;
 import com.dalbenor.lib_player.AppContentProvider;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
@@ -24,6 +22,7 @@ import com.dalbenor.weather.ui.article.PlayDetailLauncher;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.google.android.exoplayer2.MediaItem;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
@@ -34,9 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,20 +45,7 @@ import weather.items.ShareCallbackA;
 
 /** Jobs 61 to 64: the player for a farm video, a handed-on video, a video article and a dynamic. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class PlayerActivityTest extends BackendTest {
 
     /** The manifest's lib_player provider hands the player its context at process start, as the system does on a device. */
     @Before

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.dialog.ItemsDialog;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.publish.fragment.PublishDemandFragment;
@@ -21,14 +19,13 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanListActivity;
 import com.dalbenor.weather.ui.tab2.market.PrineVanListActivityTest;
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.Posted;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.PrineVanModel;
 import java.util.Map;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 44: the publish screen builds the form of its publishType, fills option lists from the stand-in, and a publish reloads the market list. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class PublishActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

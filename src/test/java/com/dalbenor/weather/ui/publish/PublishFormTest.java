@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.dialog.ItemsDialog;
 import com.dalbenor.weather.CitySelect.RegisterCityPickerActivity;
 import com.dalbenor.weather.R;
@@ -21,6 +19,7 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanListActivity;
 import com.dalbenor.weather.ui.tab2.market.PrineVanListActivityTest;
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,9 +28,7 @@ import com.norsarel.libnetwork.model.QuestionCity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,20 +40,7 @@ import publish.ImageFormItem;
 
 /** Job 44: a supply published through the form, with an uploaded image, shows in the market list and its detail; an empty required field stops the form. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishFormTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class PublishFormTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 77: the police report screen (reached only through its route) sends the typed report. */
 @RunWith(RobolectricTestRunner.class)
-public class Report110ActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class Report110ActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

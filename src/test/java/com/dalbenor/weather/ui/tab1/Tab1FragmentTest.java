@@ -19,15 +19,14 @@ import app.location2.LocationInfo;
 import app.location2.SettingLocationClientKt;
 import app.api.UserApi;
 import app.network.ApiClient;
-import app.network.HostSetting;
 import app.weather.entrance.Tab1ListListener;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 import com.dalbenor.weather.base.UserManager;
+import com.hb.tbm.BackendTest;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.LoginBean;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.MainViewModel;
 import com.dalbenor.weather.R;
@@ -42,9 +41,7 @@ import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ArticleModel;
 import com.norsarel.libnetwork.model.PositionInfo;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,20 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 23 to 29: the home page of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class Tab1FragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class Tab1FragmentTest extends BackendTest {
 
     @Before
     public void route() throws Exception {

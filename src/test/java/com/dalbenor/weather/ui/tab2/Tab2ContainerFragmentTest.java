@@ -15,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.FarmApi;
 import app.api.UserApi;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 import com.dalbenor.weather.MainActivity;
@@ -28,7 +26,7 @@ import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivity;
 import com.dalbenor.weather.widget.Vp2IndicatorView;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
@@ -41,9 +39,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,25 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 30 to 33: the farmer's farm pager, one farm's dashboard, reading the advice aloud, the crop-info editor. */
 @RunWith(RobolectricTestRunner.class)
-public class Tab2ContainerFragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class Tab2ContainerFragmentTest extends BackendTest {
 
     @After
     public void leaveVisitorMode() {

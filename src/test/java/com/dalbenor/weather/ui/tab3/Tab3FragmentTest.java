@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
@@ -22,11 +20,10 @@ import com.dalbenor.weather.ui.tab3.activity.AnsweringExpert;
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity;
 import com.dalbenor.weather.ui.tab3.activity.MyAttentionActivity;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 46 and 56: the consult tab (experts, answers, cache, shortcut cards, search box, login prompt) and the unread dot. */
 @RunWith(RobolectricTestRunner.class)
-public class Tab3FragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class Tab3FragmentTest extends BackendTest {
 
     @Before
     public void route() throws Exception {

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 import app.api.ScoreApi;
 import app.network.ApiClient;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
@@ -18,13 +16,12 @@ import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.web.WebViewActivity;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.LoginBean;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 67, 75 and 76: the "me" tab's profile card and points, its web pages, log out and cancel account. */
 @RunWith(RobolectricTestRunner.class)
-public class Tab5FragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class Tab5FragmentTest extends BackendTest {
 
     @Before
     public void route() throws Exception {

@@ -13,21 +13,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.web.WebViewActivity;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.vo.WebViewArguments;
 import java.util.ArrayList;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 74: a weather / disaster report with type, time, place from the web page's picker, remark and a photo. */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherFeedbackActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class WeatherFeedbackActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

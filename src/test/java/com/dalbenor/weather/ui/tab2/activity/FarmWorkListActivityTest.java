@@ -8,12 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.CitySelect.RegisterCityPickerActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.publish.PublishActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.BackendTest;
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkDetailActivity;
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkFragment;
@@ -23,9 +22,7 @@ import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.FarmWorkDetailModel;
 import java.util.Map;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 36 and 37: the farm-work / machine-work service lists, their filters and publish entry, and a work's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class FarmWorkListActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class FarmWorkListActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab1.Tab1Adapter;
 import com.dalbenor.weather.ui.tab2.Tab2ContainerFragmentTest;
 import com.hb.tbm.Await;
-import com.hb.tbm.RouterHost;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 34: the farm article list (/act/news/more). */
 @RunWith(RobolectricTestRunner.class)
-public class Tab2InfoActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class Tab2InfoActivityTest extends BackendTest {
 
     /** Job 34: the route with a farm id lists the farm's articles; tapping one opens its detail. */
     @Test

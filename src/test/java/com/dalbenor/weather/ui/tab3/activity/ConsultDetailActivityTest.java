@@ -8,17 +8,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.article.InputPopupWindow;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.ask.QuickAskActivityTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ExpertAnswer;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 47: a question's detail with its answer; collect, like and a follow-up reply. */
 @RunWith(RobolectricTestRunner.class)
-public class ConsultDetailActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class ConsultDetailActivityTest extends BackendTest {
 
     private String quesId;
 

@@ -10,22 +10,19 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.ask.QuickAskActivityTest;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.ixdatia.android.arch.adapter.ReactiveAdapter;
 import com.norsarel.libnetwork.model.AnswerModel;
 import com.norsarel.libnetwork.model.FarmExpert;
 import com.norsarel.libnetwork.model.QuestionCity;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 48 to 52: an expert's profile and follow, his answer history, the expert list, answers by crop, my followed experts. */
 @RunWith(RobolectricTestRunner.class)
-public class ExpertDetailActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class ExpertDetailActivityTest extends BackendTest {
 
     private String quesId;
     private String expertId;

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
@@ -16,15 +14,14 @@ import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.FeedbackModel;
 import java.io.File;
 import java.lang.reflect.Field;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 73: feedback with a photo, sent and then listed in the feedback history. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class FeedbackActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

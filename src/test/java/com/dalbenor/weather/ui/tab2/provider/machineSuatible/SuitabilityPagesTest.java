@@ -11,17 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.R;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.norsarel.libnetwork.model.FarmFxyjs;
 import com.norsarel.libnetwork.model.FarmSuatible;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import com.hb.tbm.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 39: the machine-suitability and risk-warning detail pages. */
 @RunWith(RobolectricTestRunner.class)
-public class SuitabilityPagesTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class SuitabilityPagesTest extends BackendTest {
 
     private static AppCompatActivity host(Fragment page, Bundle args) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -17,10 +17,9 @@ import app.citypicker2.SearchResultAdapter;
 import app.location2.LocationHelper;
 import app.location2.LocationInfo;
 import app.location2.SettingLocationClientKt;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.R;
 import com.hb.tbm.RouterHost;
 import com.norsarel.libnetwork.model.QuestionCity;
@@ -31,7 +30,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 78: the registration city picker: located county header, county list and search, each handing back the picked city. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterCityPickerActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
+public class RegisterCityPickerActivityTest extends BackendTest {
 
     @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static void forgetPlace() {
         System.clearProperty(SettingLocationClientKt.LOCATION_PROPERTY);
     }
 

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.widget.TextView;
 import app.api.UserApi;
 import app.network.ApiClient;
-import app.network.HostSetting;
 import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
@@ -21,6 +20,7 @@ import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.ui.login.model.ThreeLoginParams;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.LoginBean;
@@ -39,20 +39,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job 11: bind a phone to a WeChat account after the third-party log-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BindPhoneActivityTest {
-
-    private static BackendServer server;
+public class BindPhoneActivityTest extends BackendTest {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+    public static void placeFromSetting() {
         System.setProperty("tbm.location", "30.52,114.31,武汉市");
-        server = BackendServer.start(19002);
     }
 
     @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static void forgetPlace() {
         System.clearProperty("tbm.location");
     }
 

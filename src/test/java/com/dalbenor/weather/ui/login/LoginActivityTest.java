@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
-import app.network.HostSetting;
 import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
@@ -19,6 +18,7 @@ import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.base.bus.event.EventLogin;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,20 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8 and 9: log in with phone and SMS code, enter as a visitor; the checks the login rests on. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-
-    private static BackendServer server;
+public class LoginActivityTest extends BackendTest {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+    public static void placeFromSetting() {
         System.setProperty("tbm.location", "30.52,114.31,武汉市");
-        server = BackendServer.start(19002);
     }
 
     @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static void forgetPlace() {
         System.clearProperty("tbm.location");
     }
 

@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import app.network.HostSetting;
-import backend.BackendServer;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import java.util.HashMap;
 import org.junit.AfterClass;
@@ -30,20 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: WeChat log-in on the second login screen; an account not yet bound goes on to bind a phone. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginSmallActivityTest {
-
-    private static BackendServer server;
+public class LoginSmallActivityTest extends BackendTest {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+    public static void placeFromSetting() {
         System.setProperty("tbm.location", "30.52,114.31,武汉市");
-        server = BackendServer.start(19002);
     }
 
     @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static void forgetPlace() {
         System.clearProperty("tbm.location");
     }
 

@@ -10,13 +10,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
-import app.network.HostSetting;
 import backend.BackendServer;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.QuestionCity;
@@ -32,20 +32,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job 12: register an account from the login screen's register link. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
-
-    private static BackendServer server;
+public class RegisterActivityTest extends BackendTest {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
+    public static void placeFromSetting() {
         System.setProperty("tbm.location", "30.52,114.31,武汉市");
-        server = BackendServer.start(19002);
     }
 
     @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static void forgetPlace() {
         System.clearProperty("tbm.location");
     }
 

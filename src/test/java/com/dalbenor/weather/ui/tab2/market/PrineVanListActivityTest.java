@@ -11,12 +11,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import app.network.HostSetting;
-import backend.BackendServer;
 import com.dalbenor.weather.CitySelect.RegisterCityPickerActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
 import com.hb.tbm.Posted;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
@@ -29,9 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import com.hb.tbm.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,20 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 42 and 43: the trading market's supply and demand lists, their search, filters and paging, and an item's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class PrineVanListActivityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty(HostSetting.HOST_PROPERTY, "127.0.0.1");
-        server = BackendServer.start(19002);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class PrineVanListActivityTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {

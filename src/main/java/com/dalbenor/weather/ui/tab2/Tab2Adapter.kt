@@ -7,7 +7,9 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import weather.items.FarmSuggestItemProvider
 import weather.items.MainTab1ItemProvider
+import items.SectionItemProvider
 import weather.items.WeatherTrendItemProvider
+import util.BitUtils
 
 class Tab2Adapter(
     fragment: Fragment? = null,
@@ -25,21 +27,22 @@ class Tab2Adapter(
         addItemProvider(WeatherTrendItemProvider(fragment))
         addItemProvider(ArticleMixProvider<MainTab1MixModel>(2))
         addItemProvider(FarmSuggestItemProvider(listener))
+        addItemProvider(SectionItemProvider(0))
+        addItemProvider(SectionItemProvider(1))
     }
 
     override fun getItemType(
         data: List<MainTab1MixModel>,
         position: Int
     ): Int {
-        // Model types of a farm page (see Tab2Fragment.buildItems) to the providers' item types:
-        // 5 head → 4, 6 forecast → 5, 7 farm notice → 6, 12 articles and 14 videos → the card 7.
-        // A null entry or type 0 maps straight to item type 0.
-        return when (data[position]?.type ?: 0) {
-            0 -> 0
-            5 -> 4
-            6 -> 5
-            7 -> 6
-            else -> 7
+        // A null entry or type 0 maps straight to item type 0. Any other type goes through
+        // BitUtils.toItemType: 5 head → 4, 6 forecast → 5, 7 farm notice → 6, 12 articles → 11,
+        // 14 videos → 13 (see Tab2Fragment.buildItems).
+        val type = data[position]?.type ?: 0
+        return if (type == 0) {
+            0
+        } else {
+            BitUtils.toItemType(type)
         }
     }
 

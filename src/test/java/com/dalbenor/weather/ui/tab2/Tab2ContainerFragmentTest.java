@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.api.FarmApi;
 import app.api.UserApi;
 import app.network.ApiClient;
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 import com.dalbenor.weather.MainActivity;
@@ -23,6 +25,8 @@ import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.base.bus.EventBusUtils;
 import com.dalbenor.weather.base.bus.event.EventChangeFarm;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.dalbenor.weather.ui.player.PlayerActivity;
+import com.dalbenor.weather.ui.tab2.activity.Tab2InfoActivity;
 import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivity;
 import com.dalbenor.weather.widget.Vp2IndicatorView;
 import com.hb.tbm.Await;
@@ -32,6 +36,7 @@ import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
 import com.norsarel.libnetwork.model.LoginBean;
 import com.norsarel.libnetwork.model.QuestionCity;
+import com.norsarel.libnetwork.model.VideoModel;
 import com.norsarel.libnetwork.vo.BaseVoKt;
 import com.norsarel.libnetwork.vo.PlantInfoVo;
 import java.util.ArrayList;
@@ -75,6 +80,14 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         return main;
     }
 
+    /** Signs the farmer in with one farm and opens the farm tab. */
+    private MainActivity openOneFarm(String phone) throws Exception {
+        SignedIn.user(phone, "农户");
+        addFarm("101");
+        SignedIn.user(phone, "农户");
+        return openFarmTab(1);
+    }
+
     private static ViewPager2 pager(MainActivity main) {
         return main.getFragments().get(1).getView().findViewById(R.id.mVp2Container);
     }
@@ -94,10 +107,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
     /** Job 30: one page per farm, cached; the refresh button reloads the list. */
     @Test
     public void buildsOnePagePerFarmAndRefreshPicksUpANewFarm() throws Exception {
-        SignedIn.user("13900000301", "农户");
-        addFarm("101");
-        SignedIn.user("13900000301", "农户");
-        MainActivity main = openFarmTab(1);
+        MainActivity main = openOneFarm("13900000301");
         assertEquals(1, main.getViewPager().getAdapter().getItemCount());
         String name = firstFarm(main).getFarmAll().getTopName();
         assertTrue(MMKVUtils.INSTANCE.getString("KEY_MAIN_TAB2_CACHE_JSON", "").contains(name));
@@ -166,10 +176,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
     /** Job 30: a township picked for the farm's page (result 103) reloads its weather there through farmChangePos. */
     @Test
     public void pickedTownshipReloadsTheWeatherThere() throws Exception {
-        SignedIn.user("13900000307", "农户");
-        addFarm("101");
-        SignedIn.user("13900000307", "农户");
-        MainActivity main = openFarmTab(1);
+        MainActivity main = openOneFarm("13900000307");
         Tab2Fragment page = firstFarm(main);
         assertEquals("小雨", page.getFarmAll().getWeather());
         Intent picked = new Intent().putExtra("data", new QuestionCity("枫林镇", "10102001", null));
@@ -181,10 +188,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
     /** Job 31: a farm's page shows its name, weather, advice and articles, and links to the mini program. */
     @Test
     public void farmPageShowsTheFarmsDataAndOpensTheMiniProgram() throws Exception {
-        SignedIn.user("13900000304", "农户");
-        addFarm("101");
-        SignedIn.user("13900000304", "农户");
-        MainActivity main = openFarmTab(1);
+        MainActivity main = openOneFarm("13900000304");
         Tab2Fragment page = firstFarm(main);
         View root = page.getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.rlFarmRoot).getVisibility());
@@ -203,13 +207,37 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals(page.getSchemeUrl(), link.getDataString());
     }
 
+    /** Job 31: the article section lists the farm's articles and links to its article list; a planting video plays as a farm video. */
+    @Test
+    public void articleAndVideoSectionsOpenTheirPages() throws Exception {
+        MainActivity main = openOneFarm("13900000308");
+        Tab2Fragment page = firstFarm(main);
+        View articles = bindRow(page, 3);
+        RecyclerView.Adapter<?> articleRows = ((RecyclerView) articles.findViewById(R.id.rvTab2Sub)).getAdapter();
+        assertEquals(page.getFarmAll().getIndexArticleList().getHotList().size(), articleRows.getItemCount());
+        articles.findViewById(R.id.moreBtn).performClick();
+        Intent more = SplashConsentTest.awaitStarted();
+        assertEquals(Tab2InfoActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(page.getFarmAll().getId(), more.getStringExtra("farmId"));
+
+        RecyclerView videoList = bindRow(page, 4).findViewById(R.id.rvTab2Sub);
+        BaseBinderAdapter videos = (BaseBinderAdapter) videoList.getAdapter();
+        VideoModel first = page.getFarmAll().getFarmAgricVideos().getNewList().get(0);
+        assertEquals(page.getFarmAll().getFarmAgricVideos().getNewList().size(), videos.getItemCount());
+        BaseViewHolder row = videos.createViewHolder(videoList, videos.getItemViewType(0));
+        videos.bindViewHolder(row, 0);
+        assertEquals(first.getTitle(), ((TextView) row.itemView.findViewById(R.id.tvVideoTitle)).getText().toString());
+        row.itemView.findViewById(R.id.llPlayRoot).performClick();
+        Intent play = SplashConsentTest.awaitStarted();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(first.getId(), play.getStringExtra("id"));
+        assertEquals(2, play.getIntExtra("fromType", 0));
+    }
+
     /** Job 32: the advice play icon reads the advice aloud; a second tap stops it; leaving the page pauses it. */
     @Test
     public void playIconReadsTheAdviceAloudAndStops() throws Exception {
-        SignedIn.user("13900000305", "农户");
-        addFarm("101");
-        SignedIn.user("13900000305", "农户");
-        MainActivity main = openFarmTab(1);
+        MainActivity main = openOneFarm("13900000305");
         Tab2Fragment page = firstFarm(main);
         View play = bindRow(page, 2).findViewById(R.id.ivPlayVoice);
         assertEquals("示例农事建议：近期气温回升，注意防治条锈病。", play.getTag());
@@ -228,10 +256,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
     /** Job 33: tapping the farm name opens the crop-info editor. */
     @Test
     public void farmNameOpensTheCropEditor() throws Exception {
-        SignedIn.user("13900000306", "农户");
-        addFarm("101");
-        SignedIn.user("13900000306", "农户");
-        MainActivity main = openFarmTab(1);
+        MainActivity main = openOneFarm("13900000306");
         firstFarm(main).getView().findViewById(R.id.tvCurrentCrop2).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(UpdateInfoActivity.class.getName(), open.getComponent().getClassName());

@@ -19,6 +19,7 @@ import com.dalbenor.weather.ui.tab2.activity.FarmWorkListActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.FarmSuatible;
 import java.util.List;
@@ -75,14 +76,18 @@ public class Tab2NewFragmentTest extends BackendTest {
         assertEquals(first.getTime().get(0), chart.getXAxis().getValueFormatter().getFormattedValue(1f));
     }
 
-    /** Job 35: the grow-monitor gallery holds the place's images; the shortcuts open the work-service lists. */
+    /** Job 35: the grow-monitor gallery holds the place's images and a tap previews them; the shortcuts open the work-service lists. */
     @Test
-    public void galleryShowsGrowImagesAndShortcutsOpenWorkLists() {
+    public void galleryShowsGrowImagesAndShortcutsOpenWorkLists() throws Exception {
         MainActivity main = openOperatorHome("13900000352");
         List<MainTab1MixModel> data = ((Tab2NewAdapter) rows(main).getAdapter()).getData();
         assertFalse(data.get(2).getGrowMonitors().isEmpty());
         androidx.viewpager.widget.ViewPager gallery = row(main, 2).findViewById(R.id.avp_grow);
         assertEquals(data.get(2).getGrowMonitors().size(), gallery.getAdapter().getCount());
+        Screens.openPicker(gallery.getChildAt(0).findViewById(R.id.ivGrow));
+        Intent preview = shadowOf(main).getNextStartedActivity();
+        assertTrue(preview.getComponent().getClassName().contains("PictureSelector"));
+        assertEquals(0, preview.getIntExtra("com.luck.picture.lib.current_preview_position", -1));
 
         row(main, 3).findViewById(R.id.llFarm2).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

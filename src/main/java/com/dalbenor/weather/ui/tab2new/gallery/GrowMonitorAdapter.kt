@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.norsarel.libnetwork.model.GrowMonitorModel
-import com.alibaba.android.arouter.launcher.ARouter
+import app.listeners.ClickDispatcher
 import com.dalbenor.weather.R
 import com.dalbenor.lib_base.image.ImageLoader
 /**
@@ -47,14 +47,9 @@ class GrowMonitorAdapter(val models: ArrayList<GrowMonitorModel>?) : PagerAdapte
             img
         )
 
-        img.setOnClickListener {
-            // The preview gets the whole list rather than this page's model; the tapped position
-            // is not passed.
-            ARouter.getInstance()
-                .build("/act/grow/preview")
-                .withSerializable("list", models)
-                .navigation(container.context)
-        }
+        // The preview gets the whole list rather than this page's model and opens at the first
+        // image (ClickDispatcher case 2).
+        img.setOnClickListener(ClickDispatcher(this, container, 2))
 
         // The returned view is also the page key: isViewFromObject compares by equality and
         // destroyItem casts it back to View.

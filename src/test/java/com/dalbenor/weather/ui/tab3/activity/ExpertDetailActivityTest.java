@@ -22,6 +22,7 @@ import com.ixdatia.android.arch.adapter.ReactiveAdapter;
 import com.norsarel.libnetwork.model.AnswerModel;
 import com.norsarel.libnetwork.model.FarmExpert;
 import com.norsarel.libnetwork.model.QuestionCity;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,15 +66,20 @@ public class ExpertDetailActivityTest extends BackendTest {
         Await.until(() -> "+关注".contentEquals(follow.getText()));
         assertEquals(expertId, page.expert.getId());
 
+        AtomicBoolean taken = new AtomicBoolean();
+        page.mainViewModel.observeFollowState().subscribe(state -> taken.set(state.isOk()));
         follow.performClick();
         assertEquals("已关注", follow.getText().toString());
         assertEquals("粉丝 1", ((TextView) page.findViewById(R.id.tvFans)).getText().toString());
+        Await.until(taken::get);
 
         MyAttentionActivity mine = started(MyAttentionActivity.class,
                 new Intent(page, MyAttentionActivity.class));
         RecyclerView followed = mine.findViewById(R.id.rlMyAttention);
         Await.until(() -> followed.getAdapter() != null && followed.getAdapter().getItemCount() == 1);
         QuickAskActivityTest.rowOf(followed, 0).findViewById(R.id.tvAttention).performClick();
+        Await.until(() -> "+关注".contentEquals(((TextView) QuickAskActivityTest.rowOf(followed, 0)
+                .findViewById(R.id.tvAttention)).getText()));
         ExpertDetailActivity again = Robolectric.buildActivity(ExpertDetailActivity.class,
                 new Intent().putExtra("expert_id", expertId)).setup().get();
         Await.until(() -> "+关注".contentEquals(((TextView) again.findViewById(R.id.tvAttention)).getText()));

@@ -1,5 +1,10 @@
 package com.hb.tbm;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,14 +21,84 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Test glue: lays out a list so its rows exist, reads the latest toast (plain or the app's Tips
- * view), answers an open PictureSelector request with picked photos, and runs an app API call.
+ * view), answers an open PictureSelector request with picked photos, runs an app API call, and taps
+ * what a screen shows as a finger would.
  */
 public final class Screens {
     private Screens() {}
+
+    /** Taps the shown text on the activity's window, as a finger would (see {@link #tap(View)}). */
+    public static void tap(Activity activity, String text) {
+        tap(shown(activity.getWindow().getDecorView(), text, text));
+    }
+
+    /** Taps the shown text on the dialog's window, as a finger would. */
+    public static void tap(Dialog dialog, String text) {
+        tap(shown(dialog.getWindow().getDecorView(), text, text));
+    }
+
+    /** The view under root that shows text (a TextView's text, or an empty button's description). */
+    public static View shown(View root, String text, String what) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("nothing on the screen shows " + what);
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps a view as a finger would: scrolls it into its window, checks that it shows there with a
+     * size, and sends a press and a release at its centre to the window's root view, so the tap
+     * goes to whatever the screen has under that point.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("not shown in its window: " + view + " at " + x + "," + y
+                    + " size " + view.getWidth() + "x" + view.getHeight());
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Measures and lays out list on a tall screen, so its rows are bound and clickable. */
     public static RecyclerView laidOut(RecyclerView list) {

@@ -70,7 +70,7 @@ public class Tab5FragmentTest extends BackendTest {
 
         Tab5Fragment tab = (Tab5Fragment) main.getFragments().get(3);
         Await.until(() -> ((Tab5ViewModel) tab.getViewModel()).dataUrl != null);
-        main.findViewById(R.id.mUserProfile).performClick();
+        Screens.tap(main, "积分：5");
         String url = nextWebPage().getStringExtra("url");
         assertTrue(url, url.endsWith("/page/jifen?appId=" + me.getAppUser().getId()));
     }
@@ -81,7 +81,7 @@ public class Tab5FragmentTest extends BackendTest {
         UserManager.INSTANCE.layout();
         MainActivity main = meTab();
         assertEquals("登录/注册", text(main, R.id.tv_user_name));
-        main.findViewById(R.id.rlHead1).performClick();
+        Screens.tap(main, "登录/注册");
         assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
@@ -90,7 +90,7 @@ public class Tab5FragmentTest extends BackendTest {
     public void pointsRulesOpenTheirPage() throws Exception {
         UserManager.INSTANCE.layout();
         MainActivity main = meTab();
-        main.findViewById(R.id.rlJifen).performClick();
+        Screens.tap(main, "积分规则");
         assertEquals("https://www.portal.example/app/nologinjifen/index.html", nextWebPage().getStringExtra("url"));
     }
 
@@ -100,10 +100,10 @@ public class Tab5FragmentTest extends BackendTest {
         SignedIn.user(newPhone(), "农户");
         MainActivity main = meTab();
 
-        main.findViewById(R.id.rlCaozuo).performClick();
+        Screens.tap(main, "操作手册");
         assertEquals("https://www.portal.example/app/czsc/czsc.html", nextWebPage().getStringExtra("url"));
 
-        main.findViewById(R.id.rl5).performClick();
+        Screens.tap(main, "关于我们");
         assertEquals("http://127.0.0.1:19002/page/about", nextWebPage().getStringExtra("url"));
     }
 
@@ -113,8 +113,8 @@ public class Tab5FragmentTest extends BackendTest {
         SignedIn.user(newPhone(), "农户");
         MainActivity main = meTab();
 
-        main.findViewById(R.id.tvLogout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(main, "退出登录");
+        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
 
         assertFalse(UserManager.INSTANCE.isLogin());
         assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
@@ -128,8 +128,8 @@ public class Tab5FragmentTest extends BackendTest {
         String oldId = SignedIn.user(phone, "农户").getAppUser().getId();
         MainActivity main = meTab();
 
-        main.findViewById(R.id.tvLogoff).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(main, "注销账号");
+        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
 
         assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
         assertFalse(UserManager.INSTANCE.isLogin());

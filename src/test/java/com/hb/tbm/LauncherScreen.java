@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the launcher Activity, prints what the screen shows and writes target/screen.png (see LaunchApp).
- * Each text of the tbm.taps property (one per line) is tapped in turn, on the dialog or the screen,
+ * Each text of the tbm.taps property (one per line) is tapped in turn as a finger would, on the dialog or the screen,
  * and the Activity that the tap starts is started and printed in its place.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class LauncherScreen {
                 throw new IllegalStateException("nothing to tap shows " + tap);
             }
             System.out.println("Tap " + tap);
-            target.performClick();
+            Screens.tap(target);
             Intent next = com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted();
             if (next != null) {
                 activity = show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);

@@ -37,12 +37,20 @@ import java.util.concurrent.Executors;
  * Serves every path of the routing table with the envelope {code,msg,rows,data,total} (always
  * HTTP 200; errors are {code:500,msg}). Callers are told apart by the appId / visitorId query
  * parameters. Files: /static/NAME (generated images), /files/ID/NAME (uploads), /page/NAME (small
- * HTML pages). The fixture is read from {@link #FIXTURE}, relative to the working directory
- * (the project root).
+ * HTML pages). The web pages the app names on port {@link #SITE_PORT} (privacy policy, service
+ * terms, the consent dialog's page) are served there, started and stopped with the server. The
+ * fixture is read from {@link #FIXTURE}, relative to the working directory (the project root).
  */
 public final class BackendServer {
     /** The fixture path, relative to the working directory (the project root). */
     public static final String FIXTURE = "stubs/backend/fixture.json";
+    /** The port of the app's web pages (http://203.0.113.10:19001/yszc/...). */
+    public static final int SITE_PORT = 19001;
+    /** The pages on {@link #SITE_PORT}: path, then title and text. */
+    private static final Map<String, String[]> SITE = Map.of(
+            "/yszc/yszc.html", new String[]{"隐私政策", "天惠农仅在提供天气、农事和咨询服务所需的范围内收集您的手机号、位置和您发布的内容，不向第三方出售您的个人信息。"},
+            "/yszc/yinsitanchuang.html", new String[]{"隐私政策", "欢迎使用天惠农。请您阅读《隐私政策》和《服务协议》：我们会在您同意后获取位置以提供当地天气和农事服务。"},
+            "/yszc/fwzx.html", new String[]{"服务协议", "使用天惠农即表示您同意遵守本协议：请如实发布供需和农事信息，不发布违法或虚假内容。"});
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
@@ -78,6 +86,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> prefixes = new LinkedHashMap<>();
     private final HttpServer http;
+    private final HttpServer site;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend-stand-in");
         t.setDaemon(true);
@@ -90,6 +99,9 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.setExecutor(pool);
+        site = HttpServer.create(new InetSocketAddress("127.0.0.1", SITE_PORT), 0);
+        site.createContext("/", this::sitePage);
+        site.setExecutor(pool);
         UserRoutes.register(this);
         FarmRoutes.register(this);
         MarketRoutes.register(this);
@@ -102,6 +114,7 @@ public final class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer(port);
         s.http.start();
+        s.site.start();
         return s;
     }
 
@@ -116,6 +129,7 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+        site.stop(0);
         pool.shutdownNow();
     }
 
@@ -124,10 +138,10 @@ public final class BackendServer {
         return CODES.get(phone);
     }
 
-    /** Starts the server on the port given as argument (default 19002) and prints its address. */
+    /** Starts the server on the port given as argument (default 19002), with the web pages on 19001, and prints its address. */
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 19002);
-        System.out.println("Backend stand-in listening on " + s.baseUrl());
+        System.out.println("Backend stand-in listening on " + s.baseUrl() + ", its web pages on http://127.0.0.1:" + SITE_PORT + "/");
     }
 
     void on(String path, Handler h) {
@@ -356,8 +370,20 @@ public final class BackendServer {
         send(ex, 200, f.type(), f.bytes());
     }
 
+    /** A page of {@link #SITE} on the site port; other paths are not found. */
+    private void sitePage(HttpExchange ex) throws IOException {
+        try (ex) {
+            String[] page = SITE.get(ex.getRequestURI().getPath());
+            if (page == null) {
+                send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "text/html; charset=utf-8", html(page[0], page[1]).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     /** /page/NAME: a small HTML page (weather of a county, a user's points, about, mini-program). */
-    private String page(String name, Map<String, String> query) {
+    String page(String name, Map<String, String> query) {
         String title;
         String text;
         synchronized (store) {
@@ -373,8 +399,8 @@ public final class BackendServer {
                     text = user == null ? "请先登录" : "积分：" + J.i(user, "integral");
                 }
                 case "about" -> {
-                    title = "关于";
-                    text = "本页由后端替身提供 (stand-in for the app's backend).";
+                    title = "关于我们";
+                    text = "天惠农为农户和农机手提供当地天气、农事建议、预警和专家咨询。本页由后端替身提供 (stand-in for the app's backend).";
                 }
                 default -> {
                     title = name;
@@ -382,6 +408,10 @@ public final class BackendServer {
                 }
             }
         }
+        return html(title, text);
+    }
+
+    private static String html(String title, String text) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1><p>" + text + "</p></body></html>";
     }

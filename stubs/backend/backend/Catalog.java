@@ -158,6 +158,8 @@ final class Catalog {
         Store st = s.store;
         for (JsonElement e : s.fx("articles")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
+            // a content-part article (type "1") carries its parts as JSON text
+            if (a.has("artSplit")) a.addProperty("artSplit", a.get("artSplit").toString());
             J.merge(a, J.o("artLove", 0, "artCollect", 0, "artComment", 0, "status", 1, "type", "0",
                     "artCropName", cropName(J.s(a, "artCropid")), "artVideoUrl", ""));
             st.add("article", a);

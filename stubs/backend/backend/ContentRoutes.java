@@ -26,8 +26,12 @@ final class ContentRoutes {
         // Articles.
         s.on("/article/app/list", r -> {
             String cate = r.p("cateId", "-1");
-            List<JsonObject> list = articles(r, a -> cate.equals("-1") || J.s(a, "cateId").equals(cate));
-            if (cate.equals("-1")) list = byCount(list, "artHit");
+            List<JsonObject> list = new ArrayList<>(articles(r, a -> cate.equals("-1") || J.s(a, "cateId").equals(cate)));
+            // The recommended list mixes in the videos (isZiXun false), by hits like the articles.
+            if (cate.equals("-1")) {
+                list.addAll(videos(r, v -> true).stream().map(ContentRoutes::videoRow).toList());
+                list = byCount(list, "artHit");
+            }
             return r.page(list);
         });
         s.on("/article/app/articleInfo", r -> {
@@ -225,6 +229,14 @@ final class ContentRoutes {
         o.addProperty("timeStr", Store.ago(J.s(v, "createTime")));
         o.add("wxShareVo", J.o("title", J.s(v, "title"), "img", J.s(v, "imgUrl"), "content", J.s(v, "source"), "url", J.s(v, "videoUrl")));
         return o;
+    }
+
+    /** A video as a row of the article list: not news, its cover as the row's one image, its hits for the order. */
+    private static JsonObject videoRow(JsonObject v) {
+        v.addProperty("isZiXun", false);
+        v.addProperty("artImgs", J.s(v, "imgUrl"));
+        v.addProperty("artHit", J.i(v, "hit"));
+        return v;
     }
 
     static List<JsonObject> videos(Req r, Predicate<JsonObject> p) {

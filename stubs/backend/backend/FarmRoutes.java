@@ -304,7 +304,7 @@ final class FarmRoutes {
         }
         JsonObject hours = hours(county);
         LocalDate today = LocalDate.now();
-        return J.o("weather", J.s(county, "weather"), "date", today.toString(), "sd", rain ? "85%" : "60%",
+        return J.o("weather", J.s(county, "weather"), "date", today.toString(), "sd", rain ? "85" : "60",
                 "temp", J.s(county, "temp"), "pre", rain ? "5.0" : "0.0", "fx", "东南风", "fs", "2级",
                 "week", "星期" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1), "nldata", "",
                 "farmYjs", warns, "growMonitor", grow, "dayYb", days(county), "hourYb", hours,

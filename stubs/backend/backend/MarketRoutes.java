@@ -99,8 +99,9 @@ final class MarketRoutes {
     private static Object publish(Req r, String kind, String infoField) {
         JsonObject u = r.user();
         JsonObject p = r.body().deepCopy();
+        // the supply form leaves its detail text optional; the demand form asks for it
         if (kind.equals("supply")) require(p, "title", "请输入标题");
-        require(p, infoField, "请输入详细信息");
+        else require(p, infoField, "请输入详细信息");
         require(p, "phone", "请输入联系电话");
         JsonObject type = r.server.cat.type("marketTypes", J.s(p, "typeId"));
         if (type == null) throw new Fail("请选择类别");

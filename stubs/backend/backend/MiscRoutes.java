@@ -99,15 +99,10 @@ final class MiscRoutes {
             JsonObject u = r.me();
             String county = u == null ? "" : J.s(u, "chooseXianid").isEmpty() ? J.s(u, "xianid") : J.s(u, "chooseXianid");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject w : r.store.newest("warning", w -> county.isEmpty() || J.s(w, "groupId").equals(county))) {
-                // remark is the text the home page reads aloud: title, then content.
-                JsonObject o = w.deepCopy();
-                if (J.s(o, "remark").isEmpty()) o.addProperty("remark", J.s(w, "yjTitle") + "。" + J.s(w, "yjContent"));
-                out.add(o);
-            }
+            for (JsonObject w : r.store.newest("warning", w -> county.isEmpty() || J.s(w, "groupId").equals(county))) out.add(warning(w));
             return out;
         });
-        s.on("/farmyj/app/yjInfo", r -> r.store.need("warning", r.p("yjid"), "预警不存在"));
+        s.on("/farmyj/app/yjInfo", r -> warning(r.store.need("warning", r.p("yjid"), "预警不存在")));
         // Areas.
         s.on("/system/city/app/farmSysCity", r -> s.cat.level(4).stream().map(s.cat::questionCity).toList());
         s.on("/system/city/app/xianLogin", r -> s.cat.level(3).stream().map(s.cat::questionCity).toList());
@@ -147,6 +142,13 @@ final class MiscRoutes {
             for (Req.Part p : r.files) urls.add(s.saveFile(p));
             return new Msg("上传成功", urls);
         });
+    }
+
+    /** A warning as the list row and the detail carry it; remark is the text read aloud: title, then content. */
+    private static JsonObject warning(JsonObject w) {
+        JsonObject o = w.deepCopy();
+        if (J.s(o, "remark").isEmpty()) o.addProperty("remark", J.s(w, "yjTitle") + "。" + J.s(w, "yjContent"));
+        return o;
     }
 
     private static List<JsonObject> categories(BackendServer s) {

@@ -155,7 +155,8 @@ final class UserRoutes {
             r.store.remove("user", J.s(u, "id"));
             return new Msg("账号已注销", "");
         });
-        s.on("/appconfig/app/aboutTbm", r -> s.fixture.get("about").getAsString());
+        // The about page's HTML itself: the app shows the reply as inline HTML (WebViewArguments isHtml).
+        s.on("/appconfig/app/aboutTbm", r -> s.page("about", r.query));
         // Points.
         s.on("/handlerJiFen/app/login", r -> {
             JsonObject u = r.user();

@@ -5,8 +5,8 @@ import com.norsarel.libnetwork.model.FarmWorkDetailModel
 
 /**
  * Carries a machine-work offer over into the farm-work fields that the list rows and the detail
- * screen show: images, price, work type, phone, publisher, area and time; the machine type name
- * stands in for the description. The offer has no place name, so workPos stays null.
+ * screen show: images, price, work type, phone, publisher, area, place name and time; the machine
+ * type name stands in for the description.
  */
 internal fun FarmMachineDetailModel.toWorkDetail() = FarmWorkDetailModel(
     id = id,
@@ -17,5 +17,6 @@ internal fun FarmMachineDetailModel.toWorkDetail() = FarmWorkDetailModel(
     workDesc = typeName,
     releasePhone = releasePhone,
     releaseId = releaseId,
-    groupId = groupId
+    groupId = groupId,
+    workPos = workPos
 )

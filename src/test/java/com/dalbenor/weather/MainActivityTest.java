@@ -20,12 +20,14 @@ import com.hb.tbm.BackendTest;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
+import android.view.View;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2 and 6: the main screen's four pages, the home feed from the backend, its bottom bar, and a deep link handed on by the splash. */
+/** Jobs 2 and 6: the main screen's four pages, the home feed from the backend, its bottom bar, and deep links handed on by the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendTest {
 
@@ -64,5 +66,22 @@ public class MainActivityTest extends BackendTest {
         assertNotNull(article);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("7", article.getStringExtra("articleId"));
+    }
+
+    /** Job 2: a warning link (id=) opens the main screen with the warning in the alarm dialog. */
+    @Test
+    public void warningLinkOpensTheAlarmDialog() throws Exception {
+        SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy").edit()
+                .putBoolean("KEY_HAS_PRIVACY", true).commit();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tbm://app/main?id=1"))).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, SplashConsentTest.awaitStarted()).setup().get();
+
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            return main.getSupportFragmentManager().findFragmentByTag("FarmAlarmDialogFragment") != null;
+        });
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("FarmAlarmDialogFragment").requireView();
+        assertNotNull(Screens.shown(dialog, "示例预警：东坡县大风蓝色预警", "the warning's title"));
+        assertNotNull(Screens.shown(dialog, "示例预警：东坡县大风蓝色预警。示例内容：预计未来24小时有6级阵风，请加固大棚。", "the warning's text"));
     }
 }

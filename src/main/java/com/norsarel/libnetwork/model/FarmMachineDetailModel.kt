@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A machine of the user (machineNo, typeId/typeName, machineStatus) and a machine-work offer
- * (machineType, machinePrice, machineImg, workType, releasePhone, releaseId, groupId). Every field
+ * (machineType, machinePrice, machineImg, workType, releasePhone, releaseId, groupId, workPos). Every field
  * is a nullable String, so the no-argument instance is all null.
  */
 @Parcelize
@@ -22,5 +22,6 @@ data class FarmMachineDetailModel(
     var workType: String? = null,
     var releasePhone: String? = null,
     var releaseId: String? = null,
-    var groupId: String? = null
+    var groupId: String? = null,
+    var workPos: String? = null
 ) : Parcelable

@@ -21,6 +21,11 @@ import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
+import app.player.SinglePlayer;
+import com.dalbenor.lib_player.AppContentProvider;
+import com.dalbenor.weather.ui.player.PlayerActivity;
+import com.google.android.exoplayer2.MediaItem;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
@@ -191,6 +196,23 @@ public class ArticleDetailActivityTest extends BackendTest {
         share(a, "复制链接");
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1:19002/page/article-5", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 63: a video article shows its video's picture; tapping it plays the article's video in the player. */
+    @Test
+    public void aVideoArticlePlaysItsVideo() throws Exception {
+        Robolectric.setupContentProvider(AppContentProvider.class, "com.hb.tbm.lib_player.provider");
+        ArticleDetailActivity a = open("6");
+        Screens.tap(a.findViewById(R.id.rvContent).findViewById(R.id.ivItemImage));
+        Intent play = SplashConsentTest.awaitStarted();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(0, play.getIntExtra("fromType", -1));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
+        Await.until(() -> {
+            MediaItem playing = SinglePlayer.Companion.getInstance().getPlayerWrapper().player.getCurrentMediaItem();
+            return playing != null && playing.playbackProperties.uri.toString().endsWith("/static/article-6.mp4");
+        });
+        assertEquals("示例视频文章：油菜田开沟排水", ((TextView) player.findViewById(R.id.tvPlayTitle)).getText().toString());
     }
 
     private static ArticleDetailActivity open(String id) {

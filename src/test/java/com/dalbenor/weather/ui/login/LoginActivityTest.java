@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,11 @@ import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
+import com.dalbenor.weather.ui.web.WebViewActivity;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -156,6 +162,27 @@ public class LoginActivityTest extends BackendTest {
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             EventBus.getDefault().unregister(events);
+        }
+    }
+
+    /** Job 75: the privacy policy and the service terms under the login form open their pages, which the host serves with their text. */
+    @Test
+    public void privacyAndTermsOpenTheirPages() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.tap(login, "《隐私政策》");
+        assertTrue(pageText(SplashConsentTest.awaitStarted()).contains("隐私政策"));
+        // activity_login.xml leaves this line below the window (a layout fault, open), so it is clicked, not tapped
+        Screens.shown(login.getWindow().getDecorView(), "《用户协议》", "the terms").performClick();
+        assertTrue(pageText(SplashConsentTest.awaitStarted()).contains("服务协议"));
+    }
+
+    /** The text of the page that the started web screen loads, fetched from its address. */
+    private static String pageText(Intent web) throws Exception {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.webView);
+        String url = shadowOf((android.webkit.WebView) x5.getView()).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanListActivity;
 import com.dalbenor.weather.ui.tab2.market.PrineVanListActivityTest;
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
@@ -76,6 +77,20 @@ public class PublishFormTest extends BackendTest {
         form.findViewById(R.id.commit_button).performClick();
         assertEquals("请选择产品类别 ", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    /** Job 44: the detail text is optional on the supply form, and a supply without it is published. */
+    @Test
+    public void supplyWithoutDetailTextIsPublished() {
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 1)).setup().get();
+        type(form, R.id.product_title_item, "陈麦");
+        pick(form, R.id.product_category_item, 0);
+        pick(form, R.id.measurement_unit_item, 0);
+        type(form, R.id.single_price_item, "2");
+        type(form, R.id.contact_phone_item, "13900000004");
+        Screens.tap(form, "提交");
+        Await.until(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

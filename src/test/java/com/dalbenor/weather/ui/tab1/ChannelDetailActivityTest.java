@@ -32,7 +32,7 @@ public class ChannelDetailActivityTest extends BackendTest {
     @Test
     public void channelListsItsArticlesAndOpensOne() throws Exception {
         QuickEntranceBean channel = new QuickEntranceBean();
-        channel.setId("2");
+        channel.setId("3");
         channel.setCatName("病虫防治");
         ChannelDetailActivity a = Robolectric.buildActivity(ChannelDetailActivity.class,
                 new Intent().putExtra("data", channel)).setup().get();
@@ -51,13 +51,13 @@ public class ChannelDetailActivityTest extends BackendTest {
         assertEquals(adapter.getData().get(0).article.getId(), open.getStringExtra("articleId"));
     }
 
-    /** Job 27: the recommended channel (channelId -1, from rlRecommend) lists every channel's articles. */
+    /** Job 27: the recommended channel (channelId -1, from rlRecommend) lists every channel's articles and the videos. */
     @Test
     public void recommendedChannelListsAllArticles() {
         ChannelDetailActivity a = Robolectric.buildActivity(ChannelDetailActivity.class,
                 new Intent().putExtra("channelId", -1)).setup().get();
         ChannelAdapter adapter = (ChannelAdapter) ((RecyclerView) a.findViewById(R.id.rv_channel)).getAdapter();
         Await.until(() -> !adapter.getData().isEmpty());
-        assertEquals(5, adapter.getData().size());
+        assertEquals(9, adapter.getData().size());
     }
 }

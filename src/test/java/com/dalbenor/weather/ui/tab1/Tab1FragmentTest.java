@@ -37,6 +37,11 @@ import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab2.dialog.FarmAlarmDialogFragment;
 import com.dalbenor.weather.widget.gallery.AutoScrollViewPager;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
+import app.player.SinglePlayer;
+import com.dalbenor.lib_player.AppContentProvider;
+import com.google.android.exoplayer2.MediaItem;
+import com.norsarel.libnetwork.vo.WebViewArguments;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ArticleModel;
@@ -104,18 +109,30 @@ public class Tab1FragmentTest extends BackendTest {
         assertEquals(1, first.getStatus());
     }
 
-    /** Job 23: a feed row that is not news opens the video player with fromType 2. */
+    /** Jobs 23 and 63: the feed holds the stand-in's videos as video rows; tapping one plays the video. */
     @Test
-    public void videoRowOpensThePlayer() throws Exception {
+    public void videoRowOpensThePlayerAndPlays() throws Exception {
+        Robolectric.setupContentProvider(AppContentProvider.class, "com.hb.tbm.lib_player.provider");
         Tab1Fragment f = home();
-        ArticleModel video = f.mixItems.get(1).article;
-        video.setZiXun(false);
+        int at = -1;
+        for (int i = 1; i < f.mixItems.size(); i++) {
+            if ("示例视频：水稻育秧步骤".equals(f.mixItems.get(i).article.getTitle())) at = i;
+        }
         RecyclerView rv = f.requireView().findViewById(R.id.mRv);
-        row(rv, 1).itemView.performClick();
+        rv.scrollToPosition(at);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(f.requireActivity(), "示例视频：水稻育秧步骤");
+
         Intent open = SplashConsentTest.awaitStarted();
         assertEquals(PlayerActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(video.getId(), open.getStringExtra("id"));
         assertEquals(2, open.getIntExtra("fromType", 0));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, open).setup().get();
+        Await.until(() -> player.video != null && playing().endsWith("/static/video-2.mp4"));
+    }
+
+    private static String playing() {
+        MediaItem item = SinglePlayer.Companion.getInstance().getPlayerWrapper().player.getCurrentMediaItem();
+        return item == null ? "" : item.playbackProperties.uri.toString();
     }
 
     /** Job 23: pulling down (the page's Tab1ListListener) reloads page 1 of the feed, replacing the rows. */
@@ -287,9 +304,15 @@ public class Tab1FragmentTest extends BackendTest {
         for (int i = 0; i < f.getQuickEntrances().size(); i++) {
             if ("2".equals(f.getQuickEntrances().get(i).getId())) weather = i;
         }
-        tapMenu(f, weather);
+        assertEquals("天气", f.getQuickEntrances().get(weather).getCatName());
+        RecyclerView rv = f.requireView().findViewById(R.id.mRv);
+        rv.requestLayout();
+        ShadowLooper.idleMainLooper();
+        RecyclerView menu = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mRvDynamicMenu);
+        Screens.tap(menu.getChildAt(weather));
         Intent page = SplashConsentTest.awaitStarted();
         assertEquals(MainViewModel.Companion.getCurrentWeather().getUrl(), page.getStringExtra("url"));
         assertTrue(page.getStringExtra("url").contains("/page/weather?xian="));
+        assertEquals("天气", ((WebViewArguments) page.getParcelableExtra("arguments")).getTitle());
     }
 }

@@ -18,6 +18,10 @@ import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 import com.dalbenor.weather.ui.tab2.activity.FarmWorkListActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.hb.tbm.Await;
+import app.location2.LocationHelper;
+import app.location2.LocationInfo;
+import app.location2.SettingLocationClientKt;
+import org.junit.After;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
@@ -31,6 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 35: the machine operator's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2NewFragmentTest extends BackendTest {
+
+    @After
+    public void forgetThePlace() {
+        System.clearProperty(SettingLocationClientKt.LOCATION_PROPERTY);
+        LocationHelper.locationClient = null;
+        LocationHelper.location = new LocationInfo();
+    }
 
     private static MainActivity openOperatorHome(String phone) {
         SignedIn.user(phone, "农机手");
@@ -53,15 +64,20 @@ public class Tab2NewFragmentTest extends BackendTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 35: today's weather, one suitability chart per work type with bar heights from the day's rating, cached. */
+    /** Job 35: today's weather (the rain's humidity in per cent), one suitability chart per work type with bar heights from the day's rating, cached. */
     @Test
     public void showsWeatherAndSuitabilityChartsOfTheOperatorsPlace() {
+        // the operator is at 荷塘镇 in 北塘县, where it rains
+        System.setProperty(SettingLocationClientKt.LOCATION_PROPERTY, "31.08,113.00");
+        LocationHelper.INSTANCE.start(null);
+        Await.until(() -> LocationHelper.location.latitude != 0);
         MainActivity main = openOperatorHome("13900000351");
         assertTrue(main.getFragments().get(1) instanceof Tab2NewFragment);
         List<MainTab1MixModel> data = ((Tab2NewAdapter) rows(main).getAdapter()).getData();
         String weather = data.get(0).getTab2HeadNew().getWeather();
         assertFalse(weather.isEmpty());
         assertEquals(weather, ((TextView) row(main, 0).findViewById(R.id.tvTodayTemp)).getText().toString());
+        assertEquals("85%", ((TextView) row(main, 0).findViewById(R.id.tvWeather3Value)).getText().toString());
         String place = ((TextView) main.getFragments().get(1).getView().findViewById(R.id.tab2_tvCurrentCrop2)).getText().toString();
         assertTrue(MMKVUtils.INSTANCE.getString("KEY_MAIN_TAB2_NEW_CACHE_JSON", "").contains(place));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -94,7 +95,7 @@ public class Tab5FragmentTest extends BackendTest {
         assertEquals("https://www.portal.example/app/nologinjifen/index.html", nextWebPage().getStringExtra("url"));
     }
 
-    /** Job 75: the operation manual opens its fixed page; "about" asks the stand-in for the about page's address. */
+    /** Job 75: the operation manual opens its fixed page; "about" asks the stand-in for the about page and shows its HTML. */
     @Test
     public void manualAndAboutOpenTheirWebPages() throws Exception {
         SignedIn.user(newPhone(), "农户");
@@ -104,7 +105,11 @@ public class Tab5FragmentTest extends BackendTest {
         assertEquals("https://www.portal.example/app/czsc/czsc.html", nextWebPage().getStringExtra("url"));
 
         Screens.tap(main, "关于我们");
-        assertEquals("http://127.0.0.1:19002/page/about", nextWebPage().getStringExtra("url"));
+        WebViewActivity about = Robolectric.buildActivity(WebViewActivity.class, nextWebPage()).setup().get();
+        assertEquals("关于我们", about.getHeadBar().title.getText().toString());
+        com.tencent.smtt.sdk.WebView x5 = about.findViewById(R.id.webView);
+        String html = shadowOf((android.webkit.WebView) x5.getView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<h1>关于我们</h1>"));
     }
 
     /** Job 76: log out asks first; confirming clears the session and opens the login screen. */

@@ -17,6 +17,10 @@ import com.norsarel.libnetwork.model.QuestionCity;
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkDetailActivity;
 import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkFragment;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
+import com.dalbenor.lib_base.dialog.ItemsDialog;
+import com.dalbenor.weather.ui.publish.widget.PublishOptionView;
+import org.robolectric.shadows.ShadowDialog;
 import com.hb.tbm.Posted;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
@@ -96,7 +100,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         FarmWorkFragment fragment = page(activity, 1);
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         assertEquals("农机类型", fragment.getBinding().tvFarmType.getText().toString());
-        Await.until(() -> fragment.getChildAdapter().getData().size() == 2);
+        Await.until(() -> fragment.getChildAdapter().getData().size() >= 2);
 
         fragment.getBinding().tvFarmArea.performClick();
         Intent picker = SplashConsentTest.awaitStarted();
@@ -115,6 +119,45 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals("200", detail.getBinding().tvMarketPrice.getText().toString());
         assertEquals("13900000008", detail.getBinding().tvMarketPhone1.getText().toString());
         assertEquals(View.GONE, detail.getBinding().tvMarketDesc.getVisibility());
+    }
+
+    private static void pick(Activity form, int id, int position) {
+        Object before = ShadowDialog.getLatestDialog();
+        form.findViewById(id).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof ItemsDialog && ShadowDialog.getLatestDialog() != before);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), position).performClick();
+    }
+
+    /** Job 37: a machine job posted on the form, with 柳溪镇 picked as its place, shows that place in its row and its detail. */
+    @Test
+    public void postedMachineJobShowsItsPlace() {
+        FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        FarmWorkFragment fragment = page(activity, 1);
+        Await.until(() -> fragment.getPageNumber() == 2);
+        fragment.getBinding().ivUpImage.performClick();
+        Intent toForm = shadowOf(activity).getNextStartedActivity();
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class, toForm).setup().get();
+        pick(form, R.id.machine_type_item, 3);
+        pick(form, R.id.machine_type_work_item, 3);
+        ((PublishOptionView) form.findViewById(R.id.price_info_item)).getEditText().setText("260");
+        ((PublishOptionView) form.findViewById(R.id.contact_phone_item)).getEditText().setText("13900000006");
+        form.findViewById(R.id.machine_location_item).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", new QuestionCity("柳溪镇", "10101001", null)));
+        Screens.tap(form, "提交");
+        Await.until(form::isFinishing);
+
+        shadowOf(activity).receiveResult(toForm, Activity.RESULT_OK, null);
+        Await.until(() -> fragment.getChildAdapter().getData().stream().anyMatch(w -> "260".equals(((FarmWorkDetailModel) w).getWorkPrice())));
+        int position = fragment.getChildAdapter().getData().indexOf(fragment.getChildAdapter().getData().stream()
+                .filter(w -> "260".equals(((FarmWorkDetailModel) w).getWorkPrice())).findFirst().get());
+        assertEquals("青禾省麦田市东坡县柳溪镇", rowText(fragment, position, R.id.tvFarmDesc));
+        row(fragment.getBinding().mRv, position).performClick();
+        FarmWorkDetailActivity detail = Robolectric.buildActivity(FarmWorkDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Await.until(() -> "联合收割机".equals(detail.getBinding().tvMarketTitle.getText().toString()));
+        assertEquals("青禾省麦田市东坡县柳溪镇", detail.getBinding().tvMarketAddress1.getText().toString());
     }
 
     @Test

@@ -110,7 +110,7 @@ public final class BackendServer {
         MiscRoutes.register(this);
     }
 
-    /** Starts a server on 127.0.0.1:port (0 = any free port). */
+    /** Starts a server on 127.0.0.1:port (0 = any free port), and the web pages on 127.0.0.1:{@link #SITE_PORT}. */
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer(port);
         s.http.start();

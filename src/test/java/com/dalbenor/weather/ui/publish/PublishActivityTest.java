@@ -22,6 +22,7 @@ import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.Posted;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.PrineVanModel;
 import java.util.Map;
@@ -71,7 +72,7 @@ public class PublishActivityTest extends BackendTest {
     public void optionListComesFromTheStandInAndThePickShows() {
         PublishActivity activity = open(2);
         View machineType = activity.findViewById(R.id.machine_type_item);
-        machineType.performClick();
+        Screens.tap(activity, "农机类型 *");
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof ItemsDialog);
         ItemsDialog<?> dialog = (ItemsDialog<?>) ShadowDialog.getLatestDialog();
         row(dialog.findViewById(R.id.recycler), 1).performClick();
@@ -86,7 +87,7 @@ public class PublishActivityTest extends BackendTest {
         PrineVanSupplyFragment supply = PrineVanListActivityTest.page(market, PrineVanSupplyFragment.class);
         Await.until(() -> supply.getPage() == 2);
 
-        supply.getBinding().ivUpImage.performClick();
+        PrineVanListActivityTest.tap(supply.getView(), "发布");
         Intent publish = shadowOf(market).getNextStartedActivity();
         assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(1, publish.getIntExtra("publishType", -1));

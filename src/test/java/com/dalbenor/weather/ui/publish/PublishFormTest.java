@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenor.lib_base.dialog.ItemsDialog;
@@ -21,6 +22,7 @@ import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norsarel.libnetwork.model.PrineVanModel;
@@ -55,13 +57,19 @@ public class PublishFormTest extends BackendTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void type(Activity form, int id, String text) {
-        ((PublishOptionView) form.findViewById(id)).getEditText().setText(text);
+    /** Types into the field that the shown label names: an option row's own field, or the field under a label. */
+    private static void type(Activity form, String label, String text) {
+        View shown = Screens.shown(form.getWindow().getDecorView(), label, label);
+        ViewGroup row = (ViewGroup) shown.getParent();
+        EditText field = row instanceof PublishOptionView ? ((PublishOptionView) row).getEditText()
+                : (EditText) row.getChildAt(row.indexOfChild(shown) + 1);
+        Screens.tap(field);
+        field.setText(text);
     }
 
-    private static void pick(Activity form, int id, int position) {
+    private static void pick(Activity form, String label, int position) {
         Object before = ShadowDialog.getLatestDialog();
-        form.findViewById(id).performClick();
+        Screens.tap(form, label);
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof ItemsDialog && ShadowDialog.getLatestDialog() != before);
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), position).performClick();
     }
@@ -69,12 +77,22 @@ public class PublishFormTest extends BackendTest {
     @Test
     public void emptyRequiredFieldGivesItsMessage() {
         PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 1)).setup().get();
-        form.findViewById(R.id.commit_button).performClick();
+        Screens.tap(form, "发布");
 
         assertEquals("请输入产品标题 ", ShadowToast.getTextOfLatestToast());
-        type(form, R.id.product_title_item, "新麦");
-        form.findViewById(R.id.commit_button).performClick();
+        type(form, "产品标题 *", "新麦");
+        Screens.tap(form, "发布");
         assertEquals("请选择产品类别 ", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void demandFormAsksForItsDetail() {
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 0)).setup().get();
+        pick(form, "产品类别 *", 0);
+        Screens.tap(form, "发布");
+
+        assertEquals("请输入详细信息 ", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
 
@@ -85,17 +103,17 @@ public class PublishFormTest extends BackendTest {
         PrineVanListActivity market = Robolectric.buildActivity(PrineVanListActivity.class).setup().get();
         PrineVanSupplyFragment supply = PrineVanListActivityTest.page(market, PrineVanSupplyFragment.class);
         Await.until(() -> supply.getPage() == 2);
-        supply.getBinding().ivUpImage.performClick();
+        PrineVanListActivityTest.tap(supply.getView(), "发布");
         Intent toForm = shadowOf(market).getNextStartedActivity();
         PublishActivity form = Robolectric.buildActivity(PublishActivity.class, toForm).setup().get();
 
-        type(form, R.id.product_title_item, "新麦");
-        pick(form, R.id.product_category_item, 0);
-        pick(form, R.id.measurement_unit_item, 0);
-        type(form, R.id.single_price_item, "3");
-        type(form, R.id.contact_phone_item, "13900000003");
-        ((EditText) form.findViewById(R.id.detail_info_edittext)).setText("新麦上市");
-        form.findViewById(R.id.mailing_information_item).performClick();
+        type(form, "产品标题 *", "新麦");
+        pick(form, "产品类别 *", 0);
+        pick(form, "计量单位 *", 0);
+        type(form, "单价 *", "3");
+        type(form, "联系电话 *", "13900000003");
+        type(form, "详细信息", "新麦上市");
+        Screens.tap(form, "所在地区");
         Intent picker = shadowOf(form).getNextStartedActivity();
         assertEquals(RegisterCityPickerActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
@@ -106,7 +124,7 @@ public class PublishFormTest extends BackendTest {
         media.setRealPath(photo.getPath());
         ((ImageFormItem) form.currentFragment.items.get(7)).images.add(media);
 
-        form.findViewById(R.id.commit_button).performClick();
+        Screens.tap(form, "发布");
         Await.until(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

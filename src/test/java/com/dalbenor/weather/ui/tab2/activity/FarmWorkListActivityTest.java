@@ -19,6 +19,7 @@ import com.dalbenor.weather.ui.tab2.farmwork.FarmWorkFragment;
 import com.hb.tbm.Await;
 import com.hb.tbm.Posted;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.FarmWorkDetailModel;
 import java.util.Map;
@@ -55,6 +56,11 @@ public class FarmWorkListActivityTest extends BackendTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the words shown under root (a page of the pager, or the open filter list). */
+    private static void tap(View root, String words) {
+        Screens.tap(Screens.shown(root, words, words));
+    }
+
     private static String rowText(FarmWorkFragment fragment, int position, int id) {
         return ((TextView) row(fragment.getBinding().mRv, position).findViewById(id)).getText().toString();
     }
@@ -71,15 +77,14 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals(0, activity.getBinding().viewPager.getCurrentItem());
         assertEquals("农活类型", fragment.getBinding().tvFarmType.getText().toString());
 
-        fragment.getBinding().clFiltrate.performClick();
-        fragment.getBinding().tvFarmType.performClick();
+        tap(fragment.getView(), "农活类型");
         assertEquals(View.VISIBLE, fragment.getBinding().clFiltrate.getVisibility());
-        row(fragment.getBinding().mRvFiltrate, 0).performClick();
+        tap(fragment.getBinding().mRvFiltrate, "耕地");
         Await.until(() -> fragment.getChildAdapter().getData().size() == 2);
         assertEquals("耕地", fragment.getBinding().tvFarmType.getText().toString());
 
-        fragment.getBinding().tvFarmPrice.performClick();
-        row(fragment.getBinding().mRvFiltrate, 0).performClick();
+        tap(fragment.getView(), "价格");
+        tap(fragment.getBinding().mRvFiltrate, "从低到高");
         Await.until(() -> "石桥耕地".equals(((FarmWorkDetailModel) fragment.getChildAdapter().getData().get(0)).getWorkDesc()));
         assertEquals("60", rowText(fragment, 0, R.id.tvFarmPrice));
         assertEquals("120", rowText(fragment, 1, R.id.tvFarmPrice));
@@ -98,7 +103,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals("农机类型", fragment.getBinding().tvFarmType.getText().toString());
         Await.until(() -> fragment.getChildAdapter().getData().size() == 2);
 
-        fragment.getBinding().tvFarmArea.performClick();
+        tap(fragment.getView(), "农机区域");
         Intent picker = SplashConsentTest.awaitStarted();
         assertEquals(RegisterCityPickerActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
@@ -143,7 +148,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         FarmWorkFragment fragment = page(activity, 0);
         Await.until(() -> fragment.getPageNumber() == 2);
 
-        fragment.getBinding().ivUpImage.performClick();
+        tap(fragment.getView(), "发布");
         Intent publish = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(3, publish.getIntExtra("publishType", -1));

@@ -62,6 +62,11 @@ public class PrineVanListActivityTest extends BackendTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the words shown under root (a page of the pager, or the open filter list). */
+    public static void tap(View root, String words) {
+        Screens.tap(Screens.shown(root, words, words));
+    }
+
     private static List<String> titles(List<PrineVanModel> rows) {
         return rows.stream().map(r -> r.getDemandInfo() != null ? r.getDemandInfo() : r.getTitle()).sorted().collect(Collectors.toList());
     }
@@ -82,15 +87,14 @@ public class PrineVanListActivityTest extends BackendTest {
         supply.getBinding().searchView.findViewById(R.id.ivSearchClose).performClick();
         Await.until(() -> supply.getChildAdapter().getData().size() >= 3);
 
-        supply.getBinding().clFiltrate.performClick();
-        supply.getBinding().tvFarmType.performClick();
-        row(supply.getBinding().mRvFiltrate, 1).performClick();
+        tap(supply.getView(), "类型");
+        tap(supply.getBinding().mRvFiltrate, "蔬菜");
         Await.until(() -> titles(supply.getChildAdapter().getData()).equals(List.of("北塘白菜")));
         assertEquals("蔬菜", supply.getBinding().tvFarmType.getText().toString());
 
-        supply.getBinding().buttonReset.performClick();
+        tap(supply.getView(), "重置");
         Await.until(() -> supply.getPage() == 2);
-        supply.getBinding().tvFarmArea.performClick();
+        tap(supply.getView(), "区域");
         Intent picker = SplashConsentTest.awaitStarted();
         assertEquals(RegisterCityPickerActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
@@ -106,7 +110,7 @@ public class PrineVanListActivityTest extends BackendTest {
                     "groupid", "10101001", "phone", "13900000004"));
         }
         PrineVanListActivity activity = Robolectric.buildActivity(PrineVanListActivity.class).setup().get();
-        activity.getBinding().viewPager.setCurrentItem(1);
+        activity.getBinding().viewPager.setCurrentItem(1, false);
         PrineVanDemandFragment demand = page(activity, PrineVanDemandFragment.class);
         Await.until(() -> demand.getChildAdapter().getData().size() == 10 && demand.typeNames.size() == 5);
 
@@ -117,10 +121,9 @@ public class PrineVanListActivityTest extends BackendTest {
         Await.until(() -> demand.getChildAdapter().getData().size() == 11);
         assertEquals(3, demand.getPage());
 
-        demand.getBinding().clFiltrate.performClick();
-        demand.getBinding().tvFarmType.performClick();
+        tap(demand.getView(), "类型");
         assertEquals("全部类型", demand.filterAdapter.getData().get(0));
-        row(demand.getBinding().mRvFiltrate, 2).performClick();
+        tap(demand.getBinding().mRvFiltrate, "蔬菜");
         Await.until(() -> titles(demand.getChildAdapter().getData()).equals(List.of("求购0")));
         assertEquals("蔬菜", demand.getBinding().tvFarmType.getText().toString());
     }

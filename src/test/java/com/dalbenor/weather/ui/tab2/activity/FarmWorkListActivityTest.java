@@ -88,6 +88,10 @@ public class FarmWorkListActivityTest extends BackendTest {
         Await.until(() -> "石桥耕地".equals(((FarmWorkDetailModel) fragment.getChildAdapter().getData().get(0)).getWorkDesc()));
         assertEquals("60", rowText(fragment, 0, R.id.tvFarmPrice));
         assertEquals("120", rowText(fragment, 1, R.id.tvFarmPrice));
+
+        Screens.tap(activity, "重置");
+        Await.until(() -> fragment.getChildAdapter().getData().size() >= 3);
+        assertEquals("农活类型", fragment.getBinding().tvFarmType.getText().toString());
     }
 
     @Test

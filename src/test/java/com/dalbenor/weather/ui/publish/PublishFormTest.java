@@ -91,12 +91,12 @@ public class PublishFormTest extends BackendTest {
     @Test
     public void supplyWithoutDetailTextIsPublished() {
         PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 1)).setup().get();
-        type(form, R.id.product_title_item, "陈麦");
-        pick(form, R.id.product_category_item, 0);
-        pick(form, R.id.measurement_unit_item, 0);
-        type(form, R.id.single_price_item, "2");
-        type(form, R.id.contact_phone_item, "13900000004");
-        Screens.tap(form, "提交");
+        type(form, "产品标题 *", "陈麦");
+        pick(form, "产品类别 *", 0);
+        pick(form, "计量单位 *", 0);
+        type(form, "单价 *", "2");
+        type(form, "联系电话 *", "13900000004");
+        Screens.tap(form, "发布");
         Await.until(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }

@@ -154,7 +154,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         form.findViewById(R.id.machine_location_item).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", new QuestionCity("柳溪镇", "10101001", null)));
-        Screens.tap(form, "提交");
+        Screens.tap(form, "发布");
         Await.until(form::isFinishing);
 
         shadowOf(activity).receiveResult(toForm, Activity.RESULT_OK, null);

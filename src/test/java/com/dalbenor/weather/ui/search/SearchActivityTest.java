@@ -13,10 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenor.weather.R;
+import com.dalbenor.weather.ui.article.ArticleDetailActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.AnswerModel;
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 58: the search screen, its history and hot words, article and consult results. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +74,7 @@ public class SearchActivityTest extends BackendTest {
 
     /** Job 58: an article search lists the matches; the word then shows in the history and the hot words. */
     @Test
-    public void articleSearchListsMatchesAndJoinsHistoryAndHotWords() {
+    public void articleSearchListsMatchesAndJoinsHistoryAndHotWords() throws Exception {
         SignedIn.user("13900000581", "农户");
         SearchActivity a = open(0);
         search(a, "小麦");
@@ -80,6 +84,11 @@ public class SearchActivityTest extends BackendTest {
             assertTrue(row.article.getArtTitle() + row.article.getArtContent(),
                     (row.article.getArtTitle() + row.article.getArtContent() + row.article.getArtCropName()).contains("小麦"));
         }
+        MainTab1MixModel first = results(a).getData().get(0);
+        Screens.tap(a, first.article.getArtTitle());
+        Intent open = SplashConsentTest.awaitStarted();
+        assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.article.getId(), open.getStringExtra("articleId"));
 
         SearchActivity again = open(0);
         Await.until(() -> chips(again).contains("小麦"));
@@ -115,7 +124,7 @@ public class SearchActivityTest extends BackendTest {
         SearchActivity again = open(0);
         Await.until(() -> chips(again).contains("水稻"));
 
-        again.findViewById(R.id.ivClearHistory).performClick();
+        Screens.tap(again, "清空历史");
         Await.until(() -> again.findViewById(R.id.tvNoSearch).getVisibility() == View.VISIBLE);
         SearchActivity third = open(0);
         Await.until(() -> third.findViewById(R.id.tvNoSearch).getVisibility() == View.VISIBLE);
@@ -135,5 +144,8 @@ public class SearchActivityTest extends BackendTest {
             if (row.getAnswers() != null && !row.getAnswers().isEmpty()) answer = row.getAnswers().get(0);
         }
         assertTrue(answer != null);
+        RecyclerView list = a.getSupportFragmentManager().findFragmentById(R.id.ftSearchResult).requireView().findViewById(R.id.rlSearchResult);
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.isShown() && list.getChildCount() == results(a).getItemCount() && list.getChildAt(0).getHeight() > 0);
     }
 }

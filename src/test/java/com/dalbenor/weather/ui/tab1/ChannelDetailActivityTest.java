@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.article.ArticleDetailActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.norsarel.libnetwork.model.QuickEntranceBean;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: a channel's article list. */
+/** Job 27: a channel's article list, and the recommended channel opened from the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDetailActivityTest extends BackendTest {
 
@@ -51,11 +53,16 @@ public class ChannelDetailActivityTest extends BackendTest {
         assertEquals(adapter.getData().get(0).article.getId(), open.getStringExtra("articleId"));
     }
 
-    /** Job 27: the recommended channel (channelId -1, from rlRecommend) lists every channel's articles. */
+    /** Job 27: the home page's 推荐 row opens the recommended channel (channelId -1), which lists every channel's articles. */
     @Test
-    public void recommendedChannelListsAllArticles() {
-        ChannelDetailActivity a = Robolectric.buildActivity(ChannelDetailActivity.class,
-                new Intent().putExtra("channelId", -1)).setup().get();
+    public void recommendedChannelListsAllArticles() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Tab1Fragment home = (Tab1Fragment) main.getFragments().get(0);
+        Await.until(() -> home.mixItems.size() > 1);
+        Screens.tap(main, "推荐");
+        Intent open = SplashConsentTest.awaitStarted();
+        assertEquals(-1, open.getIntExtra("channelId", 0));
+        ChannelDetailActivity a = Robolectric.buildActivity(ChannelDetailActivity.class, open).setup().get();
         ChannelAdapter adapter = (ChannelAdapter) ((RecyclerView) a.findViewById(R.id.rv_channel)).getAdapter();
         Await.until(() -> !adapter.getData().isEmpty());
         assertEquals(5, adapter.getData().size());

@@ -38,6 +38,7 @@ import com.dalbenor.weather.ui.tab2.dialog.FarmAlarmDialogFragment;
 import com.dalbenor.weather.widget.gallery.AutoScrollViewPager;
 import com.hb.tbm.Await;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ArticleModel;
 import com.norsarel.libnetwork.model.PositionInfo;
@@ -223,8 +224,8 @@ public class Tab1FragmentTest extends BackendTest {
 
     private static QuickEntranceSetFragment openEditor(Tab1Fragment f) {
         RecyclerView rv = f.requireView().findViewById(R.id.mRv);
-        row(rv, 0).itemView.findViewById(R.id.llQuickEntranceSet).performClick();
-        ShadowLooper.idleMainLooper();
+        row(rv, 0);
+        Screens.tap(f.requireActivity(), "频道管理");
         QuickEntranceSetFragment set = (QuickEntranceSetFragment) f.requireActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.mainTopContainer);
         Await.until(() -> set.mMyAdapter.getData().size() == f.getQuickEntrances().size()
@@ -250,7 +251,7 @@ public class Tab1FragmentTest extends BackendTest {
             if (dropped.equals(set.mAllAdapter.getData().get(i).getId())) back = i;
         }
         row(all, back).itemView.performClick();
-        set.requireView().findViewById(R.id.tvComplete).performClick();
+        Screens.tap(f.requireActivity(), "完成");
 
         Await.until(() -> dropped.equals(f.getQuickEntrances().get(f.getQuickEntrances().size() - 1).getId()));
         assertEquals(count, f.getQuickEntrances().size());
@@ -265,7 +266,7 @@ public class Tab1FragmentTest extends BackendTest {
         Tab1Fragment f = home();
         Await.until(() -> f.getQuickEntrances().size() > 1);
         QuickEntranceSetFragment set = openEditor(f);
-        set.requireView().findViewById(R.id.tvComplete).performClick();
+        Screens.tap(f.requireActivity(), "完成");
         ShadowLooper.idleMainLooper();
         assertNull(f.requireActivity().getSupportFragmentManager().findFragmentById(R.id.mainTopContainer));
         assertNull(ShadowToast.getTextOfLatestToast());

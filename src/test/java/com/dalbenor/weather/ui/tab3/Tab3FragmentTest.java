@@ -1,16 +1,15 @@
 package com.dalbenor.weather.ui.tab3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.base.UserManager;
-import com.dalbenor.weather.ui.ask.QuickAskActivityTest;
 import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.my.MyCenterActivity;
 import com.dalbenor.weather.ui.my.MyConsultActivity;
@@ -22,6 +21,7 @@ import com.dalbenor.weather.ui.tab3.activity.MyAttentionActivity;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,8 +56,12 @@ public class Tab3FragmentTest extends BackendTest {
         return (Tab3Fragment) main.getFragments().get(2);
     }
 
-    private static Intent clickAndFollow(View view, Class<?> screen) throws Exception {
-        view.performClick();
+    private static Intent tapAndFollow(MainActivity main, String words, Class<?> screen) throws Exception {
+        Screens.tap(main, words);
+        return follow(screen);
+    }
+
+    private static Intent follow(Class<?> screen) throws Exception {
         Intent next = SplashConsentTest.awaitStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
@@ -73,11 +77,12 @@ public class Tab3FragmentTest extends BackendTest {
         assertEquals("示例专家甲", tab.viewModel.getFarmExpertList().get(0).getName());
         assertTrue(MMKVUtils.getString("KEY_MAIN_TAB3_CACHE_JSON", "").contains("示例专家甲"));
 
-        View cards = QuickAskActivityTest.rowOf(tab.requireView().findViewById(R.id.mRv), 0);
-        clickAndFollow(cards.findViewById(R.id.ctlTab3Question), MyConsultActivity.class);
-        clickAndFollow(cards.findViewById(R.id.ctlTab3Attention), MyAttentionActivity.class);
-        clickAndFollow(cards.findViewById(R.id.ctlTab3MyMessage), MyCenterActivity.class);
-        Intent search = clickAndFollow(tab.requireView().findViewById(R.id.edt_search), SearchActivity.class);
+        assertFalse(tab.requireView().findViewById(R.id.tvConsultLogin).isShown());
+        tapAndFollow(main, "我的咨询", MyConsultActivity.class);
+        tapAndFollow(main, "我的关注", MyAttentionActivity.class);
+        tapAndFollow(main, "我的消息", MyCenterActivity.class);
+        Screens.tap(tab.requireView().findViewById(R.id.edt_search));
+        Intent search = follow(SearchActivity.class);
         assertEquals(1, search.getIntExtra("search_type", 0));
     }
 
@@ -88,7 +93,7 @@ public class Tab3FragmentTest extends BackendTest {
         View root = fragment(main).requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.ctlConsultEmpty).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.pullToRefreshLayout).getVisibility());
-        clickAndFollow(root.findViewById(R.id.tvConsultLogin), LoginActivity.class);
+        tapAndFollow(main, "登录", LoginActivity.class);
     }
 
     @Test

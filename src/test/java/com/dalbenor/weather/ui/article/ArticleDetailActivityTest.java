@@ -22,6 +22,7 @@ import com.dalbenor.weather.base.UserManager;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.Login;
@@ -65,7 +66,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         ShadowLooper.idleMainLooper();
         assertTrue(texts(rv).contains("热点资讯"));
         assertTrue(texts(rv).contains("示例文章：小麦拔节期的水肥管理"));
-        a.findViewById(R.id.rlComments).performClick();
+        Screens.tap(a, "评论");
         ShadowLooper.idleMainLooper();
         assertTrue(texts(rv).contains("全部评论 0"));
 
@@ -85,8 +86,8 @@ public class ArticleDetailActivityTest extends BackendTest {
         TextView collects = a.findViewById(R.id.tvGoodCollect);
         assertEquals("0", likes.getText().toString());
 
-        a.findViewById(R.id.rlGood).performClick();
-        a.findViewById(R.id.rlCollect).performClick();
+        Screens.tap(a, "点赞");
+        Screens.tap(a, "收藏");
         Await.until(() -> "1".contentEquals(likes.getText()) && "1".contentEquals(collects.getText()));
         ArticleDetailActivity again = open("3");
         assertEquals("1", again.article.getGoodStatus());
@@ -94,7 +95,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertEquals("1", again.article.getCollectStatus());
         assertEquals(1, again.article.getArtCollect());
 
-        again.findViewById(R.id.rlGood).performClick();
+        Screens.tap(again, "点赞");
         TextView againLikes = again.findViewById(R.id.tvGoodCount);
         Await.until(() -> "0".contentEquals(againLikes.getText()));
         assertEquals(0, open("3").article.getArtLove());
@@ -105,15 +106,15 @@ public class ArticleDetailActivityTest extends BackendTest {
     public void aLoggedOutReaderIsSentToLogin() throws Exception {
         UserManager.INSTANCE.layout();
         ArticleDetailActivity a = open("1");
-        for (int id : new int[] {R.id.rlGood, R.id.rlCollect, R.id.tvInput}) {
-            a.findViewById(id).performClick();
+        for (String words : new String[] {"点赞", "收藏", "说些什么"}) {
+            Screens.tap(a, words);
             assertTrue(a.getRegisterDialog().isShowing());
             a.getRegisterDialog().findViewById(R.id.tvCancel).performClick();
             assertFalse(a.getRegisterDialog().isShowing());
         }
         assertEquals("0", ((TextView) a.findViewById(R.id.tvGoodCount)).getText().toString());
 
-        a.findViewById(R.id.rlGood).performClick();
+        Screens.tap(a, "点赞");
         a.getRegisterDialog().findViewById(R.id.tvConfirm).performClick();
         Intent login = SplashConsentTest.awaitStarted();
         assertNotNull(login);
@@ -133,7 +134,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertTrue(a.getRegisterDialog().isShowing());
         a.getRegisterDialog().findViewById(R.id.tvCancel).performClick();
 
-        a.findViewById(R.id.rlGood).performClick();
+        Screens.tap(a, "点赞");
         assertTrue(a.getRegisterDialog().isShowing());
         assertEquals("-1", a.article.getGoodStatus());
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
@@ -149,7 +150,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         RecyclerView rv = a.findViewById(R.id.rvContent);
         comment(a, a.findViewById(R.id.tvInput), "第一条评论");
         comment(a, a.findViewById(R.id.tvInput), "第二条评论");
-        a.findViewById(R.id.rlComments).performClick();
+        Screens.tap(a, "评论");
         Await.until(() -> texts(rv).contains("全部评论 2"));
         assertEquals("2", ((TextView) a.findViewById(R.id.tvCommentsCount)).getText().toString());
         assertTrue(texts(rv).indexOf("第二条评论") < texts(rv).indexOf("第一条评论"));
@@ -167,7 +168,8 @@ public class ArticleDetailActivityTest extends BackendTest {
 
         ((RecyclerView) rv.findViewById(R.id.rvCommentList)).getChildAt(0).findViewById(R.id.tvItemDel).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tvConfirm).performClick();
+        assertNotNull(Screens.shown(confirm.getWindow().getDecorView(), "确定删除这条评论吗？", "the delete question"));
+        Screens.tap(confirm, "确定");
         Await.until(() -> texts(rv).contains("全部评论 1"));
         assertFalse(texts(rv).contains("第一条评论"));
         assertFalse(texts(rv).contains("一条回复"));

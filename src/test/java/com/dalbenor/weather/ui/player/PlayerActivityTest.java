@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.VideoModel;
@@ -68,8 +69,8 @@ public class PlayerActivityTest extends BackendTest {
         Await.until(() -> playing().endsWith("/static/video-1.mp4"));
         assertEquals("0", text(a, R.id.tvGoodCount));
 
-        a.findViewById(R.id.rlGood).performClick();
-        a.findViewById(R.id.rlCollect).performClick();
+        Screens.tap(a, "点赞");
+        Screens.tap(a, "收藏");
         Await.until(() -> "1".equals(text(a, R.id.tvGoodCount)) && "1".equals(text(a, R.id.tvGoodCollectCount)));
         PlayerActivity again = open("1", 2);
         assertEquals("1", again.video.getGoodStatus());
@@ -83,12 +84,12 @@ public class PlayerActivityTest extends BackendTest {
     public void theCommentSheetPostsAndListsAComment() {
         SignedIn.user("13900000632", "农户");
         PlayerActivity a = open("2", 2);
-        a.findViewById(R.id.rlComments).performClick();
+        Screens.tap(a, "评论");
         ShadowLooper.idleMainLooper();
         View sheet = a.commentFragment.getView();
         Await.until(() -> "0条评论".contentEquals(((TextView) sheet.findViewById(R.id.tvTitle)).getText()));
 
-        sheet.findViewById(R.id.tvInput).performClick();
+        Screens.tap(sheet.findViewById(R.id.tvInput));
         PopupWindow input = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) input.getContentView().findViewById(R.id.editMessage)).setText("育秧温度要控制好");
         input.getContentView().findViewById(R.id.btn_ok).performClick();
@@ -96,7 +97,7 @@ public class PlayerActivityTest extends BackendTest {
         assertEquals("1", text(a, R.id.tvCommentsCount));
         RecyclerView list = sheet.findViewById(R.id.rvCommentList);
         assertEquals("育秧温度要控制好", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
-        sheet.findViewById(R.id.iv_close).performClick();
+        Screens.tap(a, "关闭");
         ShadowLooper.idleMainLooper();
         assertFalse(a.commentFragment.isAdded());
         assertEquals("1", text(open("2", 2), R.id.tvCommentsCount));
@@ -120,7 +121,7 @@ public class PlayerActivityTest extends BackendTest {
         PlayerActivity article = open("4", 0);
         assertEquals("示例文章：本周蔬菜价格走势", text(article, R.id.tvPlayTitle));
         assertEquals("0", text(article, R.id.tvGoodCount));
-        article.findViewById(R.id.rlGood).performClick();
+        Screens.tap(article, "点赞");
         Await.until(() -> open("4", 0).video.getVideoLove() == 1);
     }
 

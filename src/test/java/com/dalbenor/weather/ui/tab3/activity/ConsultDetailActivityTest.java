@@ -13,6 +13,7 @@ import com.dalbenor.weather.ui.ask.QuickAskActivityTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ExpertAnswer;
 import org.junit.Before;
@@ -51,8 +52,8 @@ public class ConsultDetailActivityTest extends BackendTest {
         TextView likes = page.findViewById(R.id.tvGoodCount1);
         assertEquals("0", collects.getText().toString());
 
-        page.findViewById(R.id.rlCollect1).performClick();
-        page.findViewById(R.id.rlGood1).performClick();
+        Screens.tap(page.findViewById(R.id.ivCollect1));
+        Screens.tap(page.findViewById(R.id.ivGood1));
 
         assertEquals("1", collects.getText().toString());
         assertEquals("1", likes.getText().toString());
@@ -65,7 +66,7 @@ public class ConsultDetailActivityTest extends BackendTest {
         ConsultDetailActivity page = open();
         assertEquals("追施氮肥", page.firstAnswer().getContent());
 
-        page.findViewById(R.id.tvInput).performClick();
+        Screens.tap(page, "说些什么");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         InputPopupWindow input = (InputPopupWindow) popup;
         input.messageInput.setText("要施多少");

@@ -133,7 +133,7 @@ public class Tab1FragmentTest extends BackendTest {
     @Test
     public void searchBoxOpensSearch() throws Exception {
         Tab1Fragment f = home();
-        f.requireView().findViewById(R.id.llSearch).performClick();
+        Screens.tap(f.requireActivity(), "搜索");
         Intent open = SplashConsentTest.awaitStarted();
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
     }

@@ -17,6 +17,7 @@ import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.ixdatia.android.arch.adapter.ReactiveAdapter;
 import com.norsarel.libnetwork.model.AnswerModel;
@@ -84,7 +85,7 @@ public class ExpertDetailActivityTest extends BackendTest {
                 new Intent().putExtra("expert_id", expertId)).setup().get();
         Await.until(() -> "+关注".contentEquals(((TextView) again.findViewById(R.id.tvAttention)).getText()));
 
-        page.findViewById(R.id.llAnswerMore).performClick();
+        Screens.tap(page, "更多回答");
         HistoryAnswerActivity history = started(HistoryAnswerActivity.class, SplashConsentTest.awaitStarted());
         RecyclerView answered = history.findViewById(R.id.rv_expert_answer);
         AnswerModel first = this.<AnswerModel>filled(answered).getItem(0);
@@ -104,7 +105,7 @@ public class ExpertDetailActivityTest extends BackendTest {
         int all = experts.getDataCount();
         assertTrue(all >= 2);
 
-        visit.findViewById(R.id.llCity).performClick();
+        Screens.tap(visit, "地区：");
         Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;
         assertEquals("com.dalbenor.weather.CitySelect.CityPickerActivity", pick.getComponent().getClassName());
         shadowOf(visit).receiveResult(pick, Activity.RESULT_OK,

@@ -224,7 +224,7 @@ public class Tab1FragmentTest extends BackendTest {
 
     private static QuickEntranceSetFragment openEditor(Tab1Fragment f) {
         RecyclerView rv = f.requireView().findViewById(R.id.mRv);
-        row(rv, 0);
+        Await.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
         Screens.tap(f.requireActivity(), "频道管理");
         QuickEntranceSetFragment set = (QuickEntranceSetFragment) f.requireActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.mainTopContainer);

@@ -43,6 +43,7 @@ import com.dalbenor.lib_player.AppContentProvider;
 import com.google.android.exoplayer2.MediaItem;
 import com.norsarel.libnetwork.vo.WebViewArguments;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ArticleModel;
 import com.norsarel.libnetwork.model.PositionInfo;
@@ -149,7 +150,7 @@ public class Tab1FragmentTest extends BackendTest {
     @Test
     public void searchBoxOpensSearch() throws Exception {
         Tab1Fragment f = home();
-        f.requireView().findViewById(R.id.llSearch).performClick();
+        Screens.tap(f.requireActivity(), "搜索");
         Intent open = SplashConsentTest.awaitStarted();
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
     }
@@ -240,8 +241,8 @@ public class Tab1FragmentTest extends BackendTest {
 
     private static QuickEntranceSetFragment openEditor(Tab1Fragment f) {
         RecyclerView rv = f.requireView().findViewById(R.id.mRv);
-        row(rv, 0).itemView.findViewById(R.id.llQuickEntranceSet).performClick();
-        ShadowLooper.idleMainLooper();
+        Await.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        Screens.tap(f.requireActivity(), "频道管理");
         QuickEntranceSetFragment set = (QuickEntranceSetFragment) f.requireActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.mainTopContainer);
         Await.until(() -> set.mMyAdapter.getData().size() == f.getQuickEntrances().size()
@@ -267,7 +268,7 @@ public class Tab1FragmentTest extends BackendTest {
             if (dropped.equals(set.mAllAdapter.getData().get(i).getId())) back = i;
         }
         row(all, back).itemView.performClick();
-        set.requireView().findViewById(R.id.tvComplete).performClick();
+        Screens.tap(f.requireActivity(), "完成");
 
         Await.until(() -> dropped.equals(f.getQuickEntrances().get(f.getQuickEntrances().size() - 1).getId()));
         assertEquals(count, f.getQuickEntrances().size());
@@ -282,7 +283,7 @@ public class Tab1FragmentTest extends BackendTest {
         Tab1Fragment f = home();
         Await.until(() -> f.getQuickEntrances().size() > 1);
         QuickEntranceSetFragment set = openEditor(f);
-        set.requireView().findViewById(R.id.tvComplete).performClick();
+        Screens.tap(f.requireActivity(), "完成");
         ShadowLooper.idleMainLooper();
         assertNull(f.requireActivity().getSupportFragmentManager().findFragmentById(R.id.mainTopContainer));
         assertNull(ShadowToast.getTextOfLatestToast());

@@ -38,6 +38,7 @@ import com.dalbenor.weather.ui.tab2.dialog.FarmAlarmDialogFragment;
 import com.dalbenor.weather.widget.gallery.AutoScrollViewPager;
 import com.hb.tbm.Await;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.ArticleModel;
 import com.norsarel.libnetwork.model.PositionInfo;
@@ -210,7 +211,9 @@ public class Tab1FragmentTest extends BackendTest {
         assertNotNull(dialog);
         assertEquals(((AutoScrollViewPager) avp).getCurrentItem(), dialog.getPlayPosition());
         assertTrue(((MainActivity) f.requireActivity()).synthesizer.isSpeaking());
-        assertEquals("关闭语音播报", ((TextView) dialog.requireView().findViewById(R.id.tvVoiceSwitch)).getText().toString());
+        Screens.tap(dialog.requireDialog(), "关闭语音播报");
+        assertFalse(((MainActivity) f.requireActivity()).synthesizer.isSpeaking());
+        assertEquals("开启语音播报", ((TextView) dialog.requireView().findViewById(R.id.tvVoiceSwitch)).getText().toString());
     }
 
     /** Taps entry i of the header's channel menu (its RecyclerView has no layout manager in this build's layout, so no rows are laid out). */

@@ -28,9 +28,11 @@ import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.player.PlayerActivity;
 import com.dalbenor.weather.ui.tab2.activity.Tab2InfoActivity;
 import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivity;
+import com.dalbenor.weather.ui.tab2.activity.UpdateInfoActivityTest;
 import com.dalbenor.weather.widget.Vp2IndicatorView;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,7 +132,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals("暂无农场信息，请点击创建农场", empty.getText().toString());
         assertEquals(View.GONE, page.getView().findViewById(R.id.rlFarmRoot).getVisibility());
 
-        page.getView().findViewById(R.id.ctlFarmEmpty).performClick();
+        Screens.tap(Screens.shown(page.getView(), "创建农场", "the create-farm button"));
         Intent next = SplashConsentTest.awaitStarted();
         assertEquals("创建农场", next.getStringExtra("title"));
         assertEquals(SignedIn.user("13900000302", "农户").getAppUser().getId(), next.getStringExtra("userId"));
@@ -150,7 +153,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         page.findViewById(R.id.tvCurrentCrop2).performClick();
         assertEquals("游客登录不能切换位置", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
-        page.findViewById(R.id.ctlFarmEmpty).performClick();
+        Screens.tap(Screens.shown(page, "登录", "the log-in button"));
         assertEquals("com.dalbenor.weather.ui.login.LoginActivity", SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
@@ -253,13 +256,25 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertTrue(main.isSpeaking());
     }
 
-    /** Job 33: tapping the farm name opens the crop-info editor. */
+    /** Job 33: tapping the farm name opens the crop-info editor; the stage, seedling class and suitability picked there show on the farm's page. */
     @Test
-    public void farmNameOpensTheCropEditor() throws Exception {
+    public void cropInfoEditedThroughTheFarmNameShowsOnThePage() throws Exception {
         MainActivity main = openOneFarm("13900000306");
-        firstFarm(main).getView().findViewById(R.id.tvCurrentCrop2).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(UpdateInfoActivity.class.getName(), open.getComponent().getClassName());
+        View root = firstFarm(main).getView();
+        Screens.tap(Screens.shown(root, ((TextView) root.findViewById(R.id.tvCurrentCrop2)).getText().toString(), "the farm name"));
+        ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(UpdateInfoActivity.class.getName(), open.intent.getComponent().getClassName());
+
+        UpdateInfoActivity edit = Robolectric.buildActivity(UpdateInfoActivity.class, open.intent).setup().get();
+        UpdateInfoActivityTest.pick(edit, "生育期", 1);
+        UpdateInfoActivityTest.pick(edit, "苗情", 0);
+        UpdateInfoActivityTest.pick(edit, "适宜度", 2);
+        edit.onBackPressed();
+        shadowOf(main).receiveResult(open.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        assertEquals(R.id.tvDes1, Screens.shown(root, "苗期2", "the picked stage").getId());
+        assertEquals(R.id.tvDes2, Screens.shown(root, "一类苗", "the picked seedling class").getId());
+        assertEquals(R.id.tvDes3, Screens.shown(root, "不适宜", "the picked suitability").getId());
     }
 
     private static View bindRow(Tab2Fragment page, int position) {

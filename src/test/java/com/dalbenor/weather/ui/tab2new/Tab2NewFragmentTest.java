@@ -16,6 +16,7 @@ import com.dalbenor.weather.MainActivity;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
 import com.dalbenor.weather.ui.tab2.activity.FarmWorkListActivity;
+import com.dalbenor.weather.ui.tab2.market.PrineVanListActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
@@ -89,10 +90,14 @@ public class Tab2NewFragmentTest extends BackendTest {
         assertTrue(preview.getComponent().getClassName().contains("PictureSelector"));
         assertEquals(0, preview.getIntExtra("com.luck.picture.lib.current_preview_position", -1));
 
-        row(main, 3).findViewById(R.id.llFarm2).performClick();
+        Screens.tap(Screens.shown(row(main, 3), "找农活", "the farm-work shortcut"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FarmWorkListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals(1, next.getIntExtra("type", 0));
+        Screens.tap(Screens.shown(row(main, 3), "找农机", "the machine-work shortcut"));
+        assertEquals(2, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+        Screens.tap(Screens.shown(row(main, 3), "交易市场", "the market shortcut"));
+        assertEquals(PrineVanListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 35: tapping the selected tab again scrolls the page back to the top. */

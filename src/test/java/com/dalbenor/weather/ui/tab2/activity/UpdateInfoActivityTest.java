@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import com.dalbenor.weather.R;
+import com.hb.tbm.Screens;
 import kotlin.Triple;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +24,9 @@ public class UpdateInfoActivityTest {
     @Test
     public void pickersFillTheTripleReturnedOnBack() {
         UpdateInfoActivity edit = Robolectric.buildActivity(UpdateInfoActivity.class).setup().get();
-        pick(edit, R.id.rl, 1);
-        pick(edit, R.id.rl2, 2);
-        pick(edit, R.id.rl3, 0);
+        pick(edit, "生育期", 1);
+        pick(edit, "苗情", 2);
+        pick(edit, "适宜度", 0);
         assertEquals("苗期2", ((TextView) edit.findViewById(R.id.tvDes1)).getText().toString());
         assertEquals("三类苗", ((TextView) edit.findViewById(R.id.tvDes2)).getText().toString());
         edit.onBackPressed();
@@ -41,8 +42,9 @@ public class UpdateInfoActivityTest {
         assertEquals(new Triple<>("", "", ""), shadowOf(edit).getResultIntent().getSerializableExtra("info"));
     }
 
-    private static void pick(Activity activity, int row, int index) {
-        activity.findViewById(row).performClick();
+    /** Taps the row showing label and confirms the picker's option at index. */
+    public static void pick(Activity activity, String label, int index) {
+        Screens.tap(activity, label);
         ViewGroup content = activity.findViewById(android.R.id.content);
         NumberPicker wheel = find(content, NumberPicker.class, null);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, index);

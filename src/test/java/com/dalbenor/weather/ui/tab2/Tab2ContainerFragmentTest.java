@@ -215,10 +215,10 @@ public class Tab2ContainerFragmentTest extends BackendTest {
     public void articleAndVideoSectionsOpenTheirPages() throws Exception {
         MainActivity main = openOneFarm("13900000308");
         Tab2Fragment page = firstFarm(main);
-        View articles = bindRow(page, 3);
+        View articles = shownRow(page, 3);
         RecyclerView.Adapter<?> articleRows = ((RecyclerView) articles.findViewById(R.id.rvTab2Sub)).getAdapter();
         assertEquals(page.getFarmAll().getIndexArticleList().getHotList().size(), articleRows.getItemCount());
-        articles.findViewById(R.id.moreBtn).performClick();
+        Screens.tap(Screens.shown(articles, "更多", "the articles' more button"));
         Intent more = SplashConsentTest.awaitStarted();
         assertEquals(Tab2InfoActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(page.getFarmAll().getId(), more.getStringExtra("farmId"));
@@ -275,6 +275,14 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals(R.id.tvDes1, Screens.shown(root, "苗期2", "the picked stage").getId());
         assertEquals(R.id.tvDes2, Screens.shown(root, "一类苗", "the picked seedling class").getId());
         assertEquals(R.id.tvDes3, Screens.shown(root, "不适宜", "the picked suitability").getId());
+    }
+
+    /** The list's row at position as the page shows it (scrolled to). */
+    private static View shownRow(Tab2Fragment page, int position) {
+        RecyclerView list = page.getView().findViewById(R.id.mRv);
+        list.scrollToPosition(position);
+        Await.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View bindRow(Tab2Fragment page, int position) {

@@ -18,6 +18,7 @@ import app.network.ApiClient;
 import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
@@ -55,7 +56,7 @@ public class EditFarmInfoActivityTest extends BackendTest {
         assertEquals("三亩小麦", ((TextView) edit.findViewById(R.id.et_introduce)).getText().toString());
         type(edit, R.id.et_introduce, "改种水稻");
 
-        edit.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(edit, "保存");
         Await.until(edit::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -69,7 +70,7 @@ public class EditFarmInfoActivityTest extends BackendTest {
     @Test
     public void cropRowPicksANewCrop() throws Exception {
         EditFarmInfoActivity edit = open("13900000092");
-        edit.findViewById(R.id.ctl_2).performClick();
+        Screens.tap(edit, "种植作物");
         Intent next = SplashConsentTest.awaitStarted();
         assertEquals(PeasantSelectCropsActivity.class.getName(), next.getComponent().getClassName());
         PeasantSelectCropsActivity crops = Robolectric.buildActivity(PeasantSelectCropsActivity.class, next).setup().get();
@@ -82,7 +83,7 @@ public class EditFarmInfoActivityTest extends BackendTest {
         assertEquals(edit.getCropList().get(1).getCropName(), ((TextView) edit.findViewById(R.id.tv_2_des)).getText().toString());
         assertEquals(edit.getCropList().get(1), edit.crop);
 
-        edit.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(edit, "保存");
         Await.until(edit::isFinishing);
         BaseModel<List<CropModel2>> farms = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ApiClient.INSTANCE.create(TabApiService.class).getMyCropland(cont));

@@ -19,6 +19,7 @@ import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.CropModel2;
@@ -51,19 +52,19 @@ public class PeasantPerfectActivityTest extends BackendTest {
     }
 
     static MapSelectPointActivity pickPoint(PeasantPerfectActivity perfect, double lat, double lon) {
-        perfect.findViewById(R.id.ctl_1).performClick();
+        Screens.tap(perfect, "种植位置");
         ShadowActivity.IntentForResult started = awaitForResult(perfect);
         assertEquals(105, started.requestCode);
         MapSelectPointActivity map = Robolectric.buildActivity(MapSelectPointActivity.class, started.intent).setup().get();
         new MapSelectPointClickListener(map).onMapClick(new LatLng(lat, lon));
-        map.findViewById(R.id.queren_btn).performClick();
+        Screens.tap(map, "确定");
         Await.until(map::isFinishing);
         shadowOf(perfect).receiveResult(started.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         return map;
     }
 
     static void pickCrop(Activity screen, int position) throws Exception {
-        screen.findViewById(R.id.tv_2_des).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_2_des));
         Intent next = SplashConsentTest.awaitStarted();
         while (next != null && next.getComponent().getClassName().equals(MapSelectPointActivity.class.getName())) {
             next = SplashConsentTest.awaitStarted();
@@ -101,12 +102,12 @@ public class PeasantPerfectActivityTest extends BackendTest {
     @Test
     public void confirmWithoutPointOrCropWithoutPlaceIsRefused() {
         PeasantPerfectActivity perfect = open("13900000072");
-        perfect.findViewById(R.id.tv_2_des).performClick();
+        Screens.tap(perfect.findViewById(R.id.tv_2_des));
         assertEquals("请先选择位置", toast());
 
-        perfect.findViewById(R.id.ctl_1).performClick();
+        Screens.tap(perfect, "种植位置");
         MapSelectPointActivity map = Robolectric.buildActivity(MapSelectPointActivity.class, awaitForResult(perfect).intent).setup().get();
-        map.findViewById(R.id.queren_btn).performClick();
+        Screens.tap(map, "确定");
         assertEquals("请先选择种植位置", toast());
         assertFalse(map.isFinishing());
     }
@@ -130,7 +131,7 @@ public class PeasantPerfectActivityTest extends BackendTest {
         pickCrop(perfect, 0);
         String crop = perfect.getSelectedCrop().getCropName();
 
-        perfect.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(perfect, "确定");
         Await.until(perfect::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(perfect).getResultCode());

@@ -111,7 +111,7 @@ public class MyCroplandActivityTest extends BackendTest {
 
         EditFarmInfoActivity form = Robolectric.buildActivity(EditFarmInfoActivity.class, edit).setup().get();
         ((EditText) form.findViewById(R.id.et_introduce)).setText("水浇地，二十亩");
-        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(form, "保存");
         Await.until(form::isFinishing);
 
         shadowOf(farms).receiveResult(edit, Activity.RESULT_OK, null);

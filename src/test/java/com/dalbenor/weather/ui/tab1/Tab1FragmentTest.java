@@ -168,7 +168,7 @@ public class Tab1FragmentTest extends BackendTest {
         f.requireView().findViewById(R.id.tvTypeTitle).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(dialog, "去设置");
         Intent settings = shadowOf(f.requireActivity()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + f.requireContext().getPackageName(), settings.getData().toString());
@@ -176,7 +176,7 @@ public class Tab1FragmentTest extends BackendTest {
 
         f.requireView().findViewById(R.id.tvTypeTitle).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
-        again.findViewById(R.id.ivAreaClose).performClick();
+        Screens.tap(again, "关闭");
         assertFalse(again.isShowing());
     }
 

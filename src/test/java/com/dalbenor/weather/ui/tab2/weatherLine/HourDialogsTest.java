@@ -16,6 +16,7 @@ import com.norsarel.libnetwork.model.FarmEveryTimeModel;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.hb.tbm.Screens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,7 +49,7 @@ public class HourDialogsTest {
         assertEquals(3f, data.getDataSetByIndex(0).getEntryForIndex(2).getX(), 0f);
         assertEquals("09:00", chart.getXAxis().getValueFormatter().getFormattedValue(2f));
 
-        dialog.findViewById(R.id.tvClose).performClick();
+        Screens.tap(dialog, "关闭");
         assertFalse(dialog.isShowing());
     }
 

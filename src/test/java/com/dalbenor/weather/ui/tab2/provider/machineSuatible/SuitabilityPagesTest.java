@@ -71,7 +71,7 @@ public class SuitabilityPagesTest extends BackendTest {
         assertEquals("旧", ((TextView) root.findViewById(R.id.tvFarmDesc)).getText().toString());
 
         View filter = root.findViewById(R.id.clFiltrate);
-        root.findViewById(R.id.tvFarmType).performClick();
+        Screens.tap(Screens.shown(root, "选择类型", "the kind filter"));
         assertEquals(View.VISIBLE, filter.getVisibility());
         RecyclerView kinds = root.findViewById(R.id.mRvFiltrate);
         Await.until(() -> kinds.findViewHolderForAdapterPosition(1) != null);

@@ -185,7 +185,7 @@ public class Tab1FragmentTest extends BackendTest {
         f.requireView().findViewById(R.id.tvTypeTitle).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(dialog, "去设置");
         Intent settings = shadowOf(f.requireActivity()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + f.requireContext().getPackageName(), settings.getData().toString());
@@ -193,7 +193,7 @@ public class Tab1FragmentTest extends BackendTest {
 
         f.requireView().findViewById(R.id.tvTypeTitle).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
-        again.findViewById(R.id.ivAreaClose).performClick();
+        Screens.tap(again, "关闭");
         assertFalse(again.isShowing());
     }
 
@@ -228,7 +228,9 @@ public class Tab1FragmentTest extends BackendTest {
         assertNotNull(dialog);
         assertEquals(((AutoScrollViewPager) avp).getCurrentItem(), dialog.getPlayPosition());
         assertTrue(((MainActivity) f.requireActivity()).synthesizer.isSpeaking());
-        assertEquals("关闭语音播报", ((TextView) dialog.requireView().findViewById(R.id.tvVoiceSwitch)).getText().toString());
+        Screens.tap(dialog.requireDialog(), "关闭语音播报");
+        assertFalse(((MainActivity) f.requireActivity()).synthesizer.isSpeaking());
+        assertEquals("开启语音播报", ((TextView) dialog.requireView().findViewById(R.id.tvVoiceSwitch)).getText().toString());
     }
 
     /** Taps entry i of the header's channel menu (its RecyclerView has no layout manager in this build's layout, so no rows are laid out). */

@@ -74,6 +74,8 @@ public class Tab2NewFragmentTest extends BackendTest {
         Await.until(() -> LocationHelper.location.latitude != 0);
         MainActivity main = openOperatorHome("13900000351");
         assertTrue(main.getFragments().get(1) instanceof Tab2NewFragment);
+        // the page shows the cached weather of an earlier place first, then the answer for this one
+        Await.until(() -> "85%".equals(((TextView) row(main, 0).findViewById(R.id.tvWeather3Value)).getText().toString()));
         List<MainTab1MixModel> data = ((Tab2NewAdapter) rows(main).getAdapter()).getData();
         String weather = data.get(0).getTab2HeadNew().getWeather();
         assertFalse(weather.isEmpty());

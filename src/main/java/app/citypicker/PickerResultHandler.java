@@ -58,8 +58,9 @@ public final class PickerResultHandler implements Function1 {
                 QuestionLocal questionLocal = (QuestionLocal) o;
 
                 int i = RegisterCityPickerActivity.DEFAULT_CODE;
-                // Runs 10 ms later through mainHandler, so the refresh below starts first.
-                registerCityPickerActivity.getMainHandler().postDelayed(new RegisterCityListSetup(registerCityPickerActivity, questionLocal), 10);
+                // The list is set up before the county list is requested, so its reply always finds
+                // localCity and the adapter.
+                new RegisterCityListSetup(registerCityPickerActivity, questionLocal).run();
                 registerCityPickerActivity.farmViewModel.loadXianLoginList();
                 return null;
             }

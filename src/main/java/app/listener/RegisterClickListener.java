@@ -1,15 +1,17 @@
 package app.listener;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.dalbenor.weather.databinding.ActivityRegisterBinding;
 import com.dalbenor.weather.ui.login.RegisterActivity;
+import com.dalbenor.weather.ui.login.SpecialistPerfectActivity;
 import com.dalbenor.lib_base.util.LogUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * kind 0 toggles the provision checkbox, kind 1 requests a code, and any other value opens the
- * next screen.
+ * kind 0 toggles the provision checkbox, kind 1 requests a code, kind 3 opens the expert profile,
+ * and any other value opens the farmer profile.
  */
 public final class RegisterClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,6 +39,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                     // Same call as login but with the "register" purpose.
                     owner.getViewModel().getVerificationCode(((ActivityRegisterBinding) owner.getBinding()).etLoginPhone.getText().toString(), "register");
                 }
+                return;
+            case 3:
+                // The expert profile comes back under request code 101 ("expertUser").
+                owner.startActivityForResult(new Intent(owner, SpecialistPerfectActivity.class), 101);
                 return;
             default:
                 // Started from owner with request code 102, so result handling must check for that

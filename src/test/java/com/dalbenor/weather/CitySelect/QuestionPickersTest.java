@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import app.citypicker2.AllCityAdapter;
 import com.dalbenor.weather.R;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.QuestionCity;
 import java.util.concurrent.TimeUnit;
@@ -69,6 +71,28 @@ public class QuestionPickersTest extends BackendTest {
             assertTrue(picker.isFinishing());
             QuestionCity city = shadowOf(picker).getResultIntent().getParcelableExtra("data");
             assertEquals("102010", city.getGroupid());
+        } finally {
+            System.clearProperty(SettingLocationClientKt.LOCATION_PROPERTY);
+        }
+    }
+
+    /** Job 57: a county found by the search box is picked by tapping its row. */
+    @Test
+    public void cityPickerSearchResultIsPicked() {
+        System.setProperty(SettingLocationClientKt.LOCATION_PROPERTY, "30.52,112.31");
+        try {
+            CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+            Await.until(() -> {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                return picker.adapter != null && picker.adapter.cities != null && !picker.adapter.cities.isEmpty();
+            });
+            picker.searchView.binding.edtSearch.setText("东坡");
+            picker.searchView.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Await.until(() -> picker.letterAdapter != null && picker.letterAdapter.getCount() > 0);
+            Screens.tap(picker, "东坡县");
+            assertTrue(picker.isFinishing());
+            QuestionCity city = shadowOf(picker).getResultIntent().getParcelableExtra("data");
+            assertEquals("101010", city.getGroupid());
         } finally {
             System.clearProperty(SettingLocationClientKt.LOCATION_PROPERTY);
         }

@@ -19,6 +19,7 @@ import app.location2.LocationInfo;
 import app.location2.SettingLocationClientKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.R;
 import com.hb.tbm.RouterHost;
@@ -118,6 +119,15 @@ public class RegisterCityPickerActivityTest extends BackendTest {
         QuestionCity city = picked(picker);
         assertEquals("南岭县", city.getGroupname());
         assertEquals("101020", city.getGroupid());
+    }
+
+    /** Job 78: the county list fills when its reply comes before the picker's list is set up (no clock moves). */
+    @Test
+    public void countyListFillsWhicheverComesFirst() throws Exception {
+        ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation();
+        Intent intent = SplashConsentTest.awaitStarted();
+        RegisterCityPickerActivity picker = Robolectric.buildActivity(RegisterCityPickerActivity.class, intent).setup().get();
+        Await.until(() -> picker.adapter != null && picker.adapter.getCount() > 2);
     }
 
     @Test

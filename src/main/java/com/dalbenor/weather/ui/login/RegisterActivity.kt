@@ -156,6 +156,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
         binding.clRegisterAddress.setOnClickListener(RegisterLocationClickListener(this, 1))
 
         binding.clPeasant.setOnClickListener(RegisterClickListener(this, 2))
+        binding.clSpecialist.setOnClickListener(RegisterClickListener(this, 3))
         binding.tvRegisterBtn.setOnClickListener(RegisterSubmitClickListener(this, 2))
 
         binding.tvLoginService.setOnClickListener(RouteClickListener.REGISTER_SERVICE_WEBVIEW)

@@ -1,5 +1,6 @@
 package com.dalbenor.weather.ui.tab5
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import com.norsarel.libnetwork.vo.WebViewArguments
@@ -8,6 +9,7 @@ import com.dalbenor.lib_base.base.BaseDataBindingFragment
 import com.dalbenor.lib_base.model.UpdateModel
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.FragmentTab5Binding
+import com.dalbenor.weather.ui.login.SwitchRoleActivity
 import com.dalbenor.weather.ui.web.WebViewActivity
 import com.dalbenor.lib_base.image.ImageLoader
 import app.listener.NavigationClickListener
@@ -95,6 +97,8 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
         mDataBinding.rl6.setOnClickListener(Tab5VersionListener(this, 0))
 
         mDataBinding.mUserProfile.setOnClickListener(Tab5ProfileListener(this, 1))
+        //切换角色
+        mDataBinding.tvSwitchRole.setOnClickListener { startActivity(Intent(activity, SwitchRoleActivity::class.java)) }
 
         //天气反馈
         mDataBinding.rlWeatherFeedback.setOnClickListener(Tab5MenuListener(this, 0))

@@ -18,6 +18,7 @@ import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import com.norsarel.libnetwork.model.QuestionCity;
 import org.junit.AfterClass;
@@ -51,8 +52,8 @@ public class RegisterActivityTest extends BackendTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
-    static void pickCity(Activity screen, int view, String name, String id) {
-        screen.findViewById(view).performClick();
+    static void pickCity(Activity screen, String row, String name, String id) {
+        Screens.tap(screen, row);
         ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         Await.until(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
@@ -73,16 +74,16 @@ public class RegisterActivityTest extends BackendTest {
     public void registeringSignsTheNewAccountIn() throws Exception {
         RegisterActivity register = fromLogin();
         type(register, R.id.et_login_phone, "13900000041");
-        register.findViewById(R.id.tv_register_code).performClick();
+        Screens.tap(register, "获取验证码");
         Await.until(() -> "验证码已发送".equals(toast()));
         type(register, R.id.et_verification_code, BackendServer.lastCode("13900000041"));
         type(register, R.id.et_register_username, "种粮大户");
-        register.findViewById(R.id.rb_type_farmer).performClick();
-        pickCity(register, R.id.cl_register_address, "北塘县", "102010");
+        Screens.tap(register, "农机手");
+        pickCity(register, "注册地址", "北塘县", "102010");
         assertEquals("北塘县", ((TextView) register.findViewById(R.id.tv_register_address)).getText().toString());
-        register.findViewById(R.id.chk_provision).performClick();
+        Screens.tap(register, "我已阅读并同意");
 
-        register.findViewById(R.id.tv_register_btn).performClick();
+        Screens.tap(register, "注册");
         Await.until(register::isFinishing);
 
         assertEquals("13900000041", UserManager.INSTANCE.getUser().getPhone());
@@ -90,6 +91,18 @@ public class RegisterActivityTest extends BackendTest {
         assertEquals("农机手", UserManager.INSTANCE.getUser().getType());
         assertEquals("北塘县", UserManager.INSTANCE.getUser().getXianname());
         assertEquals(MainActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
+    }
+
+    /** Job 18: the register screen's 完善专家信息 opens the expert profile, which hands it back under request 101. */
+    @Test
+    public void expertRowOpensTheExpertProfile() throws Exception {
+        RegisterActivity register = fromLogin();
+        Screens.tap(register, "完善专家信息");
+        ShadowActivity.IntentForResult started = shadowOf(register).getNextStartedActivityForResult();
+        assertEquals(101, started.requestCode);
+        assertEquals(SpecialistPerfectActivity.class.getName(), started.intent.getComponent().getClassName());
+        SpecialistPerfectActivity expert = Robolectric.buildActivity(SpecialistPerfectActivity.class, started.intent).setup().get();
+        assertEquals("专家信息", ((TextView) expert.findViewById(R.id.tv_perfect_title)).getText().toString());
     }
 
     /** Job 12: agreement, phone, code and address are required in turn; a registered phone gets the server's message. */
@@ -112,7 +125,7 @@ public class RegisterActivityTest extends BackendTest {
         register.findViewById(R.id.tv_register_code).performClick();
         Await.until(() -> "验证码已发送".equals(toast()));
         type(register, R.id.et_verification_code, BackendServer.lastCode("13900000042"));
-        pickCity(register, R.id.cl_register_address, "东坡县", "101010");
+        pickCity(register, "注册地址", "东坡县", "101010");
         register.findViewById(R.id.tv_register_btn).performClick();
         Await.until(() -> "该手机号已注册".equals(toast()));
     }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.widget.TextView;
 import com.dalbenor.weather.ui.tab5.Tab5Fragment;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.SignedIn;
 import java.io.File;
@@ -54,13 +55,14 @@ public class AppUpdateTest extends BackendTest {
         assertEquals("1.1.4", ((TextView) upgrade.findViewById(R.id.tvVersionName)).getText().toString());
         assertEquals("示例版本说明", ((TextView) upgrade.findViewById(R.id.tvVersionDes)).getText().toString());
 
-        upgrade.findViewById(R.id.tvVersionConfirm).performClick();
+        Screens.tap(upgrade, "确定");
         assertFalse(upgrade.isShowing());
         File apk = new File(main.getFilesDir(), "/tbm/app/apkDownLoad.apk");
         Await.until(() -> apk.length() > 0 && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("stand-in file tbm-1.1.4.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
-        meTab(main).getView().findViewById(R.id.rl6).performClick();
+        meTab(main);
+        Screens.tap(main, "版本");
         Dialog again = awaitDialogWith(R.id.rootCancel);
         assertNull(again.findViewById(R.id.rootUpgradeVersion));
     }
@@ -71,9 +73,9 @@ public class AppUpdateTest extends BackendTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Tab5Fragment me = meTab(main);
 
-        me.getView().findViewById(R.id.rl6).performClick();
+        Screens.tap(main, "版本");
         Dialog newest = awaitDialogWith(R.id.rootCancel);
-        newest.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(newest, "确定");
         assertFalse(newest.isShowing());
     }
 
@@ -84,13 +86,13 @@ public class AppUpdateTest extends BackendTest {
         Tab5Fragment me = meTab(main);
         installedVersion(100);
 
-        me.getView().findViewById(R.id.rl6).performClick();
+        Screens.tap(main, "版本");
         Dialog upgrade = awaitDialogWith(R.id.rootUpgradeVersion);
         assertNotNull(upgrade.findViewById(R.id.tvVersionName));
-        upgrade.findViewById(R.id.tvVersionCancel).performClick();
+        Screens.tap(upgrade, "取消");
         assertFalse(upgrade.isShowing());
 
-        me.getView().findViewById(R.id.rl6).performClick();
+        Screens.tap(main, "版本");
         assertTrue(awaitDialogWith(R.id.rootUpgradeVersion).isShowing());
     }
 }

@@ -39,7 +39,7 @@ public class MyActivityTest extends BackendTest {
         Screens.call((scope, c) -> ApiClient.INSTANCE.create(ApiService.class).articleCollect("1", "1", c));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mLlTab5).performClick();
-        main.findViewById(R.id.rlFav).performClick();
+        Screens.tap(main, "我的收藏");
         Intent open = SplashConsentTest.awaitStarted();
         assertEquals(MyPageItem.MY_COLLECT, open.getSerializableExtra("pageType"));
 

@@ -85,15 +85,14 @@ public class MyCroplandActivityTest extends BackendTest {
     @Test
     public void listsMyFarmAndDeletesItAfterConfirm() throws Exception {
         farmerWithOneFarm();
-        meTab().findViewById(R.id.rl).performClick();
+        Screens.tap(meTab(), "我的农田");
         Intent open = SplashConsentTest.awaitStarted();
         MyCroplandActivity farms = Robolectric.buildActivity(MyCroplandActivity.class, open).setup().get();
         Await.until(() -> farms.adapter.getData().size() == 1);
-        RecyclerView list = laidOut(farms.findViewById(R.id.rvCropland));
-        assertEquals("小麦", ((TextView) list.getChildAt(0).findViewById(R.id.tvCropName)).getText().toString());
+        Screens.shown(farms.getWindow().getDecorView(), "小麦", "the farm's crop");
 
-        list.getChildAt(0).findViewById(R.id.ivCropDel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(farms, "删除");
+        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
         Await.until(() -> farms.adapter.getData().isEmpty());
         assertTrue(myFarms().isEmpty());
     }
@@ -104,7 +103,7 @@ public class MyCroplandActivityTest extends BackendTest {
         farmerWithOneFarm();
         MyCroplandActivity farms = Robolectric.buildActivity(MyCroplandActivity.class).setup().get();
         Await.until(() -> farms.adapter.getData().size() == 1);
-        laidOut(farms.findViewById(R.id.rvCropland)).getChildAt(0).findViewById(R.id.tvCropEditInfo).performClick();
+        Screens.tap(farms, "编辑");
         Intent edit = shadowOf(farms).getNextStartedActivity();
         assertEquals(myFarms().get(0).getId(), edit.getStringExtra("farmId"));
         assertEquals("小麦", edit.getStringExtra("cropName"));
@@ -126,7 +125,7 @@ public class MyCroplandActivityTest extends BackendTest {
     public void addOpensTheFarmForm() throws Exception {
         farmerWithOneFarm();
         MyCroplandActivity farms = Robolectric.buildActivity(MyCroplandActivity.class).setup().get();
-        farms.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(farms, "添加农场");
         Intent form = SplashConsentTest.awaitStarted();
         assertEquals(PeasantPerfectActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("添加农场信息", form.getStringExtra("title"));
@@ -149,7 +148,7 @@ public class MyCroplandActivityTest extends BackendTest {
         Await.until(() -> chooser.crops.size() == 2);
         assertTrue(chooser.crops.get(1).isAdd());
 
-        laidOut(chooser.findViewById(R.id.rvCropland)).getChildAt(0).findViewById(R.id.llCropItem).performClick();
+        Screens.tap(chooser, "小麦");
         assertEquals(myFarms().get(0).getId(), chosen.getData().getId());
         assertTrue(chooser.isFinishing());
     }

@@ -41,7 +41,7 @@ public class MyMachineActivityTest extends BackendTest {
     private static MyMachineActivity openFromMeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mLlTab5).performClick();
-        main.findViewById(R.id.rlMachine).performClick();
+        Screens.tap(main, "我的农机");
         Intent open = SplashConsentTest.awaitStarted();
         return Robolectric.buildActivity(MyMachineActivity.class, open).setup().get();
     }
@@ -68,7 +68,7 @@ public class MyMachineActivityTest extends BackendTest {
     @Test
     public void addedMachineIsListedAndCanBeEdited() throws Exception {
         MyMachineActivity machines = openFromMeTab();
-        machines.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(machines, "添加农机");
         Intent add = SplashConsentTest.awaitStarted();
         assertEquals("添加农机信息", add.getStringExtra("title"));
         AddOrUpdateMachineActivity added = fill(add, "NJ-001", 0);
@@ -95,7 +95,7 @@ public class MyMachineActivityTest extends BackendTest {
     @Test
     public void machineWithoutTypeIsRefused() throws Exception {
         MyMachineActivity machines = openFromMeTab();
-        machines.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(machines, "添加农机");
         AddOrUpdateMachineActivity page = fill(SplashConsentTest.awaitStarted(), "NJ-003", -1);
         assertEquals("请先选择农机类型", Screens.toastText());
         assertFalse(page.isFinishing());
@@ -105,7 +105,7 @@ public class MyMachineActivityTest extends BackendTest {
     @Test
     public void deletedMachineLeavesTheList() throws Exception {
         MyMachineActivity machines = openFromMeTab();
-        machines.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(machines, "添加农机");
         Await.until(fill(SplashConsentTest.awaitStarted(), "NJ-004", 2)::isFinishing);
         MyMachineActivity again = openFromMeTab();
         Await.until(() -> again.adapter.getData().size() == 1);

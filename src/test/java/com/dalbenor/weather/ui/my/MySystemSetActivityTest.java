@@ -47,7 +47,7 @@ public class MySystemSetActivityTest extends BackendTest {
     private static MySystemSetActivity openFromMeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mLlTab5).performClick();
-        main.findViewById(R.id.rlSystemSet).performClick();
+        Screens.tap(main, "系统设置");
         return Robolectric.buildActivity(MySystemSetActivity.class, SplashConsentTest.awaitStarted()).setup().get();
     }
 
@@ -67,7 +67,7 @@ public class MySystemSetActivityTest extends BackendTest {
     @Test
     public void newNameIsSavedAndShown() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
-        settings.findViewById(R.id.rlSetName).performClick();
+        Screens.tap(settings, "昵称");
         Intent nameScreen = SplashConsentTest.awaitStarted();
         MySetNameActivity name = Robolectric.buildActivity(MySetNameActivity.class, nameScreen).setup().get();
         ((EditText) name.findViewById(R.id.etName)).setText("老张");
@@ -94,7 +94,7 @@ public class MySystemSetActivityTest extends BackendTest {
     public void pickedCityIsSaved() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
         MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", true);
-        settings.findViewById(R.id.tvLocal).performClick();
+        Screens.tap(settings.findViewById(R.id.tvLocal));
         MMKVUtils.put("KEY_DENIED_LOCATION_PERMISSION", false);
         Intent picker = SplashConsentTest.awaitStarted();
         assertEquals(1, picker.getIntExtra("permission", 0));
@@ -112,13 +112,13 @@ public class MySystemSetActivityTest extends BackendTest {
         boolean push = MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true);
         boolean recommend = MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true);
 
-        settings.findViewById(R.id.lcvPushSwitch).performClick();
-        settings.findViewById(R.id.lcvRecommendSwitch).performClick();
+        Screens.tap(settings, "消息推送");
+        Screens.tap(settings, "个性化推荐");
         assertEquals(!push, MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true));
         assertEquals(!recommend, MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true));
 
-        settings.findViewById(R.id.lcvPushSwitch).performClick();
-        settings.findViewById(R.id.lcvRecommendSwitch).performClick();
+        Screens.tap(settings, "消息推送");
+        Screens.tap(settings, "个性化推荐");
         assertEquals(push, MMKVUtils.getBoolean("KEY_PUSH_SWITCH", true));
         assertEquals(recommend, MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true));
     }
@@ -127,7 +127,7 @@ public class MySystemSetActivityTest extends BackendTest {
     @Test
     public void locationSwitchAsksForLocation() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
-        settings.findViewById(R.id.lcvLocalSwitch).performClick();
+        Screens.tap(settings, "定位权限");
         assertTrue(java.util.Arrays.asList(shadowOf(settings).getLastRequestedPermission().requestedPermissions)
                 .contains("android.permission.ACCESS_FINE_LOCATION"));
     }
@@ -139,8 +139,8 @@ public class MySystemSetActivityTest extends BackendTest {
         File cached = new File(settings.getCacheDir(), "img.tmp");
         Files.write(cached.toPath(), new byte[] {1});
 
-        settings.findViewById(R.id.rl4).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(settings, "清除缓存");
+        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
         assertFalse(cached.exists());
         assertEquals("缓存清除成功", Screens.toastText());
     }

@@ -20,6 +20,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -70,7 +71,7 @@ public class SplashConsentTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(dialog, "确定");
 
         assertTrue(privacy().getBoolean("KEY_HAS_PRIVACY", false));
         Intent next = awaitStarted();
@@ -82,7 +83,7 @@ public class SplashConsentTest {
     @Test
     public void decliningClosesWithoutConsent() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog(), "取消");
 
         assertTrue(splash.isFinishing());
         assertFalse(privacy().getBoolean("KEY_HAS_PRIVACY", false));

@@ -19,6 +19,7 @@ import com.dalbenor.weather.base.bus.event.EventLogin;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.RouterHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +92,9 @@ public class LoginActivityTest extends BackendTest {
     private static LoginActivity withCodeSent(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_login_phone, phone);
-        login.findViewById(R.id.tv_verification_code).performClick();
+        Screens.tap(login, "获取验证码");
         Await.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        login.findViewById(R.id.chk_provision).performClick();
+        Screens.tap(login, "我已阅读并同意");
         return login;
     }
 
@@ -102,7 +103,7 @@ public class LoginActivityTest extends BackendTest {
     public void phoneAndSmsCodeLogInAndOpenMain() throws Exception {
         LoginActivity login = withCodeSent("13900000011");
         type(login, R.id.et_verification_code, BackendServer.lastCode("13900000011"));
-        login.findViewById(R.id.tv_login_btn).performClick();
+        Screens.tap(login, "登录");
         Await.until(login::isFinishing);
 
         assertTrue(UserManager.INSTANCE.isLogin());
@@ -117,7 +118,7 @@ public class LoginActivityTest extends BackendTest {
     public void wrongCodeShowsTheServersMessage() {
         LoginActivity login = withCodeSent("13900000012");
         type(login, R.id.et_verification_code, "12345");
-        login.findViewById(R.id.tv_login_btn).performClick();
+        Screens.tap(login, "登录");
         Await.until(() -> "验证码错误".equals(toast()));
         assertFalse(login.isFinishing());
     }
@@ -126,16 +127,16 @@ public class LoginActivityTest extends BackendTest {
     @Test
     public void missingAgreementPhoneOrCodeStopTheLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_btn).performClick();
+        Screens.tap(login, "登录");
         assertEquals("请先阅读并同意隐私政策", toast());
 
-        login.findViewById(R.id.chk_provision).performClick();
+        Screens.tap(login, "我已阅读并同意");
         assertTrue(login.findViewById(R.id.tv_login_btn).isSelected());
-        login.findViewById(R.id.tv_login_btn).performClick();
+        Screens.tap(login, "登录");
         assertEquals("请输入手机号码", toast());
 
         type(login, R.id.et_login_phone, "13900000013");
-        login.findViewById(R.id.tv_login_btn).performClick();
+        Screens.tap(login, "登录");
         assertEquals("请输入验证码", toast());
         assertFalse(login.isFinishing());
     }
@@ -147,7 +148,7 @@ public class LoginActivityTest extends BackendTest {
         EventBus.getDefault().register(events);
         try {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            login.findViewById(R.id.tv_login_visitor).performClick();
+            Screens.tap(login, "游客登录");
 
             assertTrue(login.isFinishing());
             assertEquals(List.of(1), events.states);

@@ -16,6 +16,7 @@ import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.RouterHost;
 import java.util.HashMap;
 import org.junit.AfterClass;
@@ -52,11 +53,11 @@ public class LoginSmallActivityTest extends BackendTest {
     @Test
     public void unboundWechatAccountGoesOnToBindPhone() throws Exception {
         LoginSmallActivity login = Robolectric.buildActivity(LoginSmallActivity.class).setup().get();
-        login.findViewById(R.id.ctl_login_wx).performClick();
+        Screens.tap(login, "微信登录");
         assertEquals("请勾选同意用户协议", toast());
 
-        login.findViewById(R.id.chk_provision).performClick();
-        login.findViewById(R.id.ctl_login_wx).performClick();
+        Screens.tap(login, "我已阅读并同意");
+        Screens.tap(login, "微信登录");
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         Await.until(() -> wechat.getPlatformActionListener() != null);
         wechat.getPlatformActionListener().onComplete(wechat, 1, new HashMap<>());
@@ -71,9 +72,9 @@ public class LoginSmallActivityTest extends BackendTest {
     @Test
     public void phoneLoginWithoutCodeIsStopped() {
         LoginSmallActivity login = Robolectric.buildActivity(LoginSmallActivity.class).setup().get();
-        login.findViewById(R.id.chk_provision).performClick();
+        Screens.tap(login, "我已阅读并同意");
         type(login, R.id.et_login_phone, "13900000021");
-        login.findViewById(R.id.tv_login_btn).performClick();
+        Screens.tap(login, "登录");
         assertEquals("请输入验证码", toast());
         assertFalse(login.isFinishing());
     }

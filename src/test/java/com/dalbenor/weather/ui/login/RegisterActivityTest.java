@@ -63,7 +63,7 @@ public class RegisterActivityTest extends BackendTest {
 
     private static RegisterActivity fromLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_register).performClick();
+        Screens.tap(login, "注册");
         Intent next = SplashConsentTest.awaitStarted();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
@@ -110,23 +110,23 @@ public class RegisterActivityTest extends BackendTest {
     public void requiredFieldsAndATakenPhoneStopRegistering() {
         SignedIn.user("13900000042", "农户");
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        register.findViewById(R.id.tv_register_btn).performClick();
+        Screens.tap(register, "注册");
         assertEquals("请勾选同意用户协议", toast());
-        register.findViewById(R.id.chk_provision).performClick();
-        register.findViewById(R.id.tv_register_btn).performClick();
+        Screens.tap(register, "我已阅读并同意");
+        Screens.tap(register, "注册");
         assertEquals("请输入手机号", toast());
         type(register, R.id.et_login_phone, "13900000042");
-        register.findViewById(R.id.tv_register_btn).performClick();
+        Screens.tap(register, "注册");
         assertEquals("请输入验证码", toast());
         type(register, R.id.et_verification_code, "123456");
-        register.findViewById(R.id.tv_register_btn).performClick();
+        Screens.tap(register, "注册");
         assertEquals("请选择注册地址", toast());
 
-        register.findViewById(R.id.tv_register_code).performClick();
+        Screens.tap(register, "获取验证码");
         Await.until(() -> "验证码已发送".equals(toast()));
         type(register, R.id.et_verification_code, BackendServer.lastCode("13900000042"));
         pickCity(register, "注册地址", "东坡县", "101010");
-        register.findViewById(R.id.tv_register_btn).performClick();
+        Screens.tap(register, "注册");
         Await.until(() -> "该手机号已注册".equals(toast()));
     }
 }

@@ -21,6 +21,7 @@ import com.dalbenor.weather.ui.login.model.ThreeLoginParams;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.RouterHost;
 import com.norsarel.libnetwork.model.BaseModel;
 import com.norsarel.libnetwork.model.LoginBean;
@@ -65,7 +66,7 @@ public class BindPhoneActivityTest extends BackendTest {
     }
 
     private static void pickCity(Activity screen, int view, String name, String id) {
-        screen.findViewById(view).performClick();
+        Screens.tap(screen.findViewById(view));
         ShadowActivity shadow = shadowOf(screen);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", new QuestionCity(name, id, "")));
@@ -77,13 +78,13 @@ public class BindPhoneActivityTest extends BackendTest {
         BindPhoneActivity bind = open();
         assertEquals("微信用户小李", ((TextView) bind.findViewById(R.id.et_register_username)).getText().toString());
         type(bind, R.id.et_login_phone, "13900000031");
-        bind.findViewById(R.id.tv_register_code).performClick();
+        Screens.tap(bind, "获取验证码");
         Await.until(() -> "验证码已发送".equals(toast()));
         type(bind, R.id.et_verification_code, BackendServer.lastCode("13900000031"));
-        pickCity(bind, R.id.cl_register_address, "南岭县", "101020");
+        pickCity(bind, R.id.tv_register_address, "南岭县", "101020");
         assertEquals("南岭县", ((TextView) bind.findViewById(R.id.tv_register_address)).getText().toString());
 
-        bind.findViewById(R.id.tv_bind_btn).performClick();
+        Screens.tap(bind, "绑定");
         Await.until(bind::isFinishing);
 
         assertEquals("13900000031", UserManager.INSTANCE.getUser().getPhone());
@@ -99,15 +100,15 @@ public class BindPhoneActivityTest extends BackendTest {
     public void requiredFieldsAreCheckedInOrder() {
         BindPhoneActivity bind = open();
         type(bind, R.id.et_login_phone, "1390000");
-        bind.findViewById(R.id.tv_bind_btn).performClick();
+        Screens.tap(bind, "绑定");
         assertEquals("请输入正确的手机号", toast());
 
         type(bind, R.id.et_login_phone, "13900000032");
-        bind.findViewById(R.id.tv_bind_btn).performClick();
+        Screens.tap(bind, "绑定");
         assertEquals("请输入验证码", toast());
 
         type(bind, R.id.et_verification_code, "123456");
-        bind.findViewById(R.id.tv_bind_btn).performClick();
+        Screens.tap(bind, "绑定");
         assertEquals("地区信息不能为空", toast());
         assertFalse(bind.isFinishing());
     }

@@ -11,6 +11,7 @@ import com.dalbenor.weather.R;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,12 @@ public class ForgetPasswordActivityTest extends BackendTest {
     private static ForgetPasswordActivity withCodeSent(String phone) throws Exception {
         SignedIn.user(phone, "农户");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_forget).performClick();
+        Screens.tap(login, "忘记密码");
         Intent next = SplashConsentTest.awaitStarted();
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, next).setup().get();
         type(forget, R.id.et_login_phone, phone);
-        forget.findViewById(R.id.tv_verification_code).performClick();
+        Screens.tap(forget, "获取验证码");
         Await.until(() -> "验证码已发送".equals(toast()));
         type(forget, R.id.et_login_password, "newpass88");
         return forget;
@@ -41,7 +42,7 @@ public class ForgetPasswordActivityTest extends BackendTest {
     public void theSmsCodeResetsThePassword() throws Exception {
         ForgetPasswordActivity forget = withCodeSent("13900000051");
         type(forget, R.id.et_verification_code, BackendServer.lastCode("13900000051"));
-        forget.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(forget, "确定");
         Await.until(forget::isFinishing);
         assertEquals("修改成功", toast());
     }
@@ -51,7 +52,7 @@ public class ForgetPasswordActivityTest extends BackendTest {
     public void aRefusedResetIsNotReportedAsDone() throws Exception {
         ForgetPasswordActivity forget = withCodeSent("13900000052");
         type(forget, R.id.et_verification_code, "12345");
-        forget.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(forget, "确定");
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -60,7 +61,7 @@ public class ForgetPasswordActivityTest extends BackendTest {
         assertEquals("验证码已发送", toast());
 
         type(forget, R.id.et_login_phone, "");
-        forget.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(forget, "确定");
         assertEquals("输入为空", toast());
     }
 }

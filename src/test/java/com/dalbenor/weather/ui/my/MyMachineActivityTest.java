@@ -52,11 +52,11 @@ public class MyMachineActivityTest extends BackendTest {
         Await.until(() -> !page.getCropList().isEmpty());
         ((EditText) page.findViewById(R.id.tv_1_des)).setText(number);
         if (typeRow >= 0) {
-            page.findViewById(R.id.tv_2_des).performClick();
+            Screens.tap(page.findViewById(R.id.tv_2_des));
             Dialog types = ShadowDialog.getLatestDialog();
             laidOut(types.findViewById(R.id.recycler)).getChildAt(typeRow).performClick();
         }
-        page.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(page, "提交");
         return page;
     }
 

@@ -71,7 +71,7 @@ public class MySystemSetActivityTest extends BackendTest {
         Intent nameScreen = SplashConsentTest.awaitStarted();
         MySetNameActivity name = Robolectric.buildActivity(MySetNameActivity.class, nameScreen).setup().get();
         ((EditText) name.findViewById(R.id.etName)).setText("老张");
-        name.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(name, "确定");
         Await.until(name::isFinishing);
 
         shadowOf(settings).receiveResult(nameScreen, Activity.RESULT_OK, null);
@@ -84,7 +84,7 @@ public class MySystemSetActivityTest extends BackendTest {
     public void emptyNameIsRefused() throws Exception {
         MySetNameActivity name = Robolectric.buildActivity(MySetNameActivity.class).setup().get();
         ((EditText) name.findViewById(R.id.etName)).setText("");
-        name.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(name, "确定");
         assertEquals("请先输入名字", Screens.toastText());
         assertFalse(name.isFinishing());
     }

@@ -43,7 +43,7 @@ public class WeatherFeedbackActivityTest extends BackendTest {
     private static WeatherFeedbackActivity openFromMeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mLlTab5).performClick();
-        main.findViewById(R.id.rlWeatherFeedback).performClick();
+        Screens.tap(main, "天气反馈");
         Intent open = SplashConsentTest.awaitStarted();
         assertEquals(WeatherFeedbackActivity.class.getName(), open.getComponent().getClassName());
         WeatherFeedbackActivity page = Robolectric.buildActivity(WeatherFeedbackActivity.class, open).setup().get();
@@ -83,7 +83,7 @@ public class WeatherFeedbackActivityTest extends BackendTest {
         Screens.pick(Screens.photo("storm"));
         assertEquals("图片/视频上传(1/4)", text(page.getWindow().getDecorView(), R.id.image_title));
 
-        page.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(page, "提交");
         Await.until(page::isFinishing);
         assertEquals("发布成功", Screens.toastText());
     }
@@ -98,7 +98,7 @@ public class WeatherFeedbackActivityTest extends BackendTest {
         ((ViewGroup) page.findViewById(android.R.id.content)).findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(ok.size() - 1).performClick();
 
-        page.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(page, "提交");
         assertEquals("请输入备注描述", Screens.toastText());
         assertFalse(page.isFinishing());
     }

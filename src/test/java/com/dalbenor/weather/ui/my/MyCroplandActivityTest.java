@@ -92,6 +92,7 @@ public class MyCroplandActivityTest extends BackendTest {
         Screens.shown(farms.getWindow().getDecorView(), "小麦", "the farm's crop");
 
         Screens.tap(farms, "删除");
+        Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定删除该农场吗？", "the delete question");
         Screens.tap(ShadowDialog.getLatestDialog(), "确定");
         Await.until(() -> farms.adapter.getData().isEmpty());
         assertTrue(myFarms().isEmpty());

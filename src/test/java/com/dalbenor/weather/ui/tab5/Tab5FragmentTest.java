@@ -51,6 +51,15 @@ public class Tab5FragmentTest extends BackendTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
+    private static boolean shows(android.view.View root, String text) {
+        try {
+            Screens.shown(root, text, text);
+            return true;
+        } catch (AssertionError none) {
+            return false;
+        }
+    }
+
     private static Intent nextWebPage() throws Exception {
         Intent web = SplashConsentTest.awaitStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -114,6 +123,8 @@ public class Tab5FragmentTest extends BackendTest {
         MainActivity main = meTab();
 
         Screens.tap(main, "退出登录");
+        Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定退出登录吗？", "the log-out question");
+        assertFalse(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了"));
         Screens.tap(ShadowDialog.getLatestDialog(), "确定");
 
         assertFalse(UserManager.INSTANCE.isLogin());

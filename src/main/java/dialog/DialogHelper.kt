@@ -109,7 +109,8 @@ object DialogHelper {
     val builder = CustomDialog.Builder(context).apply {
       params.cancelable = false
       params.canceledOnTouchOutside = false
-      // Blank title and message hide their views below; only the confirm text stays visible.
+      // Blank title and message hide their views below; the confirm text sits in the container
+      // that the custom view replaces, so it shows only when the inflate fails.
       params.title = ""
       params.message = ""
       params.confirmText = "知道了"

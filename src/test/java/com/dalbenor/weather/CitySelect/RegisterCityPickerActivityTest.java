@@ -23,6 +23,7 @@ import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.R;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.norsarel.libnetwork.model.QuestionCity;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +151,7 @@ public class RegisterCityPickerActivityTest extends BackendTest {
         assertEquals(View.GONE, picker.findViewById(R.id.side_letter_bar).getVisibility());
         View first = results.getView(0, null, picker.allCityListView);
         assertEquals("东坡县", ((TextView) first.findViewById(R.id.tv_item_result_listview_name)).getText().toString());
-        first.performClick();
+        Screens.tap(picker, "东坡县");
         assertEquals("101010", picked(picker).getGroupid());
     }
 

@@ -19,9 +19,11 @@ import app.location2.LocationInfo;
 import app.location2.SettingLocationClientKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.R;
 import com.hb.tbm.RouterHost;
+import com.hb.tbm.Screens;
 import com.norsarel.libnetwork.model.QuestionCity;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,6 +122,15 @@ public class RegisterCityPickerActivityTest extends BackendTest {
         assertEquals("101020", city.getGroupid());
     }
 
+    /** Job 78: the county list fills when its reply comes before the picker's list is set up (no clock moves). */
+    @Test
+    public void countyListFillsWhicheverComesFirst() throws Exception {
+        ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation();
+        Intent intent = SplashConsentTest.awaitStarted();
+        RegisterCityPickerActivity picker = Robolectric.buildActivity(RegisterCityPickerActivity.class, intent).setup().get();
+        Await.until(() -> picker.adapter != null && picker.adapter.getCount() > 2);
+    }
+
     @Test
     public void tappingTheLocatedCountyHandsItBack() throws Exception {
         RegisterCityPickerActivity picker = openPicker();
@@ -140,7 +151,7 @@ public class RegisterCityPickerActivityTest extends BackendTest {
         assertEquals(View.GONE, picker.findViewById(R.id.side_letter_bar).getVisibility());
         View first = results.getView(0, null, picker.allCityListView);
         assertEquals("东坡县", ((TextView) first.findViewById(R.id.tv_item_result_listview_name)).getText().toString());
-        first.performClick();
+        Screens.tap(picker, "东坡县");
         assertEquals("101010", picked(picker).getGroupid());
     }
 

@@ -41,7 +41,7 @@ public class MyMachineActivityTest extends BackendTest {
     private static MyMachineActivity openFromMeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mLlTab5).performClick();
-        main.findViewById(R.id.rlMachine).performClick();
+        Screens.tap(main, "我的农机");
         Intent open = SplashConsentTest.awaitStarted();
         return Robolectric.buildActivity(MyMachineActivity.class, open).setup().get();
     }
@@ -52,11 +52,11 @@ public class MyMachineActivityTest extends BackendTest {
         Await.until(() -> !page.getCropList().isEmpty());
         ((EditText) page.findViewById(R.id.tv_1_des)).setText(number);
         if (typeRow >= 0) {
-            page.findViewById(R.id.tv_2_des).performClick();
+            Screens.tap(page.findViewById(R.id.tv_2_des));
             Dialog types = ShadowDialog.getLatestDialog();
             laidOut(types.findViewById(R.id.recycler)).getChildAt(typeRow).performClick();
         }
-        page.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(page, "提交");
         return page;
     }
 
@@ -68,7 +68,7 @@ public class MyMachineActivityTest extends BackendTest {
     @Test
     public void addedMachineIsListedAndCanBeEdited() throws Exception {
         MyMachineActivity machines = openFromMeTab();
-        machines.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(machines, "添加农机");
         Intent add = SplashConsentTest.awaitStarted();
         assertEquals("添加农机信息", add.getStringExtra("title"));
         AddOrUpdateMachineActivity added = fill(add, "NJ-001", 0);
@@ -95,7 +95,7 @@ public class MyMachineActivityTest extends BackendTest {
     @Test
     public void machineWithoutTypeIsRefused() throws Exception {
         MyMachineActivity machines = openFromMeTab();
-        machines.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(machines, "添加农机");
         AddOrUpdateMachineActivity page = fill(SplashConsentTest.awaitStarted(), "NJ-003", -1);
         assertEquals("请先选择农机类型", Screens.toastText());
         assertFalse(page.isFinishing());
@@ -105,7 +105,7 @@ public class MyMachineActivityTest extends BackendTest {
     @Test
     public void deletedMachineLeavesTheList() throws Exception {
         MyMachineActivity machines = openFromMeTab();
-        machines.findViewById(R.id.tvCroplandAdd).performClick();
+        Screens.tap(machines, "添加农机");
         Await.until(fill(SplashConsentTest.awaitStarted(), "NJ-004", 2)::isFinishing);
         MyMachineActivity again = openFromMeTab();
         Await.until(() -> again.adapter.getData().size() == 1);

@@ -172,8 +172,7 @@ public class LoginActivityTest extends BackendTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Screens.tap(login, "《隐私政策》");
         assertTrue(pageText(SplashConsentTest.awaitStarted()).contains("隐私政策"));
-        // activity_login.xml leaves this line below the window (a layout fault, open), so it is clicked, not tapped
-        Screens.shown(login.getWindow().getDecorView(), "《用户协议》", "the terms").performClick();
+        Screens.tap(login, "《用户协议》");
         assertTrue(pageText(SplashConsentTest.awaitStarted()).contains("服务协议"));
     }
 

@@ -41,9 +41,9 @@ public class LauncherScreen {
                 continue;
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
-            View target = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), tap) : null;
+            View target = dialog != null && dialog.isShowing() ? Screens.find(dialog.getWindow().getDecorView(), tap) : null;
             if (target == null) {
-                target = find(activity.getWindow().getDecorView(), tap);
+                target = Screens.find(activity.getWindow().getDecorView(), tap);
             }
             if (target == null) {
                 throw new IllegalStateException("nothing to tap shows " + tap);
@@ -72,25 +72,6 @@ public class LauncherScreen {
             print(dialog.getWindow().getDecorView(), "  ");
         }
         return activity;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void print(View view, String indent) {

@@ -51,7 +51,8 @@ public final class Screens {
         return found;
     }
 
-    private static View find(View view, String text) {
+    /** The first visible view under view that shows text, or null. */
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

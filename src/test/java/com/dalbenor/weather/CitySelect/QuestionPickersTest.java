@@ -50,15 +50,20 @@ public class QuestionPickersTest extends BackendTest {
         return shadowOf(picker).getResultIntent().getParcelableExtra("data");
     }
 
+    private static CityPickerActivity cityPickerWithItsCounties() {
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return picker.adapter != null && picker.adapter.cities != null && !picker.adapter.cities.isEmpty();
+        });
+        return picker;
+    }
+
     @Test
     public void cityPickerListsTheBundledCountiesAndReturnsTheTappedOne() {
         System.setProperty(SettingLocationClientKt.LOCATION_PROPERTY, "30.52,112.31");
         try {
-            CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
-            Await.until(() -> {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-                return picker.adapter != null && picker.adapter.cities != null && !picker.adapter.cities.isEmpty();
-            });
+            CityPickerActivity picker = cityPickerWithItsCounties();
             ListView list = picker.findViewById(R.id.listview_all_city);
             int row = -1;
             for (int i = 0; i < picker.adapter.cities.size(); i++) {
@@ -81,11 +86,7 @@ public class QuestionPickersTest extends BackendTest {
     public void cityPickerSearchResultIsPicked() {
         System.setProperty(SettingLocationClientKt.LOCATION_PROPERTY, "30.52,112.31");
         try {
-            CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
-            Await.until(() -> {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-                return picker.adapter != null && picker.adapter.cities != null && !picker.adapter.cities.isEmpty();
-            });
+            CityPickerActivity picker = cityPickerWithItsCounties();
             picker.searchView.binding.edtSearch.setText("东坡");
             picker.searchView.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             Await.until(() -> picker.letterAdapter != null && picker.letterAdapter.getCount() > 0);

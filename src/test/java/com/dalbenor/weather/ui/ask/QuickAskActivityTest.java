@@ -20,6 +20,7 @@ import com.dalbenor.weather.ui.my.MyConsultActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab3.activity.ConsultDetailActivity;
 import com.hb.tbm.Await;
+import com.hb.tbm.Screens;
 import com.hb.tbm.BackendTest;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.SignedIn;
@@ -131,13 +132,13 @@ public class QuickAskActivityTest extends BackendTest {
 
     private static Intent quickAskFromThePublishMenu() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.llPublish).performClick();
+        Screens.tap(main, "发布");
         View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Await.until(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return textView(decor, "快速提问") != null;
         });
-        ((View) textView(decor, "快速提问").getParent()).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog(), "快速提问");
         return SplashConsentTest.awaitStarted();
     }
 

@@ -30,7 +30,12 @@ public class MMKV {
     /** Returns the directory the files live in (the app's shared_prefs directory). */
     public static synchronized String initialize(Context context) {
         Context app = context.getApplicationContext();
-        appContext = app != null ? app : context;
+        app = app != null ? app : context;
+        if (app != appContext) {
+            // Another application (a new start under the host) opens its own files.
+            INSTANCES.clear();
+        }
+        appContext = app;
         return appContext.getDataDir().getAbsolutePath() + "/shared_prefs";
     }
 

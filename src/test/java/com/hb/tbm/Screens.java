@@ -42,17 +42,21 @@ public final class Screens {
         tap(shown(dialog.getWindow().getDecorView(), text, text));
     }
 
-    /** The view under root that shows text (a TextView's text, or an empty button's description). */
+    /**
+     * The view under root that shows text (a TextView's text, or an empty button's description),
+     * once it shows: a list may still be laying out its new rows.
+     */
     public static View shown(View root, String text, String what) {
-        View found = find(root, text);
-        if (found == null) {
+        try {
+            Await.until(() -> find(root, text) != null);
+        } catch (AssertionError e) {
             throw new AssertionError("nothing on the screen shows " + what);
         }
-        return found;
+        return find(root, text);
     }
 
     /** The first visible view under view that shows text, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -78,19 +82,23 @@ public final class Screens {
      * goes to whatever the screen has under that point.
      */
     public static void tap(View view) {
-        ShadowLooper.idleMainLooper();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
         View root = view.getRootView();
         int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
-                || x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
-            throw new AssertionError("not shown in its window: " + view + " at " + x + "," + y
+        try {
+            // Waits until the window has laid the view out where it shows (a view just made
+            // visible, or a list laid out by laidOut, is placed on the window's next pass).
+            Await.until(() -> {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                ShadowLooper.idleMainLooper();
+                view.getLocationInWindow(at);
+                return !root.isLayoutRequested() && inWindow(view, root, at);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown in its window: " + view + " at " + at[0] + "," + at[1]
                     + " size " + view.getWidth() + "x" + view.getHeight());
         }
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -101,11 +109,26 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Measures and lays out list on a tall screen, so its rows are bound and clickable. */
+    private static boolean inWindow(View view, View root, int[] at) {
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight();
+    }
+
+    /**
+     * Lays list out at its window's width and as tall as its rows, so they are all bound and
+     * clickable, and asks the window to lay it out again at its own size on its next pass (before
+     * any tap, which waits for that pass).
+     */
     public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        ShadowLooper.idleMainLooper();
+        int width = list.getWidth() > 0 ? list.getWidth() : list.getRootView().getWidth();
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width,
+                list.getTop() + Math.max(list.getMeasuredHeight(), 1));
+        list.requestLayout();
         return list;
     }
 

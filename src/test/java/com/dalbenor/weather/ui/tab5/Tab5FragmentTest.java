@@ -2,6 +2,7 @@ package com.dalbenor.weather.ui.tab5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,15 +51,6 @@ public class Tab5FragmentTest extends BackendTest {
 
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(android.view.View root, String text) {
-        try {
-            Screens.shown(root, text, text);
-            return true;
-        } catch (AssertionError none) {
-            return false;
-        }
     }
 
     private static Intent nextWebPage() throws Exception {
@@ -129,7 +121,7 @@ public class Tab5FragmentTest extends BackendTest {
 
         Screens.tap(main, "退出登录");
         Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定退出登录吗？", "the log-out question");
-        assertFalse(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了"));
+        assertNull(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了"));
         Screens.tap(ShadowDialog.getLatestDialog(), "确定");
 
         assertFalse(UserManager.INSTANCE.isLogin());

@@ -6,6 +6,9 @@ import app.api.TabApiService;
 import app.network.ApiClient;
 import com.dalbenor.lib_base.App;
 import com.dalbenor.weather.ui.login.TUILoginComponent;
+import com.dalbenor.weather.ui.splash.SplashActivity;
+import com.dalbenor.weather.ui.splash.SplashConsentTest;
+import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
@@ -41,15 +44,19 @@ public class MainActivitySignedInTest extends BackendTest {
         return data.has("cid") ? data.get("cid").getAsString() : "";
     }
 
-    /** Jobs 21 and 22: opening the main screen signed in earns the day's login points and uploads the push id. */
+    /** Jobs 21 and 22: starting the app signed in earns the day's login points and uploads the push id the push SDK gave. */
     @Test
     public void mainScreenEarnsLoginPointsAndUploadsThePushId() throws Exception {
         SignedIn.user("13900000081", "农户");
-        App.pushCid = "getui-cid-81";
-        Robolectric.buildActivity(MainActivity.class).setup();
+        App.activityRef = null;
+        App.pushCid = "";
+        SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy").edit()
+                .putBoolean("KEY_HAS_PRIVACY", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class, SplashConsentTest.awaitStarted()).setup();
         Await.until(() -> {
             try {
-                return "5".equals(me().getIntegral()) && "getui-cid-81".equals(storedCid());
+                return "5".equals(me().getIntegral()) && !App.pushCid.isEmpty() && App.pushCid.equals(storedCid());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

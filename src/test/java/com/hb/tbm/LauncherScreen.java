@@ -2,6 +2,8 @@ package com.hb.tbm;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the launcher Activity, prints what the screen shows and writes target/screen.png (see LaunchApp).
  * Each text of the tbm.taps property (one per line) is tapped in turn as a finger would, on the dialog or the screen,
- * and the Activity that the tap starts is started and printed in its place.
+ * and the Activity that the tap starts is started and printed in its place; a text that no view shows taps
+ * the shown notification with that title.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,14 +50,21 @@ public class LauncherScreen {
             if (target == null) {
                 target = Screens.find(activity.getWindow().getDecorView(), tap);
             }
-            if (target == null) {
+            Notification notice = target == null ? notification(tap) : null;
+            if (target == null && notice == null) {
                 throw new IllegalStateException("nothing to tap shows " + tap);
             }
             System.out.println("Tap " + tap);
-            Screens.tap(target);
+            if (notice != null) {
+                notice.contentIntent.send();
+            } else {
+                Screens.tap(target);
+            }
             Intent next = com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted();
-            if (next != null) {
+            // a notification's tap goes through the splash, which hands on to the linked page
+            while (next != null) {
                 activity = show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                next = notice != null ? com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted() : null;
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -71,7 +83,24 @@ public class LauncherScreen {
             System.out.println("Dialog:");
             print(dialog.getWindow().getDecorView(), "  ");
         }
+        for (Notification shown : shadowOf(notifications()).getAllNotifications()) {
+            System.out.println("Notification: " + shadowOf(shown).getContentTitle() + " / " + shadowOf(shown).getContentText());
+        }
         return activity;
+    }
+
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
+
+    /** The shown notification with the title tap, tapped in the notification shade. */
+    private static Notification notification(String tap) {
+        for (Notification shown : shadowOf(notifications()).getAllNotifications()) {
+            if (tap.contentEquals(shadowOf(shown).getContentTitle())) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

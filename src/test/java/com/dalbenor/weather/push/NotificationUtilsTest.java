@@ -4,59 +4,57 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import com.dalbenor.lib_base.App;
 import com.dalbenor.weather.MainActivity;
+import com.dalbenor.weather.ui.article.ArticleDetailActivity;
 import com.dalbenor.weather.ui.splash.SplashActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
-import com.hb.tbm.RouterHost;
-import org.junit.Before;
+import com.hb.tbm.Await;
+import com.hb.tbm.BackendTest;
+import com.igexin.sdk.PushManager;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a push notification whose tap carries the deepLink extra through the splash into the main screen. */
+/** Job 4: a push message becomes a notification whose tap opens the linked page through the splash and the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationUtilsTest {
-
-    @Before
-    public void routeFromThisTestsApplication() throws Exception {
-        RouterHost.useCurrentApplication();
-    }
+public class NotificationUtilsTest extends BackendTest {
 
     @Test
-    public void notificationTapHandsTheDeepLinkToTheMainScreen() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        UMessageModel model = new UMessageModel();
-        model.title = "农情预警";
-        model.text = "大风蓝色预警";
-        model.pushChannel = "推送";
-        model.deepLink = "tbm://app/main?tab=1&articleId=7";
-        model.cls = SplashActivity.class;
-        NotificationUtils.showNotifiComments(app, model, 5);
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getNotification(5);
-        assertNotNull(shown);
-        assertEquals("农情预警", shadowOf(shown).getContentTitle().toString());
-        Intent[] tap = shadowOf(shown.contentIntent).getSavedIntents();
-        Intent toSplash = tap[tap.length - 1];
-        assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
-
+    public void pushMessageShowsANotificationWhoseTapOpensTheLinkedPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        App.activityRef = null;
         SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy").edit()
                 .putBoolean("KEY_HAS_PRIVACY", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class, SplashConsentTest.awaitStarted()).setup();
+
+        PushManager.sendMessage("{\"title\":\"农情预警\",\"text\":\"大风蓝色预警\",\"pushChannel\":\"推送\",\"deepLink\":\"tbm://app/main?articleId=1\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Await.until(() -> shadowOf(manager).size() == 1);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("农情预警", shadowOf(shown).getContentTitle().toString());
+        assertEquals("大风蓝色预警", shadowOf(shown).getContentText().toString());
+
+        shown.contentIntent.send();
+        Intent toSplash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
         Robolectric.buildActivity(SplashActivity.class, toSplash).setup();
         Intent main = SplashConsentTest.awaitStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        Bundle link = main.getBundleExtra("deepLink");
-        assertEquals("7", link.getString("articleId"));
-        assertEquals("1", link.getString("tab"));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Intent article = SplashConsentTest.awaitStarted();
+        assertNotNull(article);
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1", article.getStringExtra("articleId"));
     }
 }

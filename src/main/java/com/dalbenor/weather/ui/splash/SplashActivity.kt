@@ -12,6 +12,7 @@ import com.dalbenor.lib_base.base.BaseDataBindingActivity
 import com.dalbenor.weather.MainViewModel
 import com.dalbenor.weather.R
 import com.dalbenor.weather.databinding.ActivitySplashBinding
+import com.dalbenor.weather.push.GTIntentReceiveService
 import com.tencent.bugly.crashreport.CrashReport
 import dialog.CustomDialog
 import dialog.DialogHelper
@@ -82,6 +83,7 @@ override fun initListeners() {
             strategy
         )
         PushManager.getInstance().initialize(App.appContext)
+        PushManager.getInstance().registerPushIntentService(App.appContext, GTIntentReceiveService::class.java)
         PushManager.getInstance().setGuardOptions(App.appContext, false, false)
         MobSDK.init(this)
         MobSDK.submitPolicyGrantResult(true, null)

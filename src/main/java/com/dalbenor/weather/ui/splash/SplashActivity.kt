@@ -58,6 +58,8 @@ override fun initListeners() {
     }
 
     override fun initData() {
+        // initView has already routed a push tap while the app was running
+        if (isFinishing) return
         val sp = SharedPreferencesUtils.getSharedPreferences(
             App.appContext,
             "sp_privacy"

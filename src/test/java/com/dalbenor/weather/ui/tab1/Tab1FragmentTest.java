@@ -155,7 +155,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** Job 24: a signed-in user picks another county in the popup; the title follows the server. */
+    /** Job 24: a signed-in user taps another county shown in the popup; the title follows the server. */
     @Test
     public void switchingTheCountyChangesTheTitle() {
         SignedIn.user("13900000241", "农户");
@@ -169,9 +169,9 @@ public class Tab1FragmentTest extends BackendTest {
             if (!p.isSelect()) other = p;
         }
         assertNotNull(other);
-        RecyclerView list = f.popupWindow.getContentView().findViewById(R.id.rvChangeArea);
-        row(list, f.positions.indexOf(other)).itemView.performClick();
         String name = other.getXianname();
+        ShadowLooper.idleMainLooper();
+        Screens.tap(Screens.shown(f.popupWindow.getContentView(), name, "the county in the popup"));
         TextView title = f.requireView().findViewById(R.id.tvTypeTitle);
         Await.until(() -> name.equals(title.getText().toString()));
         assertEquals("3", f.userPosition.getChoose());

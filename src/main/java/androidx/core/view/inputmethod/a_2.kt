@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.article.NullableReplyCommentAction
+import app.article2.ArticleHotListContinuation
 import app.farm.FarmArticleMore
 import app.listener.LoginLocationPermissionListener
 import app.listener.RegisterSmallLocationPermissionListener
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norsarel.libnetwork.model.CommentVo
+import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.dialog.BaseDialog
 import com.dalbenor.lib_base.dialog.NoticeDialog
 import com.dalbenor.lib_base.mmkv.MMKVUtils
@@ -93,7 +95,8 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : OnItemClickListe
         activity.page++
         // When both ids are set, both requests are sent for the same page number.
         activity.articleId?.let { articleId ->
-            activity.articleViewModel?.loadArticleByKeyword(articleId, activity.page)
+            val page = activity.page
+            activity.articleViewModel?.let { it.launchUI { ArticleHotListContinuation.hotList(page, articleId, App.currentUserVisitor, it) } }
         }
         activity.farmId?.let { farmId ->
             val model = activity.viewModel

@@ -5,10 +5,12 @@ import androidx.core.view.inputmethod.a_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.article2.ArticleHotListContinuation
 import app.article2.ArticleHotListObserver
 import com.norsarel.libnetwork.model.ArticleModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
+import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.base.BaseDataBindingActivity
 import com.dalbenor.lib_base.util.HLineDivider
 import com.dalbenor.weather.R
@@ -57,7 +59,7 @@ class Tab2InfoActivity : BaseDataBindingActivity<FarmViewModel, ActivityTab2Info
         // Needs initView to have created articleViewModel first; while it is null, the safe
         // call skips this load.
         articleId?.let {
-            articleViewModel?.loadArticleByKeyword(it, 1)
+            articleViewModel?.launchUI { ArticleHotListContinuation.hotList(1, it, App.currentUserVisitor, articleViewModel!!) }
         }
 
         // Requests page 1 of the farm's articles; when both extras are present, both loads run.

@@ -303,13 +303,13 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
             val stringTriple=data?.getSerializableExtra("info") as? Triple<String, String, String>
             stringTriple?.run {
                 if(first.isNotEmpty()){
-                    activity.findViewById<TextView>(R.id.tvDes1).text=first
+                    mDataBinding.root.findViewById<TextView>(R.id.tvDes1).text=first
                 }
                 if(second.isNotEmpty()){
-                    activity.findViewById<TextView>(R.id.tvDes2).text=second
+                    mDataBinding.root.findViewById<TextView>(R.id.tvDes2).text=second
                 }
                 if(third.isNotEmpty()){
-                    activity.findViewById<TextView>(R.id.tvDes3).text=third
+                    mDataBinding.root.findViewById<TextView>(R.id.tvDes3).text=third
                 }
             }
         }else if(requestCode==102&&resultCode== Activity.RESULT_OK){

@@ -256,11 +256,16 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertTrue(main.isSpeaking());
     }
 
-    /** Job 33: tapping the farm name opens the crop-info editor; the stage, seedling class and suitability picked there show on the farm's page. */
+    /** Job 33: on the second of two farms, tapping the farm name opens the crop-info editor; the stage, seedling class and suitability picked there show on that farm's page. */
     @Test
     public void cropInfoEditedThroughTheFarmNameShowsOnThePage() throws Exception {
-        MainActivity main = openOneFarm("13900000306");
-        View root = firstFarm(main).getView();
+        SignedIn.user("13900000306", "农户");
+        addFarm("101");
+        String second = addFarm("102");
+        SignedIn.user("13900000306", "农户");
+        MainActivity main = openFarmTab(2);
+        pager(main).setCurrentItem(1, false);
+        View root = farmPages(main).stream().filter(f -> second.equals(f.getFarmAll().getId())).findFirst().get().getView();
         Screens.tap(Screens.shown(root, ((TextView) root.findViewById(R.id.tvCurrentCrop2)).getText().toString(), "the farm name"));
         ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(UpdateInfoActivity.class.getName(), open.intent.getComponent().getClassName());

@@ -193,6 +193,7 @@ class FarmWorkFragment : BaseViewBindingFragment<FragmentFarmWorkChildBinding>()
      */
     fun resetFilter() {
         areaCity = null
+        typeCity = null
         crop = null
         keyword = null
 

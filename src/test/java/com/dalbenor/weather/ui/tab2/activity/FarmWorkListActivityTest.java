@@ -98,6 +98,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals("农活类型", fragment.getBinding().tvFarmType.getText().toString());
     }
 
+    /** Job 36: the machine page filters by area, opens a machine's detail, and 重置 lists every area again. */
     @Test
     public void machinePageFiltersByAreaAndOpensAMachineDetail() throws Exception {
         Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "1", "workType", "耕地",
@@ -128,6 +129,10 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals("200", detail.getBinding().tvMarketPrice.getText().toString());
         assertEquals("13900000008", detail.getBinding().tvMarketPhone1.getText().toString());
         assertEquals(View.GONE, detail.getBinding().tvMarketDesc.getVisibility());
+
+        Screens.tap(activity, "重置");
+        Await.until(() -> fragment.getChildAdapter().getData().size() >= 2);
+        assertEquals("农机区域", fragment.getBinding().tvFarmArea.getText().toString());
     }
 
     private static void pick(Activity form, int id, int position) {

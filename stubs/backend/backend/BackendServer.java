@@ -13,6 +13,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontFormatException;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -341,19 +347,54 @@ public final class BackendServer {
 
     // ---- files and pages ----
 
-    /** /static/NAME: a small image in a colour drawn from the name; other names get a short placeholder file. */
+    /**
+     * /static/NAME: a small image in one colour drawn from the name, with the name's words outside
+     * ASCII written on it (cat-天气.png reads 天气); other names get a short placeholder file.
+     */
     private void serveStatic(HttpExchange ex, String name) throws IOException {
         String lower = name.toLowerCase(Locale.ROOT);
         if (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            int rgb = name.hashCode() & 0xFFFFFF;
-            for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, (x + y) % 16 < 8 ? rgb : rgb ^ 0x202020);
+            Color color = new Color(name.hashCode() & 0xFFFFFF);
+            Graphics2D g = img.createGraphics();
+            g.setColor(color);
+            g.fillRect(0, 0, 64, 64);
+            String word = name.substring(0, name.lastIndexOf('.')).replaceAll("\\p{ASCII}", "");
+            if (!word.isEmpty()) {
+                // two lines for a long word, in black or white, whichever stands out on the colour
+                int perLine = word.length() <= 3 ? word.length() : (word.length() + 1) / 2;
+                g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+                g.setFont(wordFont().deriveFont(Math.min(24f, 52f / perLine)));
+                g.setColor(color.getRed() * 299 + color.getGreen() * 587 + color.getBlue() * 114 > 150000 ? Color.BLACK : Color.WHITE);
+                FontMetrics fm = g.getFontMetrics();
+                int lines = (word.length() + perLine - 1) / perLine;
+                int top = (64 - lines * fm.getHeight()) / 2 + fm.getAscent();
+                for (int i = 0; i < lines; i++) {
+                    String line = word.substring(i * perLine, Math.min(word.length(), (i + 1) * perLine));
+                    g.drawString(line, (64 - fm.stringWidth(line)) / 2, top + i * fm.getHeight());
+                }
+            }
+            g.dispose();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             send(ex, 200, "image/png", out.toByteArray());
         } else {
             send(ex, 200, "application/octet-stream", ("stand-in file " + name).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static Font wordFont;
+
+    /** A font with Chinese letters: Robolectric's fallback font on the class path, else the JDK's. */
+    private static synchronized Font wordFont() {
+        if (wordFont == null) {
+            try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/fonts/DroidSansFallback.ttf")) {
+                wordFont = in == null ? new Font(Font.DIALOG, Font.PLAIN, 1) : Font.createFont(Font.TRUETYPE_FONT, in);
+            } catch (FontFormatException | IOException e) {
+                wordFont = new Font(Font.DIALOG, Font.PLAIN, 1);
+            }
+        }
+        return wordFont;
     }
 
     /** /files/ID/NAME: the bytes of an upload. */

@@ -93,6 +93,8 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
     })
     headBar?.rightText?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
     headBar?.setRightTextColor(R.color.white)
+    headBar?.setRightTextStyle()
+    headBar?.setTitle("意见反馈")
 
     //反馈接口
     getTab5ViewModel().launchUI(

@@ -84,14 +84,18 @@ public final class Screens {
     public static void tap(View view) {
         View root = view.getRootView();
         int[] at = new int[2];
+        // The window lays its views out again at its own size (a test may have laid a list or the
+        // whole window out at another size to read its rows), and the tap waits for that pass.
+        boolean inAWindow = view.isAttachedToWindow();
+        if (inAWindow) {
+            root.requestLayout();
+        }
         try {
-            // Waits until the window has laid the view out where it shows (a view just made
-            // visible, or a list laid out by laidOut, is placed on the window's next pass).
             Await.until(() -> {
                 view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 ShadowLooper.idleMainLooper();
                 view.getLocationInWindow(at);
-                return !root.isLayoutRequested() && inWindow(view, root, at);
+                return !(inAWindow && root.isLayoutRequested()) && inWindow(view, root, at);
             });
         } catch (AssertionError e) {
             throw new AssertionError("not shown in its window: " + view + " at " + at[0] + "," + at[1]

@@ -71,7 +71,8 @@ public class RegisterCityPickerActivityTest extends BackendTest {
     }
 
     private static void untilWithClock(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + Await.CAP_MS;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
+import com.hb.tbm.Await;
 import com.hb.tbm.RouterHost;
 import com.hb.tbm.Screens;
 import org.junit.runner.RunWith;
@@ -53,7 +54,8 @@ public class SplashConsentTest {
 
     /** ARouter runs its interceptors on a worker thread and then posts the start to the main looper. */
     public static Intent awaitStarted() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        long end = System.currentTimeMillis() + Await.CAP_MS;
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
             Intent next = nextStarted();
             if (next != null) {

@@ -296,7 +296,7 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
             ARouter.getInstance().build("/act/news/detail").withString("articleId", it).navigation()
         }
         bundle.getString("videoId")?.takeIf { it.isNotEmpty() }?.let {
-            ARouter.getInstance().build("/act/page/play/detail").withString("id", it).navigation()
+            ARouter.getInstance().build("/act/page/play/detail").withString("id", it).withInt("fromType", 2).navigation()
         }
         bundle.getString("consultId")?.takeIf { it.isNotEmpty() }?.let {
             ARouter.getInstance().build("/act/tab3/consult/detail").withString("quesId", it).navigation()

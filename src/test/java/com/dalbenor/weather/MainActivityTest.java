@@ -9,7 +9,9 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalbenor.lib_base.App;
+import com.dalbenor.lib_player.AppContentProvider;
 import com.dalbenor.weather.ui.article.ArticleDetailActivity;
+import com.dalbenor.weather.ui.player.PlayerActivity;
 import com.dalbenor.weather.ui.splash.SplashActivity;
 import com.dalbenor.weather.ui.splash.SplashConsentTest;
 import com.dalbenor.weather.ui.tab1.Tab1Fragment;
@@ -53,7 +55,7 @@ public class MainActivityTest extends BackendTest {
     }
 
     @Test
-    public void deepLinkFromTheSplashOpensTheArticle() throws Exception {
+    public void deepLinkFromTheSplashOpensTheArticleAndTheVideo() throws Exception {
         SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy").edit()
                 .putBoolean("KEY_HAS_PRIVACY", true).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tbm://app/main?articleId=7"));
@@ -66,6 +68,13 @@ public class MainActivityTest extends BackendTest {
         assertNotNull(article);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("7", article.getStringExtra("articleId"));
+
+        // A video link opens the player on the video, as the home feed does.
+        Robolectric.setupContentProvider(AppContentProvider.class, "com.hb.tbm.lib_player.provider");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tbm://app/main?videoId=2"))).setup();
+        Robolectric.buildActivity(MainActivity.class, SplashConsentTest.awaitStarted()).setup();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, SplashConsentTest.awaitStarted()).setup().get();
+        Screens.shown(player.getWindow().getDecorView(), "示例视频：水稻育秧步骤", "the video's title");
     }
 
     /** Job 2: a warning link (id=) opens the main screen with the warning in the alarm dialog. */

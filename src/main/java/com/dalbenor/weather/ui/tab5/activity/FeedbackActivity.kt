@@ -103,6 +103,7 @@ class FeedbackActivity : BaseViewBindingActivity<ActivityFeedbackBinding>() {
         binding.feedbackHeader.etContent.setText("")
         imageAdapter?.mediaList?.clear()
         imageAdapter?.notifyDataSetChanged()
+        uploadedImageUrls = null
         dismissTips()
         // 发布成功后刷新列表
         getTab5ViewModel().launchUI(

@@ -59,7 +59,7 @@ public class FeedbackActivityTest extends BackendTest {
         return (BaseQuickAdapter<FeedbackModel, ?>) ((RecyclerView) page.findViewById(R.id.rvFeedback)).getAdapter();
     }
 
-    /** Job 73: text plus an uploaded photo are sent; the history then lists the feedback with its photo. */
+    /** Job 73: text plus an uploaded photo are sent; the history then lists the feedback with its photo; a next text-only one goes without it. */
     @Test
     public void sentFeedbackShowsInHistory() throws Exception {
         FeedbackActivity page = openFromMeTab();
@@ -78,6 +78,16 @@ public class FeedbackActivityTest extends BackendTest {
         TextView title = laidOut(page.findViewById(R.id.rvFeedback)).getChildAt(0).findViewById(R.id.tvTitle);
         assertEquals("叶片发黄", title.getText().toString());
         assertEquals("", ((EditText) page.findViewById(R.id.etContent)).getText().toString());
+
+        // A second feedback with text only reaches the stand-in without the first one's photo.
+        ((EditText) page.findViewById(R.id.etContent)).setText("又有虫");
+        // 提交 takes one tap a second (DebouncedClickListener), so it is tapped until the feedback lists.
+        Await.until(() -> {
+            Screens.tap(page, "提交");
+            return history(page).getData().size() >= 2;
+        });
+        assertEquals("又有虫", history(page).getData().get(0).getFedContent());
+        assertEquals("", history(page).getData().get(0).getFedImg());
     }
 
     /** Job 73: logged out, the feedback entry of the "me" tab goes to login. */

@@ -42,7 +42,7 @@ final class MarketRoutes {
             w.remove("id");
             return new Msg("发布成功", J.s(r.store.add("farmwork", w), "id"));
         });
-        s.on("/farmwork/app/farmWorkList", r -> r.page(works(r, "farmwork", "workPrice")));
+        s.on("/farmwork/app/farmWorkList", r -> r.page(works(r, "farmwork", "workPrice", "workType", "workTypeName")));
         s.on("/farmwork/app/farmWorkDetail", r -> r.store.need("farmwork", r.p("farmWorkId"), "信息不存在"));
         s.on("/farmmachinework/app/releaseFarmMachineWork", r -> {
             JsonObject u = r.user();
@@ -59,7 +59,7 @@ final class MarketRoutes {
             w.remove("id");
             return new Msg("发布成功", J.s(r.store.add("machinework", w), "id"));
         });
-        s.on("/farmmachinework/app/farmMachineWorkList", r -> r.page(works(r, "machinework", "machinePrice")));
+        s.on("/farmmachinework/app/farmMachineWorkList", r -> r.page(works(r, "machinework", "machinePrice", "typeId", "typeName")));
         s.on("/farmmachinework/app/farmMachineWorkDetail", r -> r.store.need("machinework", r.p("workId"), "信息不存在"));
     }
 
@@ -140,14 +140,14 @@ final class MarketRoutes {
         return m;
     }
 
-    /** Farm-work / machine-work offers: by area, work type (id or name) and price order ("1"/"从低到高" up, "2"/"从高到低" down; other text filters). */
-    private static List<JsonObject> works(Req r, String kind, String priceField) {
+    /** Farm-work / machine-work offers: by area, type (id or name; the work's, on the machine list the machine's) and price order ("1"/"从低到高" up, "2"/"从高到低" down; other text filters). */
+    private static List<JsonObject> works(Req r, String kind, String priceField, String typeField, String typeNameField) {
         String group = r.p("groupId", ""), type = r.p("workType", ""), price = r.p("price", "");
         boolean up = price.equals("1") || price.equals("从低到高") || price.equals("asc");
         boolean down = price.equals("2") || price.equals("从高到低") || price.equals("desc");
         String key = up || down ? "" : price;
         List<JsonObject> list = r.store.newest(kind, w -> inArea(r, w, group)
-                && (type.isEmpty() || J.s(w, "workType").equals(type) || J.s(w, "workTypeName").equals(type))
+                && (type.isEmpty() || J.s(w, typeField).equals(type) || J.s(w, typeNameField).equals(type))
                 && J.contains(w, key, "workNeed", "workDesc", "workTypeName", "typeName", "workPos"));
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(w -> {
             try {

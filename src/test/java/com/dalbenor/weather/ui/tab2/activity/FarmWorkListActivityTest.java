@@ -98,13 +98,15 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals("农活类型", fragment.getBinding().tvFarmType.getText().toString());
     }
 
-    /** Job 36: the machine page filters by area, opens a machine's detail, and 重置 lists every area again. */
+    /** Job 36: the machine page filters by area, opens a machine's detail, 重置 lists every area again, and area plus machine type list that type's machines. */
     @Test
     public void machinePageFiltersByAreaAndOpensAMachineDetail() throws Exception {
         Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "1", "workType", "耕地",
                 "machinePrice", "200", "groupId", "10201002", "releasePhone", "13900000008"));
         Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "2", "workType", "播种",
                 "machinePrice", "90", "groupId", "10101001", "releasePhone", "13900000007"));
+        Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "1", "workType", "耕地",
+                "machinePrice", "150", "groupId", "10101001", "releasePhone", "13900000005"));
         FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
         FarmWorkFragment fragment = page(activity, 1);
@@ -133,6 +135,17 @@ public class FarmWorkListActivityTest extends BackendTest {
         Screens.tap(activity, "重置");
         Await.until(() -> fragment.getChildAdapter().getData().size() >= 2);
         assertEquals("农机区域", fragment.getBinding().tvFarmArea.getText().toString());
+
+        // 东坡县 + 拖拉机 lists 柳溪镇's 拖拉机 alone, not its 播种机.
+        tap(fragment.getView(), "农机区域");
+        shadowOf(activity).receiveResult(SplashConsentTest.awaitStarted(), Activity.RESULT_OK,
+                new Intent().putExtra("data", new QuestionCity("东坡县", "101010", null)));
+        Await.until(() -> fragment.getChildAdapter().getData().size() >= 2 && fragment.getChildAdapter().getData().stream()
+                .noneMatch(w -> "200".equals(((FarmWorkDetailModel) w).getWorkPrice())));
+        tap(fragment.getView(), "农机类型");
+        tap(fragment.getBinding().mRvFiltrate, "拖拉机");
+        Await.until(() -> fragment.getChildAdapter().getData().size() == 1);
+        assertEquals("150", rowText(fragment, 0, R.id.tvFarmPrice));
     }
 
     private static void pick(Activity form, int id, int position) {

@@ -114,8 +114,11 @@ final class ConsultRoutes {
             ContentRoutes.searched(r, key);
             List<JsonObject> qs = questions(r, q -> J.contains(q, key, "content", "cropName"));
             int page = Math.max(1, r.n("pageNum", 1));
-            return J.o("expert", page == 1 ? experts(r, "", "", key) : List.of(), "answer", Store.page(qs, page, 10).rows(),
+            JsonObject found = J.o("expert", page == 1 ? experts(r, "", "", key) : List.of(), "answer", Store.page(qs, page, 10).rows(),
                     "type", "key", "value", key);
+            // A list with no rows is left out of the reply.
+            for (String list : List.of("expert", "answer")) if (found.getAsJsonArray(list).isEmpty()) found.remove(list);
+            return found;
         });
     }
 

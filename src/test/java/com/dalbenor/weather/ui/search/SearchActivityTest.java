@@ -131,7 +131,7 @@ public class SearchActivityTest extends BackendTest {
         assertTrue(chips(third).isEmpty());
     }
 
-    /** Job 58: a consult search (search_type 1) lists the matching questions. */
+    /** Job 58: a consult search (search_type 1) lists the matching questions; one without a match shows 暂无数据. */
     @Test
     public void consultSearchListsMatchingQuestions() {
         SignedIn.user("13900000583", "农户");
@@ -147,5 +147,8 @@ public class SearchActivityTest extends BackendTest {
         RecyclerView list = a.getSupportFragmentManager().findFragmentById(R.id.ftSearchResult).requireView().findViewById(R.id.rlSearchResult);
         ShadowLooper.idleMainLooper();
         assertTrue(list.isShown() && list.getChildCount() == results(a).getItemCount() && list.getChildAt(0).getHeight() > 0);
+
+        search(a, "火星");
+        Screens.shown(a.getWindow().getDecorView(), "暂无数据", "the no-data state of a search without a match");
     }
 }

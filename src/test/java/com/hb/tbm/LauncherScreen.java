@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -34,10 +37,17 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherScreen {
     static final String TAPS_PROPERTY = "tbm.taps";
+    /** How long a tap's new screen is waited for; a tap that opens none (a tab, a dialog) waits this long. */
+    private static final long START_WAIT_MS = 5_000;
 
     @Test
     public void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // the manifest's content providers are created at process start, as the system does on a device
+        for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = show(cls, intent);
@@ -60,11 +70,11 @@ public class LauncherScreen {
             } else {
                 Screens.tap(target);
             }
-            Intent next = com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted();
+            Intent next = com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted(START_WAIT_MS);
             // a notification's tap goes through the splash, which hands on to the linked page
             while (next != null) {
                 activity = show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-                next = notice != null ? com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted() : null;
+                next = notice != null ? com.dalbenor.weather.ui.splash.SplashConsentTest.awaitStarted(START_WAIT_MS) : null;
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -54,7 +54,12 @@ public class SplashConsentTest {
 
     /** ARouter runs its interceptors on a worker thread and then posts the start to the main looper. */
     public static Intent awaitStarted() throws InterruptedException {
-        long end = System.currentTimeMillis() + Await.CAP_MS;
+        return awaitStarted(Await.CAP_MS);
+    }
+
+    /** As {@link #awaitStarted()}, giving up after capMs (the start command, where a tap may start nothing). */
+    public static Intent awaitStarted(long capMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + capMs;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
             Intent next = nextStarted();

@@ -34,10 +34,19 @@ public class AppUpdateTest extends BackendTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = code;
     }
 
+    /** The showing dialog that holds viewId, whichever dialog opened last. */
     private static Dialog awaitDialogWith(int viewId) {
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
+        Await.until(() -> showingWith(viewId) != null);
+        return showingWith(viewId);
+    }
+
+    private static Dialog showingWith(int viewId) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static Tab5Fragment meTab(MainActivity main) {

@@ -111,9 +111,10 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
                     mDataBinding.topBar.background.alpha = alpha255
                 } else {
                     mDataBinding.topBar.background.alpha = 255
-                    // Past the threshold the background drawable is replaced, so later alpha
-                    // changes apply to the green resource.
+                    // Past the threshold the bar gets a green drawable of its own (mutate), so
+                    // later alpha changes reach the bar alone, not every @color/green background.
                     mDataBinding.topBar.setBackgroundResource(R.color.green)
+                    mDataBinding.topBar.background.mutate()
                 }
             }
         })

@@ -10,6 +10,7 @@ import com.dalbenor.weather.ui.tab2new.Tab2NewFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.hb.tbm.Await;
 import com.hb.tbm.BackendTest;
+import com.hb.tbm.Screens;
 import com.hb.tbm.SignedIn;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public class CityPickerLinkageDialogTest extends BackendTest {
         RecyclerView towns = dialog.getFragments().get(0).getView().findViewById(R.id.recycler_view);
         Await.until(() -> towns.getChildCount() == 2);
         assertEquals("荷塘镇", ((TextView) towns.getChildAt(0).findViewById(R.id.city_name)).getText().toString());
-        towns.getChildAt(1).performClick();
+        Screens.tap(dialog.requireDialog(), "白沙镇");
 
         Await.until(() -> !dialog.isAdded());
         TextView place = machinery.getView().findViewById(R.id.tab2_tvCurrentCrop2);

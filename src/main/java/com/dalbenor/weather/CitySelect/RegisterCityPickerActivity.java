@@ -59,6 +59,17 @@ public class RegisterCityPickerActivity extends BaseViewBindingActivity<CpActivi
         searchView.hideBackButton();
         searchView.setSearchStyle(1);
         searchView.setSearchListener(new RegisterCitySearchListener(this));
+        getBinding().sideLetterBar.setOverlay(getBinding().tvLetterOverlay);
+        getBinding().sideLetterBar.setSingleText(true);
+        // Index 0 (定位) jumps to the top, any other index to the first row of its letter once the
+        // county list has filled letterIndex.
+        getBinding().sideLetterBar.setOnLetterChangedListener(index -> {
+            Integer row = index == 0 ? Integer.valueOf(0) : adapter.letterIndex == null ? null
+                    : adapter.letterIndex.get(getBinding().sideLetterBar.getLetters()[index].substring(0, 1));
+            if (row != null) {
+                getBinding().listviewAllCity.setSelection(row);
+            }
+        });
         farmViewModel = new ViewModelProvider(this).get(FarmViewModel.class);
         viewModel = new ViewModelProvider(this).get(Tab3ViewModel.class);
 

@@ -55,7 +55,7 @@ public class SideLetterBar extends View {
         this.overlay = overlay;
     }
 
-    /** With single text on, only the first character of each entry is drawn. */
+    /** With single text on, only the first character of each entry is drawn and shown in the overlay. */
     public void setSingleText(boolean singleText) {
         this.singleText = singleText;
         invalidate();
@@ -95,7 +95,7 @@ public class SideLetterBar extends View {
                     }
                     if (overlay != null) {
                         overlay.setVisibility(VISIBLE);
-                        overlay.setText(letters[index]);
+                        overlay.setText(singleText && letters[index].length() > 1 ? letters[index].substring(0, 1) : letters[index]);
                     }
                     invalidate();
                 }

@@ -108,6 +108,7 @@ class CreateDynamicActivity :
         headBar?.addRightText("上传", SubmitClickListener(this))
         headBar?.rightText?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         headBar?.setRightTextColor(R.color.white)
+        headBar?.setRightTextStyle()
 
         pictureSelector = ImageChooseHelper.inst(this)
 

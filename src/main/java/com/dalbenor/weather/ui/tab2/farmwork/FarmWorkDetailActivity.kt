@@ -67,6 +67,7 @@ class FarmWorkDetailActivity : BaseViewBindingActivity<ActivityFarmMarketDetailB
         itemId = intent.getStringExtra("id")
         // Defaults to 1. Type 2 loads through getInfo and every other type through getWorkInfo.
         marketType = intent.getIntExtra("type", 1)
+        headBar?.setBackgroundColor(Color.parseColor("#2BB568"))
         headBar?.setTitleColor(R.color.white)
         headBar?.setTitle("详情")
         headBar?.addLeftIcon(R.drawable.ic_back_white)

@@ -25,6 +25,7 @@ class PrineVanDetailActivity : BaseViewBindingActivity<ActivityFarmMarketDetailB
         setRootBackground(ColorDrawable(Color.parseColor("#F4F6F6")))
         // If the extra is missing, a null id goes to the detail job below.
         prineVanModel = intent?.getParcelableExtra("prineVanModel")
+        headBar?.setBackgroundColor(Color.parseColor("#2BB568"))
         headBar?.setTitleColor(R.color.white)
         headBar?.setTitle("产品详情")
         headBar?.addLeftIcon(R.drawable.ic_back_white)

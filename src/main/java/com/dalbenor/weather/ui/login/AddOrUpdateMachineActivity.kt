@@ -30,7 +30,6 @@ class AddOrUpdateMachineActivity :
     }
 
     override fun initViews() {
-        viewModel.loadFarmMachineTypeList()
         val userId = intent.getStringExtra("userId")
         // A "machine" extra means edit mode. The fields and the preselected type are filled from
         // it.
@@ -64,6 +63,8 @@ class AddOrUpdateMachineActivity :
                 cropList.addAll(res)
             }
         }
+        // observed first: the type list's flow keeps no value for a later collector
+        viewModel.loadFarmMachineTypeList()
         // An exception shows its message and keeps the form open. Otherwise the activity reports
         // RESULT_OK and closes.
         viewModel.launchUI(MachineHandlerObserver(viewModel, { result: BaseModel<*>? ->

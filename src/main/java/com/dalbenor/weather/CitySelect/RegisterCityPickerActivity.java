@@ -77,9 +77,10 @@ public class RegisterCityPickerActivity extends BaseViewBindingActivity<CpActivi
         // themselves.
         SideLetterBar.mode = SideLetterBar.MODE_REGISTER;
         if (getHeadBar() != null) getHeadBar().setTitle("位置选择");
-        // Both observers are launched before any load is triggered below.
+        // All three observers are launched before any load is triggered below.
         PickerJobs.observeLocalQuestion(viewModel, new PickerResultHandler(this, 1));
         PickerJobs.observeRegisterCitySearch(viewModel, new PickerLoadHandler(this, 1));
+        farmViewModel.observeXianLoginList(new PickerDataHandler(this, 1));
 
         if(permission == 1) {
             viewModel.getLocalQuestion();
@@ -91,7 +92,6 @@ public class RegisterCityPickerActivity extends BaseViewBindingActivity<CpActivi
                 viewModel.getLocalQuestion();
             }
         }
-        farmViewModel.observeXianLoginList(new PickerDataHandler(this, 1));
     }
 
 

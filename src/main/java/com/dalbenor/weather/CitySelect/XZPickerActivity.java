@@ -95,7 +95,6 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
         cityAdapter = new AllCityAdapter(this);
         getBinding().listviewAllCity.setAdapter(cityAdapter);
 
-        farmViewModel.launchUI(new FarmCityListLoader(farmViewModel));
         cityAdapter.listener = new XZPickerAdapterListener(this);
 
         PickerJobs.observeMyLocation(viewModel, new PickerDataHandler(this, 3));
@@ -110,8 +109,9 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
         } else {
             viewModel.getLocalQuestion();
         }
-        // The farm list collector is launched last, after the loader and the location observers.
+        // The farm list collector is launched before its loader, so the list is not lost.
         farmViewModel.launchUI(new FarmCityListCollector(farmViewModel, new PickerLoadHandler(this, 3)));
+        farmViewModel.launchUI(new FarmCityListLoader(farmViewModel));
     }
 
     public static void finishWithCity(XZPickerActivity activity, QuestionCity city) {

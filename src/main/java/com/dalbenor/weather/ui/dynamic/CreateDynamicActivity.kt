@@ -87,6 +87,8 @@ class CreateDynamicActivity :
     var farmTypeId = ""
 
     override fun initData() {
+        // after initListeners, so the crop list and its disaster list already have collectors
+        viewModel.launchUI(AgriculListCollector(viewModel))
     }
 
     override fun initView() {
@@ -135,8 +137,6 @@ class CreateDynamicActivity :
         uploadHelper.observeUploadError(UploadFailureHandler(this))
 
         imageAdapter?.itemListener = ImageChooseListener(this)
-
-        viewModel.launchUI(AgriculListCollector(viewModel))
     }
 
     override fun onDestroy() {

@@ -88,12 +88,13 @@ class SwitchRoleActivity :
         mDataBinding.machineryOperatorItem.root.setOnClickListener(roleClick)
         // The tag is always "1" or "2" here, since initView selects exactly one of the two items.
         mDataBinding.tvConfirm.setOnClickListener(ClickDispatcher(this, 14))
-        vm.launchUI { userIdentityLoader(vm) }
     }
 
     override fun initData() {
         roles["1"] = getString(R.string.farmers)
         roles["2"] = getString(R.string.machinery_operator)
+        // after initListeners, so UserRoleObserver already collects the answer
+        vm.launchUI { userIdentityLoader(vm) }
     }
 
     override fun initListeners() {

@@ -121,18 +121,18 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
     }
 
     override fun initListeners() {
-        viewModel.launchUI(WxAddressCoroutine(viewModel))
         viewModel.launchUI(WxAddressObserver(viewModel, {
             schemeUrl=it?.schemeUrl
         }))
+        viewModel.launchUI(WxAddressCoroutine(viewModel))
 
-        viewModel.launchUI(FarmImgDataCoroutine(farmAll?.id,viewModel))
         viewModel.launchUI(FarmImgDataObserver(viewModel, {
             liveImages.clear()
             if(null!=it){
                 liveImages.addAll(it)
             }
         }))
+        viewModel.launchUI(FarmImgDataCoroutine(farmAll?.id,viewModel))
 
         viewModel.launchUI(ObserveFarmMixOneCoroutine(viewModel, {
             mDataBinding.pullToRefreshLayout.isRefreshing = false

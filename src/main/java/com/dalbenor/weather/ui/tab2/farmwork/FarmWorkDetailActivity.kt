@@ -71,13 +71,13 @@ class FarmWorkDetailActivity : BaseViewBindingActivity<ActivityFarmMarketDetailB
         headBar?.setTitleColor(R.color.white)
         headBar?.setTitle("详情")
         headBar?.addLeftIcon(R.drawable.ic_back_white)
+        viewModel.farmWorkDetailListener(MachineDetailToWorkHandler(this))
+        viewModel.farmWorkIdListener(WorkDetailHandler(this))
         if (marketType == 2) {
             viewModel.getInfo(itemId)
         } else {
             viewModel.getWorkInfo(itemId)
         }
-        viewModel.farmWorkDetailListener(MachineDetailToWorkHandler(this))
-        viewModel.farmWorkIdListener(WorkDetailHandler(this))
     }
 
     override fun onDestroy() {

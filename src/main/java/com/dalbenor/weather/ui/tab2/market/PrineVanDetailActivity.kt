@@ -29,14 +29,14 @@ class PrineVanDetailActivity : BaseViewBindingActivity<ActivityFarmMarketDetailB
         headBar?.setTitleColor(R.color.white)
         headBar?.setTitle("产品详情")
         headBar?.addLeftIcon(R.drawable.ic_back_white)
+        // Started before the fetch job; PrineVanDetailCallback receives the loaded detail.
+        viewModel.launchUI(PrineVanObserver(viewModel, PrineVanDetailCallback(this)))
         viewModel.launchUI(
             PrineVanModelInfoJob(
                 prineVanModel?.id,
                 viewModel
             )
         )
-        // Started right after the fetch job; PrineVanDetailCallback receives the loaded detail.
-        viewModel.launchUI(PrineVanObserver(viewModel, PrineVanDetailCallback(this)))
     }
 
     override fun onDestroy() {

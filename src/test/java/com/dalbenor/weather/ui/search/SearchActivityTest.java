@@ -120,7 +120,8 @@ public class SearchActivityTest extends BackendTest {
         SignedIn.user("13900000582", "农户");
         SearchActivity a = open(0);
         search(a, "水稻");
-        Await.until(() -> a.getSupportFragmentManager().findFragmentById(R.id.ftSearchResult) != null);
+        Await.until(() -> a.getSupportFragmentManager().findFragmentById(R.id.ftSearchResult) != null
+                && results(a).getItemCount() > 0);
         SearchActivity again = open(0);
         Await.until(() -> chips(again).contains("水稻"));
 

@@ -111,9 +111,9 @@ class Tab3AnswerAdapter(
             binding.vBottom.tvComment.text = bean?.quesComment?.formatInt() + "回答"
             binding.vBottom.tvTime.text = bean?.timeStr ?: "今天"
             val layoutParams = binding.rlItemImage.layoutParams
-            // The 330 threshold is compared against pixels, not dp. Height is 0.56 of the width,
+            // The 330 threshold is compared against dp. Height is 0.56 of the width,
             // so 125dp wide gives 70dp tall.
-            if (adapter.screenWidth < 330) {
+            if (adapter.screenWidth / App.appContext.resources.displayMetrics.density < 330) {
                 layoutParams.width = ScreenUtil.dip2px(90f).toInt()
                 layoutParams.height = (ScreenUtil.dip2px(90f) * 0.56).toInt()
             } else {

@@ -34,8 +34,8 @@ class ArticleCollectContinuation(
       emit(CollectRequestContinuation.request(articleId,userId))
     }
       .onStart { }
-      .catch { }
       .flowOn(Dispatchers.IO)
+      .catch { CollectErrorContinuation.report() }
       .collect(ModelCollector(
         onSuccess = { value ->
           val articleCollect = value as String

@@ -34,8 +34,8 @@ class ArticleGoodContinuation(
       emit(GoodRequestContinuation.request(articleId,userId))
     }
       .onStart { }
-      .catch { }
       .flowOn(Dispatchers.IO)
+      .catch { GoodErrorContinuation.report() }
       .collect(ModelCollector(
         onSuccess = { value ->
           val articleGood = value as String

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -68,9 +69,9 @@ public final class PickerDataHandler implements Function1 {
                 ArrayList<QuestionCity> cityList = new ArrayList<>(hashSet);
                 Collections.sort(cityList, new PinyinComparator());
 
-                HashSet<String> indexList = new HashSet<>();
+                HashSet<String> indexList = new LinkedHashSet<>();
                 for (QuestionCity city : cityList) {
-                    indexList.add(city.getPinyin().toUpperCase());
+                    indexList.add(PinyinUtils.getFirstLetter(city.getPinyin(), true));
                 }
                 String[] letters = indexList.toArray(new String[]{});
 

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -69,10 +70,9 @@ public final class PickerLoadHandler implements Function1 {
                 // Reads the bundled questionGroup.json asset. readLine drops line ends, so lines
                 // are joined with nothing between them. An IOException is only logged, leaving
                 // whatever was read so far.
-                try {
-                    AssetManager assetManager = cityPickerActivity.getAssets();
-                    BufferedReader bf = new BufferedReader(new InputStreamReader(
-                            assetManager.open("questionGroup.json")));
+                AssetManager assetManager = cityPickerActivity.getAssets();
+                try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                        assetManager.open("questionGroup.json")))) {
                     String line;
                     while ((line = bf.readLine()) != null) {
                         stringBuilder.append(line);
@@ -99,14 +99,14 @@ public final class PickerLoadHandler implements Function1 {
                 ArrayList<QuestionCity> cityList = new ArrayList<>(hashSet);
                 Collections.sort(cityList, new PinyinSortComparator());
 
-                HashSet<String> indexList = new HashSet<>();
+                HashSet<String> indexList = new LinkedHashSet<>();
                 for (QuestionCity city : cityList) {
                     indexList.add(city.getPinyin().toUpperCase());
                 }
                 String[] indexString = indexList.toArray(new String[]{});
 
                 // Replaces the static side letters shared by all SideLetterBar views: stringName
-                // comes first, then the distinct uppercased pinyins in HashSet order.
+                // comes first, then the distinct uppercased pinyins in sorted list order.
                 SideLetterBar.mSideLetters = ArraysKt.plus(SideLetterBar.stringName, indexString);
                 ((CpActivityCityListBinding) cityPickerActivity.getBinding()).sideLetterBar.requestLayout();
 

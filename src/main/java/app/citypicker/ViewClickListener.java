@@ -1,6 +1,7 @@
 package app.citypicker;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -401,10 +402,14 @@ Intrinsics.checkNotNullParameter(this$0, "this$0");
 // 跳转微信小程序
 String str = this$0.getSchemeUrl();
 if (str != null) {
-    // If no installed app can handle the URI, startActivity throws ActivityNotFoundException.
-    this$0.startActivity(
-            new Intent("android.intent.action.VIEW", Uri.parse(str))
-    );
+    // If no installed app can handle the URI, a toast is shown instead.
+    try {
+        this$0.startActivity(
+                new Intent("android.intent.action.VIEW", Uri.parse(str))
+        );
+    } catch (ActivityNotFoundException e) {
+        ToastUtil.toastShortMessage("小程序地址获取失败");
+    }
 }else {
 
     // A null scheme URL only shows a toast.

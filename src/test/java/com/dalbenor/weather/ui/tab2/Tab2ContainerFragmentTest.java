@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -208,6 +209,18 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         Intent link = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(page.getSchemeUrl(), link.getDataString());
+    }
+
+    /** With no app installed for the mini-program's link, its tap gives a message and the app stays open. */
+    @Test
+    public void miniProgramWithNoAppForItsLinkGivesAMessage() throws Exception {
+        MainActivity main = openOneFarm("13900000309");
+        Tab2Fragment page = firstFarm(main);
+        Await.until(() -> page.getSchemeUrl() != null && !page.getLiveImages().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        page.getView().findViewById(R.id.liveAction2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("小程序地址获取失败", Screens.toastText());
     }
 
     /** Job 31: the article section lists the farm's articles and links to its article list; a planting video plays as a farm video. */

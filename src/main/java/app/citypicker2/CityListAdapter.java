@@ -85,9 +85,9 @@ public final class CityListAdapter extends BaseAdapter {
 
         final int viewType = getItemViewType(position);
         if (viewType == 0) {
-            // With no located city, both headers return the recycled view exactly as received.
+            // With no located city, both headers return the recycled view, or an empty view when none is given.
             if (locateCity == null) {
-                return view;
+                return view != null ? view : new View(context);
             }
             // Header views are inflated on every call, not recycled, so the grid adapter and click
             // listener are rebuilt each time.
@@ -110,7 +110,7 @@ public final class CityListAdapter extends BaseAdapter {
             return view;
         } else if (viewType == 1) {
             if (locateCity == null) {
-                return view;
+                return view != null ? view : new View(context);
             }
             view = inflater.inflate(R.layout.cp_view_hot_city, parent, false);
             TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);

@@ -75,7 +75,7 @@ public final class LocateCityAdapter extends BaseAdapter {
 
         final int viewType = getItemViewType(position);
         if (viewType == 0) {
-            if (locateCity == null) {
+            if (locateCity == null && view != null) {
                 return view;
             }
             // The header is inflated on every call instead of being recycled.

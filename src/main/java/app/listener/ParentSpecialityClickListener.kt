@@ -20,6 +20,7 @@ class ParentSpecialityClickListener(val activity: SelectSpecialityActivity) :
             // Every parent is cleared before this one is set, so exactly one parent with children
             // shows as selected.
             activity.selectedItems
+                .filterNot { it is CropModel && it.children.isNullOrEmpty() }
                 .forEach { it.isSelect = false }
 
             if (!(activity.selectedItems[position] as CropModel).isSelect) {

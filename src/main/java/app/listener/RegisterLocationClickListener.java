@@ -42,7 +42,7 @@ public final class RegisterLocationClickListener implements View.OnClickListener
                     // handling. The permission branch below must use the same code and
                     // "permission" extra.
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerActivity2.getSelf(), 103);
-                } else if (PermissionHelper.hasPermissions(registerActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                } else if (PermissionHelper.hasPermissions(registerActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerActivity2.getSelf(), 103);
                 } else {
                     // Both listeners are set on the builder before show(), so the buttons are

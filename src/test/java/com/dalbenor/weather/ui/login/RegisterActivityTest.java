@@ -93,6 +93,15 @@ public class RegisterActivityTest extends BackendTest {
         assertEquals(MainActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
+    /** With foreground location alone, as phones grant it, 注册地址 opens the city picker. */
+    @Test
+    public void foregroundLocationAloneOpensTheCityPicker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        RegisterActivity register = fromLogin();
+        pickCity(register, "注册地址", "北塘县", "102010");
+        assertEquals("北塘县", ((TextView) register.findViewById(R.id.tv_register_address)).getText().toString());
+    }
+
     /** Job 18: the register screen's 完善专家信息 opens the expert profile, which hands it back under request 101. */
     @Test
     public void expertRowOpensTheExpertProfile() throws Exception {

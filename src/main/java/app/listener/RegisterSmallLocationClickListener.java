@@ -42,7 +42,7 @@ public final class RegisterSmallLocationClickListener implements View.OnClickLis
                     // Request code 103 and the "permission" extra must match the branch below and
                     // RegisterLocationClickListener, so both screens read the same picker result.
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
-                } else if (PermissionHelper.hasPermissions(registerSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                } else if (PermissionHelper.hasPermissions(registerSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(registerSmallActivity2.getSelf(), 103);
                 } else {
                     // Same dialog text as the large register screen. Both listeners are set before

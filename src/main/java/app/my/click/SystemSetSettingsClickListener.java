@@ -47,7 +47,6 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
                     alertDialogBuilder.setTitle("修改注册位置需要定位权限");
                     alertDialogBuilder.setMsg("如果不允许，则默认注册地址为洪山区");
                     alertDialogBuilder.setCancel("不允许");
-                    alertDialogBuilder.setCancelBtnGone();
                     alertDialogBuilder.setEnter("允许");
                     // Declining records the refusal and still opens the city picker. Allowing
                     // requests location permission.

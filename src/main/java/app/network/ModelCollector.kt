@@ -1,6 +1,7 @@
 package app.network
 
 import com.norsarel.libnetwork.model.BaseModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class ModelCollector<T>(
@@ -18,6 +19,7 @@ class ModelCollector<T>(
                 onError?.invoke(ApiException(model.msg + ", " + model.code))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             onError?.invoke(ApiException(e.message ?: "网络请求异常local-2"))
         }
     }

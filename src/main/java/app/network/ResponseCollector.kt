@@ -15,25 +15,26 @@ class ResponseCollector<T>(
      * @param value BaseModel<T>
      */
     private suspend fun emitResult(value: BaseModel<T>) {
-        try {
+        val result: RequestResult = try {
             // Only exactly 200 is success; any other code becomes RequestError with the server's
             // msg and code.
             if (value.code == 200) {
                 // 请求成功
                 val response: RequestResult = RequestSuccess(value)
 
-                block(response)
+                response
             } else {
                 // 请求失败 (被后端拦截了, 即使请求结束了)
                 val requestError = RequestError(value.msg, value.code)
 
-                block(requestError)
+                requestError
             }
         } catch (e: Exception) {
             val response: RequestResult = RequestError(e.message, -1)
 
-            block(response)
+            response
         }
+        block(result)
     }
 
     override suspend fun emit(value: BaseModel<T>) {

@@ -31,8 +31,8 @@ class ArticleToVideoMapper(private val activity: PlayerActivity) : (ArticleModel
             hit = model?.artHit.toString()
             videoFromType = 0
             // Video size falls back to 1280x720 when the article has none
-            p2 = (model?.p2 ?: "1280").toIntOrNull()!!
-            p3 = (model?.p3 ?: "720").toIntOrNull()!!
+            p2 = model?.p2?.toIntOrNull() ?: 1280
+            p3 = model?.p3?.toIntOrNull() ?: 720
             id = model?.id
         }
         // playVideo is called even when model was null.

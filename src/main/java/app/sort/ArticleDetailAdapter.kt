@@ -44,6 +44,7 @@ class ArticleDetailAdapter(
         helper.setText(R.id.tvTime, "" + item?.timeDesc)
         helper.setText(R.id.tvReadCount, "" + item?.let { it.artHit.formatInt() } + "阅读")
         val llContent = helper.getView<LinearLayout>(R.id.llContent)
+        llContent.removeAllViews()
         if (item != null && item.type == "1") {
             item.getContentPartList().map {
                 if (it.type == "img") {
@@ -110,7 +111,7 @@ class ArticleDetailAdapter(
         val view =
             LayoutInflater.from(context).inflate(R.layout.layout_item_article_detail_webview, null, false)
         val webView = view.findViewById<WebView>(R.id.webView)
-        webView.loadData(item?.artContent, "text/html", "utf-8")
+        webView.loadDataWithBaseURL(null, item?.artContent, "text/html", "utf-8", null)
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         webView.getSettings().setLoadWithOverviewMode(true)
         webView.getSettings().setSupportZoom(false)

@@ -66,7 +66,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertTrue(texts(rv).contains("示例文章：稻飞虱的识别与防治要点"));
         WebView web = rv.findViewById(R.id.webView);
         assertEquals("<p>示例内容：稻飞虱多聚集在稻株基部，田间巡查时应拨开稻丛观察。</p>",
-                Shadows.shadowOf((android.webkit.WebView) web.getView()).getLastLoadData().data);
+                Shadows.shadowOf((android.webkit.WebView) web.getView()).getLastLoadDataWithBaseURL().data);
         rv.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         assertTrue(texts(rv).contains("热点资讯"));

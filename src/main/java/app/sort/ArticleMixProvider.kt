@@ -65,7 +65,9 @@ class ArticleMixProvider<T>(
                 }
                 rvArticleList.layoutManager = LinearLayoutManager(rvArticleList.context)
                 rvArticleList.itemAnimator = null
-                rvArticleList.addItemDecoration(HLineDivider())
+                if (rvArticleList.itemDecorationCount == 0) {
+                    rvArticleList.addItemDecoration(HLineDivider())
+                }
                 rvArticleList.adapter = tab1Adapter
                 tab1Adapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2.MODE_10)
             }

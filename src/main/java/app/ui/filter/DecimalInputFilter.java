@@ -43,7 +43,12 @@ public final class DecimalInputFilter implements InputFilter {
                 return "";
             }
         }
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         // Values above Integer.MAX_VALUE (2147483647) are refused.
         if (sumText > Integer.MAX_VALUE) {
             return dest.subSequence(dstart, dend);

@@ -59,13 +59,14 @@ public class PublishFormTest extends BackendTest {
     }
 
     /** Types into the field that the shown label names: an option row's own field, or the field under a label. */
-    private static void type(Activity form, String label, String text) {
+    private static EditText type(Activity form, String label, String text) {
         View shown = Screens.shown(form.getWindow().getDecorView(), label, label);
         ViewGroup row = (ViewGroup) shown.getParent();
         EditText field = row instanceof PublishOptionView ? ((PublishOptionView) row).getEditText()
                 : (EditText) row.getChildAt(row.indexOfChild(shown) + 1);
         Screens.tap(field);
         field.setText(text);
+        return field;
     }
 
     private static void pick(Activity form, String label, int position) {
@@ -85,6 +86,13 @@ public class PublishFormTest extends BackendTest {
         Screens.tap(form, "发布");
         assertEquals("请选择产品类别 ", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    /** A price with two dots is refused by the price field, as one above its limit is. */
+    @Test
+    public void priceWithTwoDotsIsRefused() {
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 1)).setup().get();
+        assertEquals("", type(form, "单价 *", "2.5.1").getText().toString());
     }
 
     /** Job 44: the detail text is optional on the supply form, and a supply without it is published. */

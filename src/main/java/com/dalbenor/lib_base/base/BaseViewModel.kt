@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixdatia.android.arch.vm.RxViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,13 +28,15 @@ open class BaseViewModel : RxViewModel(), LifecycleObserver {
     )
 
     /**
-     * Exceptions from block never escape the coroutine: each one is posted to errorLiveData. In
+     * Exceptions from block, other than cancellation, never escape the coroutine: each one is posted to errorLiveData. In
      * either case loadingLiveData then receives 200.
      */
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 errorData.setValue(e)

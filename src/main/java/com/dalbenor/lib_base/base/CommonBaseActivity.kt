@@ -154,8 +154,8 @@ open class CommonBaseActivity : AppCompatActivity() {
     }
 
     final override fun finish() {
-        super.finish()
         dismissTips()
+        super.finish()
         hideSoftInput()
     }
 

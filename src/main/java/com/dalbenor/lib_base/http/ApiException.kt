@@ -5,4 +5,4 @@ import java.io.IOException
 /**
  * Subclasses IOException, so handlers for IOException also catch it.
  */
-data class ApiException(var msg: String):IOException()
+data class ApiException(var msg: String):IOException(msg)

@@ -17,11 +17,30 @@ public class ImageFolder implements Serializable {
     public boolean equals(Object o) {
         try {
             ImageFolder other = (ImageFolder) o;
-            return this.path.equalsIgnoreCase(other.path) && this.name.equalsIgnoreCase(other.name);
+            if (other == null) return false;
+            return sameText(this.path, other.path) && sameText(this.name, other.name);
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * foldHash(path) + foldHash(name);
+    }
+
+    private static boolean sameText(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    private static int foldHash(String s) {
+        if (s == null) return 0;
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     @Override

@@ -152,6 +152,10 @@ public class ImageLoader {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>(100, 100) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (resource instanceof GifDrawable) {
+                    iAsBitmap.onResourceReady(((GifDrawable) resource).getFirstFrame());
+                    return;
+                }
                 BitmapDrawable bd = (BitmapDrawable) resource;
                 iAsBitmap.onResourceReady(bd.getBitmap());
             }
@@ -165,6 +169,10 @@ public class ImageLoader {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (resource instanceof GifDrawable) {
+                    iAsBitmap.onResourceReady(((GifDrawable) resource).getFirstFrame());
+                    return;
+                }
                 BitmapDrawable bd = (BitmapDrawable) resource;
                 iAsBitmap.onResourceReady(bd.getBitmap());
             }
@@ -176,6 +184,10 @@ public class ImageLoader {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>(400, 400) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (resource instanceof GifDrawable) {
+                    iAsBitmap.onResourceReady(((GifDrawable) resource).getFirstFrame());
+                    return;
+                }
                 BitmapDrawable bd = (BitmapDrawable) resource;
                 iAsBitmap.onResourceReady(bd.getBitmap());
             }
@@ -252,9 +264,9 @@ public class ImageLoader {
         } else {
             requestBuilder = Glide.with(context).load(url);
         }
-        // Empty options go first and the caller's options after, so only the caller sets
-        // placeholder or error images.
-        requestBuilder = requestBuilder.apply(new ImageOptions());
+        // Default error image goes first and the caller's options after, so only the caller sets
+        // a placeholder and can override the error image.
+        requestBuilder = requestBuilder.apply(new ImageOptions().error(R.drawable.defaut_pic));
         for (int i = 0; i < requestOptions.length; i++) {
             RequestOptions requestOption = requestOptions[i];
             requestBuilder = requestBuilder.apply(requestOption);

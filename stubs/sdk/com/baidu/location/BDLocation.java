@@ -3,10 +3,20 @@
 package com.baidu.location;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
+    private int locType;
     private double latitude = Double.MIN_VALUE;
     private double longitude = Double.MIN_VALUE;
     private String city;
     private String addrStr;
+
+    public int getLocType() { return locType; }
+
+    public void setLocType(int locType) { this.locType = locType; }
 
     public double getLatitude() { return latitude; }
 

@@ -68,6 +68,12 @@ public class LocationProviderBD {
 
         @Override
         public void onReceiveLocation(BDLocation data) {
+            int locType = data.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+                LocationUtil.mLocationData.errorcode = locType;
+                return;
+            }
             LocationUtil.mLocationData.errorcode = 0;
             LocationUtil.mLocationData.city = data.getCity();
             LocationUtil.mLocationData.addr = data.getAddrStr();

@@ -30,8 +30,8 @@ public class LocationProviderSelf {
                 @Override
                 public void onLocationUpdated(Location location) {
                     if (location != null) {
-                        LocationUtil.mLocationData.lat = location.getLatitude() * -1;
-                        LocationUtil.mLocationData.lon = location.getLongitude() * -1;
+                        LocationUtil.mLocationData.lat = location.getLatitude();
+                        LocationUtil.mLocationData.lon = location.getLongitude();
                         LogUtils.d("ZZZZZZZZZZZZ", JsonUtil2.INSTANCE.toJson(location));
                         MMKVUtils.put("KEY_LOCATION_LAT", LocationUtil.mLocationData.lat);
                         MMKVUtils.put("KEY_LOCATION_LON", LocationUtil.mLocationData.lon);

@@ -118,7 +118,7 @@ object FileUtil {
             val children = dir.list()
             //递归删除目录中的子目录下
             if (children == null || children.isEmpty()) {
-                return true
+                return dir.delete()
             }
             for (aChildren in children) {
                 val success = deleteDir(File(dir, aChildren))

@@ -103,8 +103,8 @@ object LogUtils {
     @JvmStatic
     fun v(msg: Any) {
         // Release builds skip the stack walk and reuse the last sTag; e() always walks it.
-        if (BuildConfig.DEBUG) sTag = generateTag()
-        LogUtils.v(sTag, msg)
+        val tag = if (BuildConfig.DEBUG) generateTag() else sTag
+        LogUtils.v(tag, msg)
     }
 
     @JvmStatic
@@ -115,8 +115,8 @@ object LogUtils {
 
     @JvmStatic
     fun d(msg: Any?) {
-        if (BuildConfig.DEBUG) sTag = generateTag()
-        LogUtils.d(sTag, msg)
+        val tag = if (BuildConfig.DEBUG) generateTag() else sTag
+        LogUtils.d(tag, msg)
     }
 
     @JvmStatic
@@ -127,8 +127,8 @@ object LogUtils {
 
     @JvmStatic
     fun i(msg: Any?) {
-        if (BuildConfig.DEBUG) sTag = generateTag()
-        LogUtils.i(sTag, msg)
+        val tag = if (BuildConfig.DEBUG) generateTag() else sTag
+        LogUtils.i(tag, msg)
     }
 
     @JvmStatic
@@ -139,8 +139,8 @@ object LogUtils {
 
     @JvmStatic
     fun w(msg: Any?) {
-        if (BuildConfig.DEBUG) sTag = generateTag()
-        LogUtils.w(sTag, msg)
+        val tag = if (BuildConfig.DEBUG) generateTag() else sTag
+        LogUtils.w(tag, msg)
     }
 
     @JvmStatic
@@ -151,8 +151,9 @@ object LogUtils {
 
     @JvmStatic
     fun e(msg: Any?) {
-        sTag = generateTag()
-        LogUtils.e(sTag, msg)
+        val tag = generateTag()
+        sTag = tag
+        LogUtils.e(tag, msg)
     }
 
     @JvmStatic
@@ -240,8 +241,8 @@ object LogUtils {
             return
         val MAX_LINE = 5
         var i = 3
-        // Logs frames 3 through 8, six lines, starting past this method's own frames.
-        while (i <= MAX_LINE + 3) {
+        // Logs frames 3 through 8, up to six lines, starting past this method's own frames.
+        while (i <= MAX_LINE + 3 && i < stacks.size) {
             LogUtils.w(
                 "stackTrace[$i]",
                 StringBuffer()

@@ -26,7 +26,7 @@ object PrintErrorLog {
         val files = File(errorDir).listFiles { pathname -> pathname.name.startsWith("app_") }
         // A null listing (missing or unreadable directory) counts as zero files.
         if (files?.size ?: 0 > 2) {
-            val list = File(errorDir).listFiles()!!.sortedWith(FileModifiedComparator())
+            val list = files!!.sortedWith(FileModifiedComparator())
             // Deletes every entry of the orderByDate list except its last two.
             list.forEachIndexed { index, file ->
                 if (index < list.size - 2) {

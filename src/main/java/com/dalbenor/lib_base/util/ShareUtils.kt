@@ -8,6 +8,7 @@ import android.util.Log
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.mob.MobSDK
@@ -115,14 +116,13 @@ class ShareUtils {
         fun qqMobLogin(listener: MobLoginListener){
             // The policy grant is submitted before any platform is fetched.
             MobSDK.submitPolicyGrantResult(true, null)
-            var plat = ShareSDK.getPlatform(Wechat.NAME)
+            var plat = ShareSDK.getPlatform(QQ.NAME)
             ShareSDK.removeCookieOnAuthorize(true)
             plat.platformActionListener=object :PlatformActionListener{
                 override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>?) {
                     Log.d("Aaa","AA")
-                    // The listener is called only here, with a non-null map; the onError and
-                    // onCancel overrides below only log, so the caller hears nothing on failure or
-                    // cancel.
+                    // On success the listener is called only here, with a non-null map; the
+                    // onError and onCancel overrides below pass failure and cancel to the caller.
                     if(hashMap!=null){
                         // Every value is turned into text with toString(), so a missing key or a
                         // null platform is stored as the literal text "null" rather than left out.
@@ -149,9 +149,11 @@ class ShareUtils {
                 }
                 override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
                     Log.d("Aaa","AA")
+                    listener.onError()
                 }
                 override fun onCancel(platform: Platform?, i: Int) {
                     Log.d("Aaa","AA")
+                    listener.onCancel()
                 }
             }
             plat.showUser(null)

@@ -154,7 +154,7 @@ public class StringUtils {
                 }
 
                 return ("" + f).replace(".0", "") + "千";
-            } else if (i > 100000000) {
+            } else if (i >= 100000000) {
                 double v = i / 100000000.0D;
 
                 BigDecimal bg = new BigDecimal(v);

@@ -102,12 +102,18 @@ fun file2Base64(filePath: String): String {
     try {
         var readNum: Int
         while (true) {
-            readNum = objFileIS!!.read(byteBufferString)
+            readNum = objFileIS?.read(byteBufferString) ?: -1
             if (readNum == -1) break
             objByteArrayOS.write(byteBufferString, 0, readNum)
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        try {
+            objFileIS?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 
     //进行Base64编码

@@ -3,6 +3,7 @@ package com.dalbenor.lib_base.util
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import com.tencent.smtt.export.external.interfaces.WebResourceError
@@ -49,6 +50,8 @@ class WebViewUtils {
                 webViewInterface?.onReceivedTitle(title)
             }
         }
+        val trustedHost = if (TextUtils.isEmpty(url)) Uri.parse("http://203.0.113.10:30002/").host
+        else if (isHtml == true) null else Uri.parse(url).host
         webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
@@ -63,6 +66,12 @@ class WebViewUtils {
             }
 
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
+                // 跳转到其他站点后不再向其暴露原生接口，回到本站时再恢复
+                if (url != null && !Uri.parse(url).host.equals(trustedHost, true)) {
+                    webView?.removeJavascriptInterface("Android")
+                } else {
+                    webView?.addJavascriptInterface(WebAppInterface(), "Android")
+                }
                 webViewInterface?.isMultiplePage(true)
                 return super.shouldOverrideUrlLoading(webView, url)
             }

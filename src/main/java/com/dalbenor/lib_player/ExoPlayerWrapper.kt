@@ -68,13 +68,19 @@ public class ExoPlayerWrapper : IVideoPlayer {
             DefaultHttpDataSourceFactory("Exoplayer")
         )
     }
-    private val simpleCache: SimpleCache by lazy {
-        // Least recently used content is evicted once the cache exceeds 10 * 1024 * 1024 bytes,
-        // i.e. 10 MiB.
-        SimpleCache(
-            File(AppProxy.appContextProxy?.cacheDir, "media"),
-            LeastRecentlyUsedCacheEvictor(10 * 1024 * 1024)
-        )
+    private val simpleCache: SimpleCache
+        get() = sharedSimpleCache
+
+    companion object {
+        // A SimpleCache locks its folder, so one instance is shared by all wrappers in the process.
+        private val sharedSimpleCache: SimpleCache by lazy {
+            // Least recently used content is evicted once the cache exceeds 10 * 1024 * 1024 bytes,
+            // i.e. 10 MiB.
+            SimpleCache(
+                File(AppProxy.appContextProxy?.cacheDir, "media"),
+                LeastRecentlyUsedCacheEvictor(10 * 1024 * 1024)
+            )
+        }
     }
 
     override val duration: Long
@@ -283,6 +289,7 @@ public class ExoPlayerWrapper : IVideoPlayer {
                     // Taken once prepare has been called, not when prepareAsync was entered.
                     prepareStartTime = System.currentTimeMillis()
                 } catch (e: Exception) {
+                    Log.e(TAG, "prepareAsync failed: uri = $uri", e)
                 }
             }
         }

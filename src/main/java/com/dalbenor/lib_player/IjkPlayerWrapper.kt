@@ -145,12 +145,17 @@ class IjkPlayerWrapper : IVideoPlayer {
 
     override fun stop() = playerImpl.stop()
 
-    override fun reset() = playerImpl.reset()
+    override fun reset() {
+        isPrepared = false
+        isPreparing = false
+        isSeeking = false
+        playerImpl.reset()
+    }
 
     override fun release() = playerImpl.release()
 
     override fun seekTo(timeMs: Long) {
-        isSeeking = true
+        isSeeking = accurateSeek
         playerImpl.seekTo(timeMs)
     }
 

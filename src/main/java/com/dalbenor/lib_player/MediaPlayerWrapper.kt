@@ -59,6 +59,10 @@ class MediaPlayerWrapper : IVideoPlayer {
         playerImpl.setOnCompletionListener { playStateListener.onCompletion() }
         playerImpl.setOnPreparedListener {
             isPrepared = true
+            if (mFromResume && position > 0) {
+                mFromResume = false
+                seekTo(position)
+            }
             playStateListener.onPrepared()
         }
         // Returning true marks the error as handled, so the completion listener is not called for

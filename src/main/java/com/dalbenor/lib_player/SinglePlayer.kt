@@ -163,6 +163,7 @@ class SinglePlayer {
                 ijkPlayer.start()
                 setState(PlayerStateData.ofState(6))
             } catch (e: Exception) {
+                setState(PlayerStateData.ofState(4))
             }
         }
     }
@@ -216,8 +217,11 @@ class SinglePlayer {
                 reset()
                 surface?.run { ijkPlayer.setSurface(this) }
 
-                asyncPrepare(url, false)
-                setState(PlayerStateData.ofState(0, url))
+                if (asyncPrepare(url, false)) {
+                    setState(PlayerStateData.ofState(0, url))
+                } else {
+                    setState(PlayerStateData.ofState(4))
+                }
             }
             true
         } catch (e: Exception) {
@@ -230,7 +234,7 @@ class SinglePlayer {
     private val playStateListener = object : PlayStateListener {
 
         override fun onPrepared() {
-            sendInfo(PlayerStateData.ofState(1))
+            setState(PlayerStateData.ofState(1))
             // Zero means no seek was stored while preparing.
             if (reservedSeek != 0L) {
                 seekTo(reservedSeek)
@@ -314,7 +318,10 @@ class SinglePlayer {
         // while the queue is empty, so calls made on the main thread never wait for the player.
         bgThread = Thread({
             while (true) {
-                blockingQueue.take().invoke()
+                try {
+                    blockingQueue.take().invoke()
+                } catch (e: Exception) {
+                }
             }
         }, "playerHT")
         bgThread.priority = Thread.MAX_PRIORITY

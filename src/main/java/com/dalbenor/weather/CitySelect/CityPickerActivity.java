@@ -67,7 +67,7 @@ public class CityPickerActivity extends BaseViewBindingActivity<CpActivityCityLi
                 Character word = letters[index].charAt(0);
                 int sort = adapter.getSelectPosition(word);
                 if(sort != -1) {
-                    getBinding().listviewAllCity.setSelection(sort);
+                    getBinding().listviewAllCity.setSelection(sort + getBinding().listviewAllCity.getHeaderViewsCount());
                 }
             }else{
                 // Once a header view is added, the list's own adapter wraps the city adapter, so

@@ -95,9 +95,9 @@ public class RegisterCityListAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Position 0 is the located-city row (type 0), and every other position is a list row
-        // (type 1).
-        return Math.min(position,1);
+        // Position 0 is the located-city row (type 0) when a located city is set, and every other
+        // position is a list row (type 1).
+        return (position == 0 && locatedCity != null) ? 0 : 1;
     }
 
     @Override
@@ -157,9 +157,9 @@ public class RegisterCityListAdapter extends BaseAdapter {
                     // 取出holder
                     holder = (CityViewHolder) view.getTag();
                 }
-                // Type 1 rows always have position at least 1, so position - 1 below is a valid
-                // index.
-                if (position >= 1) {
+                // Type 1 rows have position at least 1 unless no located city is set; position - 1
+                // below is read only when position is at least 1.
+                if (position >= 1 || locatedCity == null) {
                     // 显示城市名字
                     String showName = mCities.get(position).getGroupname();
                     holder.name.setText(showName);

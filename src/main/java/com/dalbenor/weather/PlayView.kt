@@ -113,8 +113,10 @@ class PlayView : ConstraintLayout {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(RXUtils.autoDispose<Long>(this.context as CommonBaseActivity))
             .subscribe {
-                playHandler.sendEmptyMessage(1)
-                playHandler.sendEmptyMessageDelayed(2, 5000L)
+                if (!SinglePlayer.getInstance().isPlaying) {
+                    playHandler.sendEmptyMessage(1)
+                    playHandler.sendEmptyMessageDelayed(2, 5000L)
+                }
             }
     }
 
@@ -202,6 +204,7 @@ class PlayView : ConstraintLayout {
         isPlaying = true
         binding.ivPlayState.visibility = VISIBLE
         playerListener?.onControlsShown()
+        playHandler.removeMessages(2)
         playHandler.sendEmptyMessageDelayed(2, 5000L)
     }
 

@@ -35,8 +35,7 @@ class RegisterCitySelectContract : ActivityResultContract<Int, CityResult>() {
         return if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false) || PermissionHelper.hasPermissions(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                Manifest.permission.ACCESS_COARSE_LOCATION
             )
         ) {
             null

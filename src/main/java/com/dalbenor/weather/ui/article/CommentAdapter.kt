@@ -57,10 +57,14 @@ class CommentAdapter(dataList: ArrayList<CommentVo>?, @JvmField val callback: Co
         }
 
         //头像设置
+        val avatarView = holder.getView<View>(R.id.ivBackAvatar)
+        avatarView.tag = item.userIcon
         ImageLoader.getInstance().loadCircleBitmap(context,
             item.userIcon
         ) { bitmap ->
-            holder.setImageBitmap(R.id.ivBackAvatar, bitmap)
+            if (avatarView.tag == item.userIcon) {
+                holder.setImageBitmap(R.id.ivBackAvatar, bitmap)
+            }
         }
 
         holder.getView<View>(R.id.tvItemZan).setOnClickListener {
@@ -84,7 +88,9 @@ class CommentAdapter(dataList: ArrayList<CommentVo>?, @JvmField val callback: Co
         replyList.apply {
             layoutManager = LinearLayoutManager(this.context)
             itemAnimator = null
-            this.addItemDecoration(HLineDivider())
+            if (itemDecorationCount == 0) {
+                this.addItemDecoration(HLineDivider())
+            }
             adapter = replyAdapter
         }
         // Clicks on replies go to this adapter's child-click listener, with the reply adapter and

@@ -94,7 +94,7 @@ class ArticleDetailActItem2Provider : BaseItemProvider<ArticleModel>() {
 
         rvArticleList.layoutManager = LinearLayoutManager(rvArticleList.context)
         rvArticleList.itemAnimator = null
-        rvArticleList.addItemDecoration(HLineDivider())
+        if (rvArticleList.itemDecorationCount == 0) rvArticleList.addItemDecoration(HLineDivider())
         rvArticleList.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             adapter.data.getOrNull(position)

@@ -124,6 +124,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
             // longer than the counter. A new timer instance replaces countDownTimer each time a
             // code is sent.
             seconds.element = 60
+            countDownTimer?.cancel()
             countDownTimer =
                 LoginSmallCountDownTimer(this, seconds, 61 * 1000L)
             countDownTimer!!.start()
@@ -270,6 +271,7 @@ class LoginSmallActivity : BaseViewBindingActivity<ActivityLoginSmallBinding>() 
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }

@@ -120,6 +120,12 @@ class MapSelectPointActivity : AppCompatActivity(), AMap.OnMyLocationChangeListe
         map.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        //保存地图当前的状态
+        map.onSaveInstanceState(outState)
+    }
+
     @Subscribe
     fun onSelectEvent(event: CropSelectionCache) {
         val cropModels = event.data?.cropModels

@@ -26,6 +26,8 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
 
     private var pageState: LoadState? = null
 
+    private var currentPage = 1
+
     /**
      * Lazy, so ViewModelProviders.of runs on first use in initViews, once the fragment is
      * attached. The ViewModel is scoped to this fragment rather than to its activity.
@@ -48,7 +50,7 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
         //下拉刷新
-        binding.pullToRefreshLayout.setOnLoadMoreListener { viewModel.launchUI(QuestionAskListLoader(1, viewModel)) }
+        binding.pullToRefreshLayout.setOnLoadMoreListener { viewModel.launchUI(QuestionAskListLoader(++currentPage, viewModel)) }
         // The status observer is launched before the initial page-1 load below, so that load's
         // status reaches it.
         viewModel.launchUI(
@@ -75,9 +77,9 @@ class MyQuickAskFragment:BaseViewBindingFragment<FragmentMyQuickBinding>() {
                     }
                 }
             })
-        // This uses the same loader and page 1 as pull-down refresh, so a refresh repeats this
-        // initial load.
-        viewModel.launchUI(QuestionAskListLoader(1, viewModel))
+        // This initial load requests page 1; each load-more requests the page after the last one.
+        currentPage = 1
+        viewModel.launchUI(QuestionAskListLoader(currentPage, viewModel))
     }
 
     override fun onDestroyView() {

@@ -73,7 +73,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
             }
         }
 
-        // Each emission replaces hotWords but appends history to the words already held.
+        // Each emission replaces hotWords and adds the history words not already held.
         viewModel.launchUI { viewModel.observeSearch {
             LogUtils.d(it)
             searchModel = it
@@ -82,7 +82,7 @@ class  SearchActivity : BaseDataBindingActivity<SearchViewModel, ActivitySearchB
                 hotWords.addAll(searchModel!!.hot!!)
             }
             if (searchModel?.history != null) {
-                historyWords.addAll(searchModel!!.history!!)
+                searchModel!!.history!!.forEach { if (!historyWords.contains(it)) historyWords.add(it) }
             }
             refreshHistoryView()
         } }

@@ -15,9 +15,9 @@ object SearchHistoryUtil {
         keyWord?.run {
             val searchHistoryList = findTab1SearchHistory()
             if (searchHistoryList.contains(this))return
-            // The oldest entry is dropped only when the list already holds more than 10. So the
-            // stored list grows to 11 and stays there.
-            if (searchHistoryList.size>TAB1_SEARCH_HISTORY_MAX_SIZE){
+            // The oldest entry is dropped when the list already holds 10. So the
+            // stored list stays at 10.
+            if (searchHistoryList.size>=TAB1_SEARCH_HISTORY_MAX_SIZE){
                 searchHistoryList.removeAt(0)
             }
             searchHistoryList.add(this)

@@ -76,8 +76,8 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
                 } else {
                     params.topMargin = 15f.dpToPx()
                 }
-                appendArticles(it?.data as ArrayList<ArticleModel>?)
-                adapter?.notifyItemChanged(0)
+                val articleList = appendArticles(it?.data as ArrayList<ArticleModel>?)
+                adapter?.notifyItemRangeInserted(mixModels.size - articleList.size, articleList.size)
                 binding.pullToRefreshLayout.finishLoadMore(100)
             } else {
                 if ((it?.data as ArrayList<ArticleModel>?).isNullOrEmpty()) {
@@ -86,7 +86,7 @@ class SearchResultFragment : BaseViewBindingFragment<FragmentSearchResultBinding
                     binding.pullToRefreshLayout.finishLoadMore(100)
                 }
                 val articleList = appendArticles(it?.data as ArrayList<ArticleModel>?)
-                adapter?.notifyItemRangeInserted(mixModels.size, articleList.size)
+                adapter?.notifyItemRangeInserted(mixModels.size - articleList.size, articleList.size)
             }
         } }
 

@@ -101,7 +101,7 @@ class ChannelDetailActivity : BaseViewBindingActivity<ActivityChannelDetailBindi
         if (articles.isNullOrEmpty()) {
             adapter?.setEmptyView(R.layout.layout_rv_no_data)
         }
-        adapter?.notifyItemChanged(0)
+        adapter?.notifyDataSetChanged()
     }
 
     /**

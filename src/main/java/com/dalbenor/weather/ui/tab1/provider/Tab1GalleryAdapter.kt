@@ -28,7 +28,7 @@ class Tab1GalleryAdapter(private val models: List<FarmSignalModel>?) : PagerAdap
             ivSignal1.visibility = View.VISIBLE
             ImageLoader.getInstance().load(container.context, model.yjImg, ivSignal1)
         }
-        var title = "${model?.yjTitle}"
+        var title = "${model?.yjTitle ?: ""}"
         // Titles over 17 characters are cut to 17 plus "…", e.g. a 20-character title shows as 18
         // characters.
         title = if (title.length > 17) title.substring(0, 17) + "…" else title

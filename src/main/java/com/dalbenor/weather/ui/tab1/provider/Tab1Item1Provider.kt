@@ -113,7 +113,10 @@ class Tab1Item1Provider : BaseItemProvider<MainTab1MixModel>() {
 
         // The indicator appears only with more than 8 menu items, for example 9 or more.
         if (menuAdapter.data.size > 8) hIndicator.visibility = View.VISIBLE else hIndicator.visibility = View.GONE
-        rv.addOnScrollListener(HIndicatorScrollListener(hIndicator))
-        rv.addOnLayoutChangeListener(IndicatorLayoutListener(rv, hIndicator))
+        if (rv.getTag(R.id.hIndicator) == null) {
+            rv.addOnScrollListener(HIndicatorScrollListener(hIndicator))
+            rv.addOnLayoutChangeListener(IndicatorLayoutListener(rv, hIndicator))
+            rv.setTag(R.id.hIndicator, true)
+        }
     }
 }

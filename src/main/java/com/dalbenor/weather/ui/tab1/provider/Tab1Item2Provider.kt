@@ -117,7 +117,7 @@ class Tab1Item2Provider : BaseItemProvider<MainTab1MixModel>() {
 
         // "a,b" gives two entries named 0.png and 1.png. A null article or image list gives no
         // entries.
-        val imagesArr = item?.artImgs?.split(",")
+        val imagesArr = item?.artImgs?.takeIf { it.isNotEmpty() }?.split(",")
         val images = ArrayList<LocalMedia>()
         imagesArr?.forEachIndexed { index, url ->
             val media = LocalMedia()

@@ -40,6 +40,10 @@ class Tab1Item3Provider : BaseItemProvider<MainTab1MixModel>() {
         return super.onCreateViewHolder(parent, itemViewType)
     }
 
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return onCreateViewHolder(parent)
+    }
+
     override fun onClick(
         helper: BaseViewHolder,
         view: View,

@@ -144,6 +144,7 @@ open class FarmAlarmDialogFragment : DialogFragment() {
      * Any page change turns voice back on, even if it was muted on the previous page.
      */
     fun handlePageSelect(position: Int) {
+        if (farmSignalList.isEmpty()) return
         playPosition = position
         isPlaying = true
         binding?.tvVoiceSwitch?.text = "关闭语音播报"

@@ -55,11 +55,10 @@ class Tab2Item1Provider(
             helper.getView<ImageView>(R.id.ivTodayTemp)
         )
 
-        // If item or head is null, toString() on the null result shows the text "null" instead of
-        // clearing the view.
-        helper.setText(R.id.tvFirLine, item?.head?.firLine.toString())
-        helper.setText(R.id.tvDate, item?.head?.topTime.toString())
-        helper.setText(R.id.tvDate1, item?.head?.floortime.toString())
+        // If item, head or the field is null, the view is cleared.
+        helper.setText(R.id.tvFirLine, item?.head?.firLine?.toString())
+        helper.setText(R.id.tvDate, item?.head?.topTime?.toString())
+        helper.setText(R.id.tvDate1, item?.head?.floortime?.toString())
 
 
     }

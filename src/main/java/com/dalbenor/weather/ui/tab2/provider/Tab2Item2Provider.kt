@@ -112,7 +112,10 @@ class Tab2Item2Provider(val fragment: Fragment? = null) :
         viewPager.currentItem = 0
         mIndicator.notifyDataSetChanged()
         // Show the update time of the forecast on the selected page
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        (viewPager.getTag(R.id.viewPager) as? ViewPager.OnPageChangeListener)?.let {
+            viewPager.removeOnPageChangeListener(it)
+        }
+        val pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -135,7 +138,9 @@ class Tab2Item2Provider(val fragment: Fragment? = null) :
                 }
             }
 
-        })
+        }
+        viewPager.addOnPageChangeListener(pageChangeListener)
+        viewPager.setTag(R.id.viewPager, pageChangeListener)
 
     }
 

@@ -83,9 +83,9 @@ class Tab2Item3Provider(private val onChildClickListener: TabChildClickListener?
             }
         }
 
-        // Only a non-null, empty signal list hides the warnings. A null list takes the else
+        // A null or empty signal list hides the warnings. Only a non-empty list takes the else
         // branch.
-        if (item?.head?.signalModel?.isEmpty() == true) {
+        if (item?.head?.signalModel?.isEmpty() != false) {
             // Without a pager below, all corners are rounded; with one, only the bottom corners
             // are.
             llSuggest.shapeMaker.setBottomLeftRadius(0f).setBottomRightRadius(0f)

@@ -149,7 +149,7 @@ class Tab2Item8Provider : BaseItemProvider<MainTab1MixModel>() {
                 with(rvTab2Sub) {
                     layoutManager = LinearLayoutManager(context)
                     itemAnimator = null
-                    addItemDecoration(HLineDivider())
+                    if (itemDecorationCount == 0) addItemDecoration(HLineDivider())
                     adapter = sub
                 }
 

@@ -235,6 +235,8 @@ public class WeatherTrendView extends View {
         if (hourMode) {
             // 小时模式
             chartHeight = getHeight() - verticalPadding * 2 - iconSize - 3 * textSize - 30 - 10;
+        } else {
+            chartHeight = getHeight() - verticalPadding * 2 - iconSize * 2 - 3 * textSize - 30 - 20;
         }
 
         canvas.save();
@@ -270,6 +272,7 @@ public class WeatherTrendView extends View {
         // Recomputed every frame from the text size, so day icons sit below the date and week
         // rows.
         highIconY = verticalPadding + textSize * 2 + 30 + 30;
+        lowIconY = getHeight() - iconSize / 2;
 
 
         float tempRange = maxTemp - minTemp;
@@ -465,8 +468,8 @@ public class WeatherTrendView extends View {
             }
 
 
-            float maxHigh = Collections.max(maxTemps);
-            float maxLow = Collections.min(minTemps);
+            float maxHigh = maxTemps.isEmpty() ? maxTemp - 3 : Collections.max(maxTemps);
+            float maxLow = minTemps.isEmpty() ? minTemp + 3 : Collections.min(minTemps);
 
             // Pads the range by 3 degrees so the extreme points sit inside the plot. Example:
             // highest high 30 and lowest low 16 give a scale from 13 to 33.
@@ -481,6 +484,7 @@ public class WeatherTrendView extends View {
             // Same result as onSizeChanged when the width divides evenly: 15 items, 6 visible and
             // 180 px columns give 1620.
             maxScrollX = Math.max(0, (items.size() - visibleCount) * columnWidth);
+            scrollX = Math.min(scrollX, maxScrollX);
 
         }
         loadIcons();
@@ -542,9 +546,9 @@ public class WeatherTrendView extends View {
             }
 
 
-            float maxTemp1 = Collections.max(temps);
+            float maxTemp1 = temps.isEmpty() ? maxTemp - 3 : Collections.max(temps);
 
-            float minTemp1 = Collections.min(temps);
+            float minTemp1 = temps.isEmpty() ? minTemp + 3 : Collections.min(temps);
 
 
             maxTemp = maxTemp1 + 3;
@@ -555,6 +559,7 @@ public class WeatherTrendView extends View {
             columnWidth = getWidth() / visibleCount;
 
             maxScrollX = Math.max(0, (items.size() - visibleCount) * columnWidth);
+            scrollX = Math.min(scrollX, maxScrollX);
 
         }
 

@@ -28,6 +28,7 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
 
     private var from: String? = ""
     private var loadState: LoadState? = null
+    private var page = 1
     override fun initViews() {
         type = intent.getStringExtra("type")
         value = intent.getStringExtra("value")
@@ -50,10 +51,11 @@ class ExpertAnswerActivity : BaseViewBindingActivity<ActivityExpertAnswerBinding
 
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
-        // Pulling reloads page 1 with the same from, type and value as the first request below.
+        // Pulling loads the next page with the same from, type and value as the first request below.
         binding.pullToRefreshLayout.setOnLoadMoreListener {
+            page++
             viewModel.loadCreamQuesMore(
-                1,
+                page,
                 from,
                 type,
                 value

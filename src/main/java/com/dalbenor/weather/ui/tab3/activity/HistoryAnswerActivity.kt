@@ -41,6 +41,8 @@ class HistoryAnswerActivity : BaseViewBindingActivity<ActivityHistoryAnswerBindi
     /** 专家ID */
     var expertId: String = ""
 
+    private var currentPage = 1
+
     override fun initViews() {
         // A missing "expert_id" extra becomes an empty string, and the history query still runs
         // with it.
@@ -56,8 +58,9 @@ class HistoryAnswerActivity : BaseViewBindingActivity<ActivityHistoryAnswerBindi
         binding.pullToRefreshLayout.setEnableRefresh(false)
         binding.pullToRefreshLayout.setEnableLoadMore(true)
         binding.pullToRefreshLayout.setOnLoadMoreListener {
-            // Pull-to-refresh repeats the initial request below: page 1 for the same expertId.
-            viewModel.launchUI { HistoryAnswerCoroutine(1, expertId, viewModel) }
+            // Load more requests the page after the last one asked for, for the same expertId.
+            val nextPage = ++currentPage
+            viewModel.launchUI { HistoryAnswerCoroutine(nextPage, expertId, viewModel) }
         }
         viewModel.launchUI { AnswerMoreObserver(viewModel) { pageLoadState: LoadState? ->
             loadState = pageLoadState

@@ -60,7 +60,7 @@ class ConsultCommentAdapter(
     }
 
     /**
-     * Lazy and shared, so every row's reply container uses the same drawable instance.
+     * Lazy and shared; each row's reply container gets its own instance created from it.
      */
     val backgroundDrawable by lazy {
         // 回答评论区背景
@@ -88,10 +88,17 @@ class ConsultCommentAdapter(
         val ivExpertAvatar = holder.getView<ImageView>(R.id.ivExpertAvatar)
         val tvExpertName = holder.getView<View>(R.id.tvExpertName)
 
+        val expertIcon = item.expertIcon
+        ivExpertAvatar.setTag(R.id.ivExpertAvatar, expertIcon)
+        ivExpertAvatar.setImageDrawable(null)
         ImageLoader.getInstance().loadBitmap(
             context,
-            item.expertIcon
-        ) { bitmap -> ivExpertAvatar.setImageBitmap(bitmap) }
+            expertIcon
+        ) { bitmap ->
+            if (ivExpertAvatar.getTag(R.id.ivExpertAvatar) == expertIcon) {
+                ivExpertAvatar.setImageBitmap(bitmap)
+            }
+        }
         ivExpertAvatar.setOnClickListener { replyListener?.onSelect(item) }
         tvExpertName.setOnClickListener { replyListener?.onSelect(item) }
 
@@ -156,7 +163,7 @@ class ConsultCommentAdapter(
 
         holder.getView<RecyclerView>(R.id.reply_container).let { recyclerView ->
             recyclerView.tag = item
-            recyclerView.background = backgroundDrawable
+            recyclerView.background = backgroundDrawable.constantState?.newDrawable() ?: backgroundDrawable
             // bindReplies dereferences both lists with !!, so it runs only when both are
             // non-empty.
             if (!item.replyList.isNullOrEmpty() && !item.answerCloselyVos.isNullOrEmpty()) {

@@ -38,8 +38,14 @@ class MyAttentionAdapter(list: MutableList<FarmExpert>, @JvmField val attentionL
 
     override fun convert(holder: BaseViewHolder, data: FarmExpert) {
         holder.setText(R.id.tvExpertName, data.name)
+        val ivAvatar = holder.getView<View>(R.id.ivExpertAvatar)
+        ivAvatar.setTag(R.id.ivExpertAvatar, data.icon)
         ImageLoader.getInstance()
-            .loadBitmap(context, data.icon) { bitmap -> holder.setImageBitmap(R.id.ivExpertAvatar, bitmap) }
+            .loadBitmap(context, data.icon) { bitmap ->
+                if (ivAvatar.getTag(R.id.ivExpertAvatar) == data.icon) {
+                    holder.setImageBitmap(R.id.ivExpertAvatar, bitmap)
+                }
+            }
         // 关注
         val tvAttention = holder.getView<TDTextView>(R.id.tvAttention)
         // A null fansStatus, or any value other than 1, renders as not followed.

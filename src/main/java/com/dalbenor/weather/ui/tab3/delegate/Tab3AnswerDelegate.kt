@@ -88,8 +88,8 @@ class Tab3AnswerDelegate(dataList: ObservableList<AnswerModel>, val isIndex: Boo
             }
             binding.tvContent.text = "${data.name}：${data.ansContent}"
             binding.tvDotCount.visibility = if (data.redPoint == 0) View.GONE else View.VISIBLE
-            binding.vBottom.tvAgree.text = "${data.quesLove?.convertNum()}赞同"
-            binding.vBottom.tvComment.text = "${data.quesComment?.convertNum()}回答"
+            binding.vBottom.tvAgree.text = "${data.quesLove?.convertNum() ?: 0}赞同"
+            binding.vBottom.tvComment.text = "${data.quesComment?.convertNum() ?: 0}回答"
             // A missing timeStr is shown as "今天".
             binding.vBottom.tvTime.text = data.timeStr ?: "今天"
 

@@ -85,6 +85,7 @@ class Tab3SubItem1Provider : BaseItemProvider<MainTab1MixModel>() {
             val ivVideo = helper.getView<ImageView>(R.id.ivVideo)
             // Radius and side margins are set on every bind so the card always renders flat and
             // edge to edge.
+            layout.setOnClickListener(null)
             layout.shapeMaker.setRadius(0f).apply()
             (layout.layoutParams as MarginLayoutParams).apply {
                 leftMargin = 0

@@ -38,14 +38,15 @@ class Tab4Fragment : BaseViewBindingFragment<FragmentTab4Binding>() {
         }, this)
         mRV.adapter = ConcatAdapter(headerAdapter, mAdapter)
         // The adapter and header already hold viewModel.titles and viewModel.sections, which are
-        // still empty here. setupData fills those same lists afterwards.
+        // empty here on first creation. setupData fills those same lists afterwards.
         setupData()
     }
 
     /**
-     * Adds fixed entries to the view model's lists on every call and never clears them first.
+     * Adds fixed entries to the view model's lists once; later calls leave the filled lists as they are.
      */
     private fun setupData() {
+        if (viewModel.sections.isNotEmpty()) return
         viewModel.apply {
             titles.add("油菜籽")
             titles.add("湖南常德石门县蜜桔")

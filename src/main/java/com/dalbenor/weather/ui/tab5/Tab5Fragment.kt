@@ -237,7 +237,7 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
             }
 
             // Avatar taps open the profile action only while logged in; the logged-out branch
-            // leaves this listener in place.
+            // clears this listener.
             mDataBinding.ivUserImage.setOnClickListener(Tab5ProfileListener(this, 0))
 
             //用户名
@@ -276,6 +276,8 @@ class Tab5Fragment : BaseDataBindingFragment<Tab5ViewModel, FragmentTab5Binding>
 
             mDataBinding.llMy.visibility = View.GONE
             mDataBinding.ivUserImage.setImageResource(R.drawable.default_round_head)
+            mDataBinding.ivUserImage.setOnClickListener(null)
+            mDataBinding.ivUserImage.isClickable = false
             //设置
             mDataBinding.rlSystemSet.visibility = View.GONE
             mDataBinding.vSet.visibility = View.GONE

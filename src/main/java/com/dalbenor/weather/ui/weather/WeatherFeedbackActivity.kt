@@ -39,14 +39,10 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
         ViewModelProvider(this).get(WeatherViewModel::class.java)
     }
     /**
-     * These coordinates are sent unless the place picker returns a result.
+     * Stays unset unless the place picker returns a result.
      */
     @JvmField
-    var disasterLocation: LocationInfo? = LocationInfo().apply {
-        latitude = 30.782083
-        longitude = 114.218130
-        address = "武汉天河国际"
-    }
+    var disasterLocation: LocationInfo? = null
 
     fun getPublishImageAdapter() = imageAdapter
 
@@ -103,10 +99,11 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
             restoreLoadingView()
             ToastUtils.showToast(App.appContext, errorMessage ?: "图片上传失败")
         }
-        // Runs only after the upload finishes. A null or empty URL list counts as failure.
+        // Runs after the upload finishes, or at once when no images are attached. An empty URL
+        // list while images are attached counts as failure.
         // Otherwise the URLs are joined with commas, so two images give "a,b".
-        imageUploadHelper.observeUpload { urls ->
-            if (urls.isNullOrEmpty()) {
+        val submitReport: (List<String>) -> Unit = { urls ->
+            if (urls.isEmpty() && imageAdapter.mediaList.isNotEmpty()) {
                 restoreLoadingView()
                 ToastUtils.showToast(App.appContext, "图片上传失败")
             } else {
@@ -126,6 +123,7 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
 
             }
         }
+        imageUploadHelper.observeUpload(submitReport)
         // 初始化标题栏
         headBar?.setBackgroundColor(Color.WHITE)
         headBar?.setTitle("防灾减灾 共筑防线")
@@ -178,9 +176,13 @@ class WeatherFeedbackActivity : BaseViewBindingActivity<ActivityWeatherDisasterF
 
             showLoading()
 
-            // Confirm uploads the images first. The report itself is sent from the upload observer
-            // above.
-            imageUploadHelper.upload(imageAdapter.mediaList.map { File(it.compressPath ?: it.realPath) })
+            // Confirm uploads the images first and the report is sent from the upload observer
+            // above; with no images attached it is sent at once.
+            if (imageAdapter.mediaList.isEmpty()) {
+                submitReport(emptyList())
+            } else {
+                imageUploadHelper.upload(imageAdapter.mediaList.map { File(it.compressPath ?: it.realPath) })
+            }
 
         }
         // Runs after the collectors are launched because the shared flows keep no replay and would

@@ -88,6 +88,23 @@ public class WeatherFeedbackActivityTest extends BackendTest {
         assertEquals("发布成功", Screens.toastText());
     }
 
+    /** Photos are optional: a report with type, time and remark alone is sent and the screen closes. */
+    @Test
+    public void reportWithoutPhotoIsSent() throws Exception {
+        WeatherFeedbackActivity page = openFromMeTab();
+        laidOut(page.findViewById(R.id.weather_disaster_rv)).getChildAt(1).performClick();
+        View date = page.findViewById(R.id.date_time_select);
+        date.performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ((ViewGroup) page.findViewById(android.R.id.content)).findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+        ((EditText) page.findViewById(R.id.remark_edit)).setText("大风吹倒玉米");
+
+        Screens.tap(page, "提交");
+        Await.until(page::isFinishing);
+        assertEquals("发布成功", Screens.toastText());
+    }
+
     /** Job 74: without a remark the report is refused with the screen's message. */
     @Test
     public void reportWithoutRemarkIsRefused() throws Exception {

@@ -52,6 +52,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
         if (url.isEmpty()) {
             ToastUtils.showToast(App.appContext, "没有传url参数")
             finish()
+            return
         }
         // 标题处理
         if (arguments?.title?.isNotEmpty() == true) {

@@ -140,23 +140,23 @@ class AlignTextView : AppCompatTextView {
         super.onLayout(changed, left, top, right, bottom)
         // Wrapping is rebuilt only after setText marks it stale. Plain relayouts reuse the lines.
         if (needsLayout) {
-            measuredWidth = getMeasuredWidth()
+            measuredWidth = getMeasuredWidth() - paddingLeft - paddingRight
             val text = text.toString()
             val paint = paint
             lines.clear()
             justifyLines.clear()
             // Get all lines of text
-            for (textLine in text.split("\\n").toTypedArray()) {
+            for (textLine in text.split("\n").toTypedArray()) {
                 if (textLine.isEmpty()) {
                     // An empty paragraph is kept as a "\n" line so it still takes a row.
                     lines.add("\n")
                     continue
                 }
                 // cnt estimates chars per line from the width of one full-width character. For
-                // example, width 300 and a 20 px char give cnt 15, so the first guess is 16 chars.
+                // example, width 300 and a 20 px char give cnt 15, so the first guess is 15 chars.
                 val offset = paint.measureText("中")
                 val cnt = (measuredWidth / offset).toInt()
-                var maxPos = cnt + 1
+                var maxPos = maxOf(cnt, 1)
                 if (maxPos > textLine.length) {
                     maxPos = textLine.length
                 }

@@ -43,6 +43,7 @@ public class FontTextView extends AppCompatTextView {
         // The first attribute of the FontTextView styleable defaults to 1 when unset, so the bold
         // asset font is loaded unless the layout sets another value.
         int style = array.getInt(0, 1);
+        array.recycle();
         String fontName = null;
         if (style == 1) {
             fontName = "SourceHanSansCN-Bold.otf";
@@ -75,9 +76,11 @@ public class FontTextView extends AppCompatTextView {
         String outlineText = getText().toString();
         float textWidth = strokePaint.measureText(outlineText);
         float currentBaseline = getBaseline();
-        // Centers the outline on its own measured width. For example, a view 200 wide with text
-        // 120 wide gives x = 40.
-        float x = ((float) getWidth() - textWidth) / 2.0F;
+        // Places the outline where the text layout puts the first line, so it follows gravity and
+        // padding. Before a layout exists it is centred on its own measured width.
+        float x = getLayout() != null
+                ? getCompoundPaddingLeft() + getLayout().getLineLeft(0)
+                : ((float) getWidth() - textWidth) / 2.0F;
         canvas.drawText(outlineText, x, currentBaseline, strokePaint);
         // The outline is drawn first, so the fill from super.onDraw covers its inner half and only
         // the outer part stays visible.

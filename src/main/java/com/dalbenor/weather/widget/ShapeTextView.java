@@ -99,6 +99,7 @@ public class ShapeTextView extends TextView {
         // The default of 6 selects LEFT_RIGHT in orientations.
         orientationIndex = gradientOrientationTypedArray
                 .getInteger(8, 6);
+        gradientOrientationTypedArray.recycle();
         shapeTypedArray.recycle();
     }
 

@@ -14,8 +14,8 @@ fun TextView.addStartText() {
     val foregroundColorText = (text?.toString() ?: return) + "*"
     val foregroundText = "*"
     val foregroundColor = Color.parseColor("#E22424")
-    // indexOf returns the first "*" in the string.
-    val foregroundTextStart: Int = foregroundColorText.indexOf(foregroundText)
+    // lastIndexOf returns the last "*" in the string, which is the appended one.
+    val foregroundTextStart: Int = foregroundColorText.lastIndexOf(foregroundText)
     val foregroundTextEnd: Int = foregroundTextStart + foregroundText.length
     val spanBuilder = SpannableStringBuilder(foregroundColorText)
     val foregroundColorSpan = ForegroundColorSpan(foregroundColor)

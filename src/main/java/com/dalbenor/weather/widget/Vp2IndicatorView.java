@@ -97,7 +97,7 @@ public class Vp2IndicatorView extends View {
         // 4.
         float midY = viewHeight / 2;
         for (int i = 0; i < pageCount; i++) {
-            float cx = dotSpacing * i + (i + 1) * dotRadius;
+            float cx = dotSpacing * i + (2 * i + 1) * dotRadius;
             Paint paint = i == currentPage ? selectedPaint : unselectedPaint;
             canvas.drawCircle(cx, midY, dotRadius, paint);
         }

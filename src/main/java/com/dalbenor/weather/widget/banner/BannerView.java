@@ -98,6 +98,7 @@ public class BannerView extends FrameLayout {
             // Build one dot per page, the first one selected
             int dotCount = data.size();
             indicator.removeAllViews();
+            indicator.dots.clear();
             for (int i = 0; i < dotCount; i++) {
                 BannerIndicatorView.IndicatorDot dot = new BannerIndicatorView.IndicatorDot(indicator.getContext());
                 // The first dot starts wide and white to match page 0.
@@ -113,23 +114,44 @@ public class BannerView extends FrameLayout {
             }
             indicator.setVisibility(View.VISIBLE);
             // Start automatic page flipping
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    // Timer tasks run on the timer's own thread, so the scroll is posted to the UI
-                    // thread. currentPosition is read when the flip runs, not when it is
-                    // scheduled.
-                    BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            int nextPosition = currentPosition + 1;
-                            recyclerView.smoothScrollToPosition(nextPosition);
-                        }
-                    });
-                }
-            }, intervalMillis, intervalMillis);
+            startAutoFlip();
         }
+    }
+
+    private void startAutoFlip() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                // Timer tasks run on the timer's own thread, so the scroll is posted to the UI
+                // thread. currentPosition is read when the flip runs, not when it is
+                // scheduled.
+                BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        int nextPosition = currentPosition + 1;
+                        recyclerView.smoothScrollToPosition(nextPosition);
+                    }
+                });
+            }
+        }, intervalMillis, intervalMillis);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && bannerData != null && bannerData.size() > 1) {
+            startAutoFlip();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public final class BannerAdapter extends RecyclerView.Adapter {

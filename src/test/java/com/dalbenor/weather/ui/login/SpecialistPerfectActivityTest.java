@@ -95,6 +95,29 @@ public class SpecialistPerfectActivityTest extends BackendTest {
         assertEquals("青禾省麦田市东坡县柳溪镇", ((TextView) screen.findViewById(R.id.tv_1_des)).getText().toString());
     }
 
+    private static void pick(RecyclerView places, String... names) {
+        for (String name : names) {
+            places.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            places.layout(0, 0, 1000, 2000);
+            places.findContainingItemView(withText(places, name)).performClick();
+        }
+    }
+
+    /** Going back to the city tab after a county is chosen clears the county, so the picker goes down to a town again. */
+    @Test
+    public void cityTabAfterACountyPicksDownToATownAgain() {
+        SpecialistPerfectActivity screen = open("13900000104");
+        screen.findViewById(R.id.ctl_1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView places = sheet.findViewById(R.id.recycler_view);
+        pick(places, "青禾省", "麦田市", "东坡县");
+        sheet.findViewById(R.id.city).performClick();
+        pick(places, "麦田市", "东坡县", "柳溪镇");
+        assertFalse(sheet.isShowing());
+        assertEquals("青禾省麦田市东坡县柳溪镇", ((TextView) screen.findViewById(R.id.tv_1_des)).getText().toString());
+    }
+
     /** Job 18: a speciality picked from the expert catalog joins the profile, which the server then keeps. */
     @Test
     public void pickedSpecialityIsSubmittedWithTheProfile() throws Exception {

@@ -96,7 +96,7 @@ class AddressPicker(val builder: PickerConfig) {
                 reset()
             }
         }
-        // Clears only the city, then reloads the selected province's children. Both checks ensure
+        // Clears the city and county, then reloads the selected province's children. Both checks ensure
         // selectedProvince is non-null for the !! below.
         binding.city.setOnClickListener {
             if (selectedProvince == null) {
@@ -105,6 +105,7 @@ class AddressPicker(val builder: PickerConfig) {
                 return@setOnClickListener
             } else {
                 selectedCity = null
+                selectedCounty = null
                 showProvince(selectedProvince!!)
             }
         }

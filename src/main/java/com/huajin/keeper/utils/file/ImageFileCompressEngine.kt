@@ -40,7 +40,19 @@ class ImageFileCompressEngine : CompressFileEngine {
             sample *= 2
         }
         val options = BitmapFactory.Options().apply { inSampleSize = sample }
-        val bitmap = open(context, uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
+        val decoded = open(context, uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
+        val longer = maxOf(decoded.width, decoded.height)
+        val bitmap = if (longer > MAX_SIDE) {
+            val scale = MAX_SIDE.toFloat() / longer
+            Bitmap.createScaledBitmap(
+                decoded,
+                (decoded.width * scale).toInt().coerceAtLeast(1),
+                (decoded.height * scale).toInt().coerceAtLeast(1),
+                true
+            ).also { if (it !== decoded) decoded.recycle() }
+        } else {
+            decoded
+        }
         FileOutputStream(target).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         bitmap.recycle()
         return target.absolutePath

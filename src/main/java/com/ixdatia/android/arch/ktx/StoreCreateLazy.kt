@@ -9,6 +9,7 @@ import com.ixdatia.android.arch.store.RxGlobalStore
  * lock.
  */
 class StoreCreateLazy<T : BaseStore>(private val clazz: Class<T>) : Lazy<T> {
+    @Volatile
     private var _value: Any? = UninitializedValue
     private val lock = this
     override val value: T
@@ -39,6 +40,7 @@ class StoreCreateLazy<T : BaseStore>(private val clazz: Class<T>) : Lazy<T> {
         @JvmStatic
         fun <T : BaseStore> storeInst(clazz: Class<T>): T {
             if(RxGlobalStore::class.java.isAssignableFrom(clazz)) {
+                synchronized(storeMap) {
                 var store = storeMap[clazz]
                 if(store == null) {
                     // Needs an accessible no-arg constructor.
@@ -49,6 +51,7 @@ class StoreCreateLazy<T : BaseStore>(private val clazz: Class<T>) : Lazy<T> {
                     store.internalCreate()
                 }
                 return store as T
+                }
             }
             else {
                 return clazz.newInstance().also { it.internalCreate() }

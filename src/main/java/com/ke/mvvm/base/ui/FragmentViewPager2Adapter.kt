@@ -3,7 +3,7 @@ package com.ke.mvvm.base.ui
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class FragmentViewPager2Adapter protected constructor() : FragmentStateAdapter(null as Fragment?) {
+class FragmentViewPager2Adapter protected constructor() : FragmentStateAdapter(null as Fragment) {
     final override fun createFragment(position: Int): Fragment {
         throw NullPointerException()
     }

@@ -31,6 +31,8 @@ class ProgressBody(
 
     override fun writeTo(sink: BufferedSink) {
         totalBytes = contentLength()
+        bytesWritten = 0
+        reportedPercent = 0
         val bufferedSink = ProgressSink(sink).buffer()
         delegate.writeTo(bufferedSink)
         bufferedSink.flush()

@@ -3,6 +3,7 @@ package com.norsarel.libnetwork.repository
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.lib_base.components.NetworkComponent
 import com.dalbenor.lib_base.util.Tips
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -39,6 +40,7 @@ class RepositoryBuilder<T,R> {
             })
         }.flowOn(Dispatchers.IO)
             .collect {
+                var delivered = false
                 try {
                     val m: BaseModel<T>? =it
                     if (m!=null&&m?.code == 200) {
@@ -49,6 +51,7 @@ class RepositoryBuilder<T,R> {
                             it(nextPage)
                         }
                         response?.let {
+                            delivered = true
                             it(m!!)
                         }
                     } else {
@@ -94,8 +97,9 @@ class RepositoryBuilder<T,R> {
                     }
 
                 } catch (e: Exception) {
-                    // Callback exceptions also land here, so a success may be followed by a fail
-                    // state and a second response.
+                    // Cancellation and exceptions from the success response propagate; other
+                    // callback exceptions land here.
+                    if (e is CancellationException || delivered) throw e
                     pagingState?.let {
                         val nextPage = LoadingState.stateFail(pagingMetadata?.page, pagingMetadata?.extra,
                             ApiException("网络请求异常local-2")

@@ -19,8 +19,8 @@ public final class CallbackDismissListener implements DialogInterface.OnDismissL
     }
 
     /**
-     * Runs the optional callback first, then always clears and drops the shared dialog reference,
-     * even when callback is null.
+     * Runs the optional callback first, then clears and drops the shared dialog reference if it
+     * still points to the dismissed dialog, even when callback is null.
      */
     @Override
     public final void onDismiss(DialogInterface di) {
@@ -30,9 +30,9 @@ public final class CallbackDismissListener implements DialogInterface.OnDismissL
 
         // 清理对弹窗的引用
         Reference currentDialog = DialogHelper.currentDialog;
-        if (currentDialog != null) {
+        if (currentDialog != null && currentDialog.get() == di) {
             currentDialog.clear();
+            DialogHelper.currentDialog = null;
         }
-        DialogHelper.currentDialog = null;
     }
 }

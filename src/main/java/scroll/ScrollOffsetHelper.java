@@ -80,8 +80,8 @@ public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateLis
         try {
             // Scrolls only by the change since the last frame, scaled by scaleY. For example, a
             // last value of 10, a new value of 25 and scaleY 1 scroll by 15.
-            float scaleY = ((float) (intValue - this.lastAnimatedValue)) * this.contentView.getScaleY();
-            View view = this.contentView;
+            float scaleY = ((float) (intValue - this.lastAnimatedValue)) * this.scrollableView.getScaleY();
+            View view = this.scrollableView;
             // AbsListView content moves through scrollListBy. View.scrollBy would shift the view's
             // scroll offset rather than the list items.
             if (view instanceof AbsListView) {
@@ -98,10 +98,10 @@ public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateLis
     }
 
     public final ValueAnimator.AnimatorUpdateListener startOverscroll(int i) {
-        View view = this.contentView;
+        View view = this.scrollableView;
         // Gives no listener for zero, for a missing view, or when the content cannot scroll
         // further. A negative value needs room downward and a positive value needs room upward.
-        if (view == null || i == 0 || ((i < 0 && !view.canScrollVertically(1)) || (i > 0 && !this.contentView.canScrollVertically(-1)))) {
+        if (view == null || i == 0 || ((i < 0 && !view.canScrollVertically(1)) || (i > 0 && !view.canScrollVertically(-1)))) {
             return null;
         }
         // Seeds the delta base, so the first frame scrolls only by how far the animation has moved

@@ -59,9 +59,9 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
         canvas.save();
         canvas.rotate(this.rotationDegrees, width / 2f, height / 2f);
         for (int i = 0; i < COUNT; ++i) {
-            // Alpha rises by 17 per spoke from 85, so each spoke is more opaque than the one
+            // Alpha rises by 17 per spoke from 68 to 255, so each spoke is more opaque than the one
             // before it.
-            paint.setAlpha(0x11 * (i + 5));
+            paint.setAlpha(0x11 * (i + 4));
             // Rotating before drawing places the first spoke 30 degrees past rotationDegrees. The
             // rotations add up until the restore below.
             canvas.rotate(INTERVAL, width / 2f, height / 2f);

@@ -16,7 +16,7 @@ class UpdateDialogBinder(private val updateModel: UpdateModel?, private val frag
         holder.findViewById<View>(com.hb.tbm.R.id.rootUpgradeVersion)?.let { rootUpgradeVersion ->
             rootUpgradeVersion.findViewById<TDTextView>(R.id.tvVersionName).text = updateModel?.versionname
             rootUpgradeVersion.findViewById<TextView>(R.id.tvVersionDes).text =
-                Html.fromHtml(updateModel?.message)
+                Html.fromHtml(updateModel?.message ?: "")
             rootUpgradeVersion.findViewById<TextView>(R.id.tvVersionCancel).setOnClickListener {
                 fragment.dismissCommonDialog()
             }

@@ -91,7 +91,12 @@ class FarmPagerItemProvider(val fragment: Fragment?) : BaseItemBinder<MainTab1Mi
             viewPager.currentItem = 0
 
             indicator.notifyDataSetChanged()
-            viewPager.addOnPageChangeListener(PageChangeListener(tvTodayUpdate, model))
+            (viewPager.getTag(R.id.viewPager) as? ViewPager.OnPageChangeListener)?.let {
+                viewPager.removeOnPageChangeListener(it)
+            }
+            val pageChangeListener = PageChangeListener(tvTodayUpdate, model)
+            viewPager.addOnPageChangeListener(pageChangeListener)
+            viewPager.setTag(R.id.viewPager, pageChangeListener)
 
         }
     }

@@ -145,9 +145,9 @@ class MainTab1ItemProvider : BaseItemBinder<MainTab1MixModel> {
 
                 // String templates render a null as the literal text "null". The setText calls
                 // above pass null, which leaves the text empty.
-                holder.setText(R.id.tvFirLine, "${model?.tab2Head?.visibility}")
-                holder.setText(R.id.tvDate, "${model?.tab2Head?.sunrise}")
-                holder.setText(R.id.tvDate1, "${model?.tab2Head?.sunset}")
+                holder.setText(R.id.tvFirLine, model?.tab2Head?.visibility?.let { "$it" })
+                holder.setText(R.id.tvDate, model?.tab2Head?.sunrise?.let { "$it" })
+                holder.setText(R.id.tvDate1, model?.tab2Head?.sunset?.let { "$it" })
             }
 
             1 -> {
@@ -216,8 +216,11 @@ class MainTab1ItemProvider : BaseItemBinder<MainTab1MixModel> {
                 } else {
                     hIndicator.visibility = View.GONE
                 }
-                rvMenu.addOnScrollListener(HIndicatorScrollListener(hIndicator))
-                rvMenu.addOnLayoutChangeListener(IndicatorLayoutListener(rvMenu, hIndicator))
+                if (rvMenu.getTag(R.id.hIndicator) == null) {
+                    rvMenu.setTag(R.id.hIndicator, true)
+                    rvMenu.addOnScrollListener(HIndicatorScrollListener(hIndicator))
+                    rvMenu.addOnLayoutChangeListener(IndicatorLayoutListener(rvMenu, hIndicator))
+                }
             }
         }
     }

@@ -249,8 +249,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 if (PermissionHelper.hasPermissions(
                         activity,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                        Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 ) {
                     activity.loginByPhone()

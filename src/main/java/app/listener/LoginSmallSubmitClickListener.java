@@ -55,7 +55,7 @@ public final class LoginSmallSubmitClickListener implements View.OnClickListener
                 // dialog says a default area is used if refused.
                 if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     loginSmallActivity2.loginByPhone();
-                } else if (PermissionHelper.hasPermissions(loginSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                } else if (PermissionHelper.hasPermissions(loginSmallActivity2.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                     loginSmallActivity2.requestLocationPermission(false, new LoginSmallLocationPermissionHandler(loginSmallActivity2));
                 } else {
                     NoticeDialog alertDialogBuilder = new NoticeDialog(loginSmallActivity2.getSelf());

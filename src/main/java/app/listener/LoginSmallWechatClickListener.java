@@ -50,7 +50,7 @@ public final class LoginSmallWechatClickListener implements View.OnClickListener
                     ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
                 } else if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {
                     loginSmallActivity3.startWechatLogin();
-                } else if (PermissionHelper.hasPermissions(loginSmallActivity3.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                } else if (PermissionHelper.hasPermissions(loginSmallActivity3.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                     loginSmallActivity3.requestLocationPermission(false, new LoginSmallLocationFallbackHandler(loginSmallActivity3));
                 } else {
                     NoticeDialog alertDialogBuilder = new NoticeDialog(loginSmallActivity3.getSelf());

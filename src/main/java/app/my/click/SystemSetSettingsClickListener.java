@@ -40,7 +40,7 @@ public final class SystemSetSettingsClickListener implements View.OnClickListene
                             .build("/act/register/city")
                             .withInt("permission", 1)
                             .navigation(settingsActivity.getSelf(), 103);
-                } else if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                } else if (PermissionHelper.hasPermissions(settingsActivity.getSelf(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                     ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation(settingsActivity.getSelf(), 103);
                 } else {
                     NoticeDialog alertDialogBuilder = new NoticeDialog(settingsActivity.getSelf());

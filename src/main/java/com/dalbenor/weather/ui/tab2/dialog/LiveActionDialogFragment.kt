@@ -70,9 +70,9 @@ class LiveActionDialogFragment : DialogFragment() {
             // The indicator gets currentPosition before it is reduced below.
             setViewPager(viewpager, currentPosition)
         }
-        // imageList must not be empty, or % divides by zero. Kotlin's % keeps the dividend's sign,
-        // so the default -1 stays -1.
-        currentPosition = currentPosition % imageList.size
+        // An empty imageList, as after the system recreates the dialog, leaves the position as it
+        // is. Kotlin's % keeps the dividend's sign, so the default -1 stays -1.
+        if (imageList.isNotEmpty()) currentPosition = currentPosition % imageList.size
         // Tapping any image closes the dialog.
         viewpager.setOnPageClickListener {
             dismiss()

@@ -26,13 +26,13 @@ class TodayWeatherProvider(
 
         holder.setText(R.id.tvWeather3Value, item?.tab2HeadNew?.date+"%")
         holder.setText(R.id.tvWeather2, item?.tab2HeadNew?.humidity) // 湿度
-        // toString() on a null wind gives "null", not an empty string.
-        holder.setText(R.id.tvWeather2Value, item?.tab2HeadNew?.wind.toString())
+        // A null wind leaves the view empty.
+        holder.setText(R.id.tvWeather2Value, item?.tab2HeadNew?.wind?.toString())
         holder.setText(R.id.tvWeather1Value, item?.tab2HeadNew?.temperature + "mm") // 降雨量
 
         ImageLoader.getInstance().loadImage(context, item?.tab2HeadNew?.title, holder.getView<ImageView>(R.id.ivTodayTemp))
         holder.setText(R.id.tvTodayUpdate, item?.tab2HeadNew?.subtitle + "   " + item?.tab2HeadNew?.pressure) // 更新时间
-        holder.setText(R.id.tvTodayCal, item?.tab2HeadNew?.advice.toString())
+        holder.setText(R.id.tvTodayCal, item?.tab2HeadNew?.advice?.toString())
 
     }
 

@@ -52,6 +52,10 @@ class Tab3SubItem1Provider : BaseItemProvider<MainTab1MixModel>() {
         return super.onCreateViewHolder(parent, itemViewType)
     }
 
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return onCreateViewHolder(parent)
+    }
+
     override fun onClick(helper: BaseViewHolder, view: View, data: MainTab1MixModel?, position: Int) {
 
     }

@@ -1,5 +1,6 @@
 package com.dalbenor.weather.ui.tab1.provider
 
+import android.content.res.Resources
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import com.dalbenor.lib_base.util.calculateHeightWithRatio
 import com.dalbenor.lib_base.util.dip2px
 import com.dalbenor.weather.R
 import com.dalbenor.weather.convertNum
-import com.dalbenor.weather.dp
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel
 import com.tencent.qcloud.tuicore.util.ScreenUtil
 
@@ -33,9 +33,9 @@ class Tab1Item3Provider : BaseItemProvider<MainTab1MixModel>() {
 
     fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
         mImageSize = ScreenUtils.getScreenWidth() / 2 - dip2px(context, 10f)
-        // This is the value the 330 check below compares against. Until it runs, the default 360
-        // selects the larger thumbnail.
-        screenWidth = ScreenUtils.getScreenWidth().toFloat().dp
+        // The width in dp, which the 330 check below compares against. Until it runs, the default
+        // 360 selects the larger thumbnail.
+        screenWidth = (ScreenUtils.getScreenWidth() / Resources.getSystem().displayMetrics.density).toInt()
         LogUtils.d("screenWidth:$screenWidth")
         return super.onCreateViewHolder(parent, itemViewType)
     }

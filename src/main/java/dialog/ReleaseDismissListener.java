@@ -10,8 +10,8 @@ import java.lang.ref.Reference;
 public final class ReleaseDismissListener implements DialogInterface.OnDismissListener {
 
     /**
-     * Shared stateless instance. Every dismiss clears DialogHelper.currentDialog, whatever caused
-     * the dismiss.
+     * Shared stateless instance. Every dismiss clears DialogHelper.currentDialog if it still points
+     * to the dismissed dialog, whatever caused the dismiss.
      */
     public static final ReleaseDismissListener INSTANCE = new ReleaseDismissListener();
 
@@ -19,9 +19,9 @@ public final class ReleaseDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface di) {
         // 不管是否点外围消除 dialog 都清除 dialog 引用
         Reference currentDialog = DialogHelper.currentDialog;
-        if (currentDialog != null) {
+        if (currentDialog != null && currentDialog.get() == di) {
             currentDialog.clear();
+            DialogHelper.currentDialog = null;
         }
-        DialogHelper.currentDialog = null;
     }
 }

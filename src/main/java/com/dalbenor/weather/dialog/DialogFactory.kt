@@ -41,10 +41,12 @@ object DialogFactory {
             setItemListener(itemListener)
             setCancelListener(cancelListener)
             // Dropping the reference on dismiss keeps a later dismiss() from acting on a dialog
-            // that is already gone.
+            // that is already gone; a later sheet's reference stays.
             setOnDismissListener {
-                dialog?.clear()
-                dialog = null
+                if (dialog?.get() === it) {
+                    dialog?.clear()
+                    dialog = null
+                }
             }
             // In landscape the sheet is narrowed to 60% of screen width and centred, so a 2400 px
             // screen gives 1440 px. In portrait the dialog keeps its own layout.
@@ -81,8 +83,10 @@ object DialogFactory {
         CustomBottomDialog(context, lifecycleOwner, layout, spanCount, decor, items, block, title).apply {
             this.cancelListener = cancelListener
             setOnDismissListener {
-                dialog?.clear()
-                dialog = null
+                if (dialog?.get() === it) {
+                    dialog?.clear()
+                    dialog = null
+                }
             }
             // Uses the same landscape sizing as the action sheet: 60% width, centred.
             if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -153,8 +157,10 @@ object DialogFactory {
 
                 setOnDismissListener {
                     dismissListener?.invoke()
-                    dialog?.clear()
-                    dialog = null
+                    if (dialog?.get() === it) {
+                        dialog?.clear()
+                        dialog = null
+                    }
                 }
 
                 // Clamps landscapePercent into 0..1. A result of 0, which any negative input also

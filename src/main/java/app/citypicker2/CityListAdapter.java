@@ -69,8 +69,8 @@ public final class CityListAdapter extends BaseAdapter {
 
     public int getItemViewType(int position) {
         // Position 0 gives 0, position 1 gives 1, and any later position gives 2; for example,
-        // position 7 gives 2.
-        return Math.min(position, 2);
+        // position 7 gives 2. With no located city there are no header rows, so all give 2.
+        return locateCity == null ? 2 : Math.min(position, 2);
     }
 
     public static final class CityRowHolder {
@@ -143,9 +143,9 @@ public final class CityListAdapter extends BaseAdapter {
                 holder = (CityRowHolder) view.getTag();
             }
 
-            // Rows read cities at their list position, so cities[0] and cities[1] are never shown
-            // as rows.
-            if (position >= 1) {
+            // Rows read cities at their list position, so cities[0] and cities[1] are shown as rows
+            // only when no located city is set.
+            if (position >= 1 || locateCity == null) {
                 final String cityName = cities.get(position).getGroupname();
                 holder.nameView.setText(cityName);
 

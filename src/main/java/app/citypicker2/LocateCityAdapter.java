@@ -59,8 +59,9 @@ public final class LocateCityAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Position 0 gives 0 and every later position gives 1; for example, position 5 gives 1.
-        return Math.min(position, 1);
+        // Position 0 gives 0 when a located city is set, and every other position gives 1; for
+        // example, position 5 gives 1.
+        return (position == 0 && locateCity != null) ? 0 : 1;
     }
 
     public static final class LetterRowHolder {
@@ -117,8 +118,8 @@ public final class LocateCityAdapter extends BaseAdapter {
             }
 
             // Rows read cities at their list position, so cities[0] sits behind the header and is
-            // never shown as a row.
-            if (position >= 1) {
+            // shown as a row only when no located city is set.
+            if (position >= 1 || locateCity == null) {
                 final String cityName = cities.get(position).getGroupname();
                 holder.nameView.setText(cityName);
 

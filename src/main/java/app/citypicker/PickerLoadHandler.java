@@ -101,12 +101,12 @@ public final class PickerLoadHandler implements Function1 {
 
                 HashSet<String> indexList = new LinkedHashSet<>();
                 for (QuestionCity city : cityList) {
-                    indexList.add(city.getPinyin().toUpperCase());
+                    indexList.add(PinyinUtils.getFirstLetter(city.getPinyin(), true));
                 }
                 String[] indexString = indexList.toArray(new String[]{});
 
                 // Replaces the static side letters shared by all SideLetterBar views: stringName
-                // comes first, then the distinct uppercased pinyins in sorted list order.
+                // comes first, then the distinct initial letters in sorted list order.
                 SideLetterBar.mSideLetters = ArraysKt.plus(SideLetterBar.stringName, indexString);
                 ((CpActivityCityListBinding) cityPickerActivity.getBinding()).sideLetterBar.requestLayout();
 
@@ -199,9 +199,9 @@ public final class PickerLoadHandler implements Function1 {
                 // Throws NullPointerException if any pinyin is null.
                 Collections.sort(cityList, new NullSafePinyinComparator());
 
-                HashSet<String> indexList = new HashSet<>();
+                HashSet<String> indexList = new LinkedHashSet<>();
                 for (QuestionCity city : cityList) {
-                    indexList.add(city.getPinyin().toUpperCase());
+                    indexList.add(PinyinUtils.getFirstLetter(city.getPinyin(), true));
                 }
                 String[] letters = indexList.toArray(new String[]{});
 

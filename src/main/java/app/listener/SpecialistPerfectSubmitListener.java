@@ -73,6 +73,7 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                         }
                         writer.write(buffer, 0, read);
                     }
+                    bufferedReader.close();
                     String answer = writer.toString();
                     List<TBMCityBean> list = (List) new Gson().fromJson(answer, new CityBeanListType().getType());
                     // Link every node to the group id of its parent

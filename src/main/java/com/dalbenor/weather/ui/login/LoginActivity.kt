@@ -125,6 +125,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), LocationH
             count.element = 60
             // A mutable holder is shared with the timer, so its changes to the count are not
             // copied. Duration is 61 * 1000 = 61,000 ms against a count of 60.
+            timer?.cancel()
             timer = LoginCountDownTimer(this, count, 61 * 1000L).apply { start() }
         }
         
@@ -299,6 +300,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>(), LocationH
     }
     
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }

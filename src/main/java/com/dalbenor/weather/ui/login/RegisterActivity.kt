@@ -1,5 +1,6 @@
 package com.dalbenor.weather.ui.login
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -50,15 +51,17 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
     var countDownTimer: RegisterCountDownTimer? = null
 
     /**
-     * resultCode is not checked. For request 103, a null intent or a missing "data" extra sets
-     * selectedCity to null and clears the address label, dropping any earlier choice.
+     * For request 103, only a RESULT_OK result is applied; then a null intent or a missing "data"
+     * extra sets selectedCity to null and clears the address label, dropping any earlier choice.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         when (requestCode) {
             103 -> {
-                selectedCity = intent?.getParcelableExtra("data")
-                binding.tvRegisterAddress.text = selectedCity?.groupname
+                if (resultCode == Activity.RESULT_OK) {
+                    selectedCity = intent?.getParcelableExtra("data")
+                    binding.tvRegisterAddress.text = selectedCity?.groupname
+                }
             }
             101 -> {
                 intent?.apply {

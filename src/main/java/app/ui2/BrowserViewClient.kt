@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.graphics.Bitmap
+import android.net.Uri
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebView
@@ -10,6 +11,12 @@ class BrowserViewClient(val outerClass: WebBrowser) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(webView: WebView?, s: String?): Boolean {
         outerClass.listener?.onUrlOverride()
+        // 跳转到其他站点后不再向其暴露原生接口，回到本站时再恢复
+        if (s != null && !Uri.parse(s).host.equals(outerClass.trustedHost, true)) {
+            webView?.removeJavascriptInterface("Android")
+        } else {
+            webView?.addJavascriptInterface(outerClass.JsBridge(), "Android")
+        }
         return super.shouldOverrideUrlLoading(webView, s)
     }
 

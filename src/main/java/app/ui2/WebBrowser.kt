@@ -2,6 +2,7 @@ package app.ui2
 
 import android.app.Activity
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import com.tencent.smtt.sdk.WebView
@@ -26,10 +27,13 @@ class WebBrowser(
 
     val listener: Listener?
     val inlineHtml: Boolean?
+    val trustedHost: String?
 
     init {
         this.listener = listener
         this.inlineHtml = inlineHtml
+        trustedHost = if (TextUtils.isEmpty(url)) Uri.parse("http://203.0.113.10:30002/").host
+        else if (inlineHtml == true) null else Uri.parse(url).host
         val activity = view.context as? Activity
         activity?.apply {
             window?.apply {

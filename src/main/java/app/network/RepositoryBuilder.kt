@@ -2,6 +2,7 @@ package app.network
 
 import com.norsarel.libnetwork.model.BaseModel
 import com.dalbenor.lib_base.components.NetworkComponent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -54,11 +55,13 @@ class RepositoryBuilder<T, R> {
 
     inner class ResultCollector : FlowCollector<BaseModel<T>?> {
         override suspend fun emit(value: BaseModel<T>?) {
+            var delivered = false
             try {
                 // Success advances the page level by one, e.g. level 3 reports 4.
                 if (value != null && value.code == 200) {
                     // 分页页数累加
                     onPage?.invoke(LoadState.create(value.data, (pagination?.level ?: 1) + 1, pagination?.payload))
+                    delivered = true
                     onResponse?.invoke(value)
                 } else {
                     onPage?.let { page ->
@@ -87,8 +90,9 @@ class RepositoryBuilder<T, R> {
                     }
                 }
             } catch (e: Exception) {
-                // Exceptions thrown by the callbacks land here too, so they can run again for the
-                // same value.
+                // Cancellation and exceptions from the success onResponse propagate; other
+                // callback exceptions land here.
+                if (e is CancellationException || delivered) throw e
                 onPage?.let { page ->
                     ApiException("网络请求异常local-2")
                     page(LoadState(pagination?.level, pagination?.payload))

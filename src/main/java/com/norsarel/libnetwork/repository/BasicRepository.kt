@@ -10,6 +10,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalbenor.lib_base.App
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -179,6 +180,7 @@ object BasicRepository {
                 if (resp.code == 200) response(RequestSuccess<T>(resp))
                 else response(RequestError(resp.msg, resp.code))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 response(RequestError(e.message, -1))
             }
         }
@@ -202,6 +204,7 @@ object BasicRepository {
                 if (it.code == 200) response(it.data)
                 else netError?.let { it1 -> it1(ApiException("" + it.msg + ", ${it.code}")) }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 netError?.let { it(ApiException(e.message ?: "网络请求异常local-2")) }
             }
         }

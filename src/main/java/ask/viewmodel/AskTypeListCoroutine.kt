@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import app.network.ApiException
 import app.network.ModelCollector
 
 /**
@@ -15,7 +16,7 @@ import app.network.ModelCollector
 class AskTypeListCoroutine(private val viewModel: AskViewModel) {
     suspend operator fun invoke() = flow { emit(AskTypeListFetch()()) }
         .onStart { }
-        .catch { }
         .flowOn(Dispatchers.IO)
+        .catch { AskTypeListErrorHandler()(ApiException(it.message ?: "网络请求异常local-2")) }
         .collect(ModelCollector(AskTypeListEmitter(viewModel)::emit, AskTypeListErrorHandler()::invoke))
 }

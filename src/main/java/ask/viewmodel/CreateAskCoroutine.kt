@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import app.network.ApiException
 import app.network.ModelCollector
 
 /**
@@ -16,7 +17,7 @@ import app.network.ModelCollector
 class CreateAskCoroutine(private val ask: AskVo, private val viewModel: AskViewModel) {
     suspend operator fun invoke() = flow { emit(CreateAskRequest(ask)()) }
         .onStart { }
-        .catch { }
         .flowOn(Dispatchers.IO)
+        .catch { CreateAskErrorHandler()(ApiException(it.message ?: "网络请求异常local-2")) }
         .collect(ModelCollector(CreateAskEmitter(viewModel)::emit, CreateAskErrorHandler()::invoke))
 }

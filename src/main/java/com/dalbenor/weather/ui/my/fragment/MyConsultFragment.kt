@@ -24,6 +24,7 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
         ViewModelProviders.of(this).get(MyCenterViewModel::class.java)
     }
     private var loadState: LoadState? = null
+    private var currentPage = 1
 
     override fun initViews(view: View) {
         binding.apply {
@@ -33,12 +34,12 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
             rlTabCourse.adapter =
                 ReactiveAdapter(Tab3AnswerAdapter(viewModel.answerState, false), this@MyConsultFragment)
                     .also { it.itemClickListener = AnswerClickHandler(viewModel.answerState) }
-            // Pull-down refresh is off. Load-more is the only gesture, and it sends
-            // QuestionListRequest with a null first argument.
+            // Pull-down refresh is off. Load-more is the only gesture, and it requests the page
+            // after the last one.
             pullToRefreshLayout.setEnableRefresh(false)
             pullToRefreshLayout.setEnableLoadMore(true)
             pullToRefreshLayout.setOnLoadMoreListener {
-                viewModel.launchUI(QuestionListRequest(null, viewModel))
+                viewModel.launchUI(QuestionListRequest(++currentPage, viewModel))
             }
         }
         // The empty view shows only when the state is empty and its state code is not 2. Otherwise
@@ -65,8 +66,9 @@ class MyConsultFragment : BaseViewBindingFragment<FragmentTabHistoryBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume sends the request with first argument 1, unlike the null sent on load-more.
-        viewModel.launchUI(QuestionListRequest(1, viewModel))
+        // Each resume requests page 1 again; load-more goes on from there.
+        currentPage = 1
+        viewModel.launchUI(QuestionListRequest(currentPage, viewModel))
     }
 
     override fun onDestroyView() {

@@ -81,8 +81,11 @@ class FarmExpertAdapter(
             binding.ivExpertAvatar.setImageResource(R.drawable.default_round_head)
             // The placeholder is set first so a recycled holder doesn't keep the previous expert's
             // avatar while the load is pending.
+            binding.ivExpertAvatar.setTag(R.id.ivExpertAvatar, bean.icon)
             ImageLoader.getInstance().loadCircleBitmap(context, bean.icon) { bitmap ->
-                binding.ivExpertAvatar.setImageBitmap(bitmap)
+                if (binding.ivExpertAvatar.getTag(R.id.ivExpertAvatar) == bean.icon) {
+                    binding.ivExpertAvatar.setImageBitmap(bitmap)
+                }
             }
             val tvAttention = binding.tvAttention
             val basSolid = 0

@@ -60,8 +60,11 @@ class Tab3ExpertDelegate(dataList: ObservableList<FarmExpert>, val onChildClickL
             // The placeholder is set first so a recycled holder does not keep the previous
             // expert's avatar while the new one loads.
             binding.ivExpertAvatar.setImageResource(R.drawable.default_round_head)
+            binding.ivExpertAvatar.setTag(R.id.ivExpertAvatar, data.icon)
             ImageLoader.getInstance().loadCircleBitmap(context, data.icon) { resource ->
-                binding.ivExpertAvatar.setImageBitmap(resource)
+                if (binding.ivExpertAvatar.getTag(R.id.ivExpertAvatar) == data.icon) {
+                    binding.ivExpertAvatar.setImageBitmap(resource)
+                }
             }
 
             val followTextView = binding.tvAttention

@@ -107,8 +107,8 @@ class Tab3AnswerAdapter(
             binding.tvContent.text = bean.name + "：" + bean.ansContent
             // Any non-zero redPoint shows the dot.
             binding.tvDotCount.visibility = if (bean.redPoint == 0) View.GONE else View.VISIBLE
-            binding.vBottom.tvAgree.text = bean?.quesLove?.formatInt() + "赞同"
-            binding.vBottom.tvComment.text = bean?.quesComment?.formatInt() + "回答"
+            binding.vBottom.tvAgree.text = (bean?.quesLove?.formatInt() ?: "0") + "赞同"
+            binding.vBottom.tvComment.text = (bean?.quesComment?.formatInt() ?: "0") + "回答"
             binding.vBottom.tvTime.text = bean?.timeStr ?: "今天"
             val layoutParams = binding.rlItemImage.layoutParams
             // The 330 threshold is compared against dp. Height is 0.56 of the width,

@@ -181,8 +181,8 @@ class Tab3SubItem1Provider : BaseItemProvider<MainTab1MixModel>() {
 
 
             helper.setText(R.id.tvContent, "${answer.name}：${answer.ansContent}")
-            helper.setText(R.id.tvAgree, "${answer.quesLove}赞同")
-            helper.setText(R.id.tvComment, "${answer.quesComment}评论")
+            helper.setText(R.id.tvAgree, "${answer.quesLove ?: 0}赞同")
+            helper.setText(R.id.tvComment, "${answer.quesComment ?: 0}评论")
             helper.setText(R.id.tvTime, answer.timeStr.toString())
 
             // Only answer rows get a row click here. It opens the consult detail by question id.

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.norsarel.libnetwork.model.AnswerModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixdatia.android.arch.data.ObservableList
+import com.dalbenor.lib_base.App
 import com.dalbenor.lib_base.image.ImageLoader
 import com.dalbenor.lib_base.util.calculateHeightWithRatio
 import com.dalbenor.lib_base.util.LogUtils
@@ -94,9 +95,9 @@ class Tab3AnswerDelegate(dataList: ObservableList<AnswerModel>, val isIndex: Boo
             binding.vBottom.tvTime.text = data.timeStr ?: "今天"
 
             var layoutParams = binding.rlItemImage.layoutParams
-            // Screens narrower than 330 get a 90dp thumbnail instead of 125dp. Height is always
+            // Screens narrower than 330dp get a 90dp thumbnail instead of 125dp. Height is always
             // 56% of width, so 125dp gives 70dp.
-            if (screenWidth < 330) {
+            if (screenWidth / App.appContext.resources.displayMetrics.density < 330) {
                 layoutParams.apply {
                     width = ScreenUtil.dip2px(90f)
                     height = ScreenUtil.dip2px(90f).calculateHeightWithRatio(56 / 100.0)

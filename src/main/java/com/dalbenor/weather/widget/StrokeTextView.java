@@ -54,8 +54,11 @@ public class StrokeTextView extends TextView {
         String outlineText = getText().toString();
         float textWidth = strokePaint.measureText(outlineText);
         float currentBaseline = getBaseline();
-        // Centers on the outline's own width. For example, width 300 with text 180 gives x = 60.
-        float x = ((float) getWidth() - textWidth) / 2.0F;
+        // Places the outline where the text layout puts the first line, so it follows gravity and
+        // padding. Before a layout exists it is centred on its own measured width.
+        float x = getLayout() != null
+                ? getCompoundPaddingLeft() + getLayout().getLineLeft(0)
+                : ((float) getWidth() - textWidth) / 2.0F;
         canvas.drawText(outlineText, x, currentBaseline, strokePaint);
         super.onDraw(canvas);
     }

@@ -137,6 +137,10 @@ public class ImageLoader {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>(width, height) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (resource instanceof GifDrawable) {
+                    iAsBitmap.onResourceReady(((GifDrawable) resource).getFirstFrame());
+                    return;
+                }
                 BitmapDrawable bd = (BitmapDrawable) resource;
                 iAsBitmap.onResourceReady(bd.getBitmap());
             }

@@ -204,7 +204,7 @@ public class SpeechHelper implements SynthesizerListener {
 
     /**
      * Shortens counts with 千, 万 and 亿 suffixes: 1500 gives 1.5千, 9999 rounds to 10千, 12345 gives
-     * 1.2万, and exactly 100000000 gives 10000万. Empty input or "null" gives "0". Negatives come
+     * 1.2万, and exactly 100000000 gives 1亿. Empty input or "null" gives "0". Negatives come
      * back unchanged.
      */
     public static String formatCount(String str) {
@@ -223,7 +223,7 @@ public class SpeechHelper implements SynthesizerListener {
                 BigDecimal bigDecimal = new BigDecimal(d);
                 return ("" + (d >= 100.0d ? bigDecimal.setScale(0, 4).doubleValue() : bigDecimal.setScale(1, 4).doubleValue())).replace(".0", "") + "千";
             }
-            if (longValue > 100000000) {
+            if (longValue >= 100000000) {
                 double doubleValue = new BigDecimal(longValue / 1.0E8d).setScale(1, 4).doubleValue();
                 if ((doubleValue + "").endsWith(".0")) {
                     return (doubleValue + "").replace(".0", "") + "亿";

@@ -3,6 +3,7 @@ package app.player
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
@@ -82,7 +83,7 @@ class PlayerCore {
 
     /**
      * Builds a cached progressive source for url, sets it on the player and prepares it. Runs on
-     * the main thread; any exception ends the task without a report.
+     * the main thread; any exception is logged and ends the task.
      */
     fun setDataSource(url: String) {
         try {
@@ -95,6 +96,7 @@ class PlayerCore {
             player?.setMediaSource(source)
             player?.prepare()
         } catch (e: Exception) {
+            Log.e("PlayerCore", "setDataSource failed: url = $url", e)
         }
     }
 

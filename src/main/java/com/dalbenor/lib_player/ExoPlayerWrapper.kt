@@ -285,6 +285,11 @@ public class ExoPlayerWrapper : IVideoPlayer {
                         .createMediaSource(Uri.parse(uri))
                     playerImpl?.let {
                         it.prepare(mediaSource)
+                        // A position stored by markResume is applied once, right after prepare.
+                        if (mFromResume && position > 0) {
+                            mFromResume = false
+                            it.seekTo(position)
+                        }
                     }
                     // Taken once prepare has been called, not when prepareAsync was entered.
                     prepareStartTime = System.currentTimeMillis()

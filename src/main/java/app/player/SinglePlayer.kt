@@ -29,7 +29,10 @@ class SinglePlayer {
      */
     val workerThread = Thread({
         while (true) {
-            commandQueue.take().invoke()
+            try {
+                commandQueue.take().invoke()
+            } catch (e: Exception) {
+            }
         }
     }, "playerHT")
     var playRequested = true

@@ -14,6 +14,7 @@ internal class DemandPageCallback(
             // On page 1 the old rows are dropped first. The page number advances even when the
             // result list is null.
             fragment.childAdapter?.data?.clear()
+            fragment.childAdapter?.notifyDataSetChanged()
         }
         fragment.page++
 

@@ -3,10 +3,10 @@ package network.error
 import java.io.IOException
 
 /**
- * Extends IOException but never passes msg to super, so message stays null. Read msg instead.
+ * Extends IOException and passes msg to super, so message holds msg.
  */
 data class ApiException(
     var msg: String,
-    ) : IOException() {
+    ) : IOException(msg) {
 
 }

@@ -1,3 +1,3 @@
 package com.norsarel.libnetwork.repository
 
-data class ApiException(var msg: String) : Exception()
+data class ApiException(var msg: String) : Exception(msg)

@@ -29,6 +29,8 @@ class ProgressRequestBody(
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         totalBytes = contentLength()
+        bytesWritten = 0
+        reportedPercent = 0
         val bufferedSink = ProgressSink(sink).buffer()
         delegate.writeTo(bufferedSink)
         bufferedSink.flush()

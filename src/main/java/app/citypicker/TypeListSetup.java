@@ -35,6 +35,8 @@ public final class TypeListSetup implements Runnable {
         activity.questionTypes = types;
         activity.allCityListView = binding.listviewAllCity;
         activity.searchListView = binding.listviewSearchCity;
+        activity.titleView = binding.tvLetterOverlay;
+        activity.sideLetterBar = binding.sideLetterBar;
         ArrayList<QuestionCity> cities = new ArrayList<>();
         ArrayList<QuestionType> cropList = types == null ? null : types.getCropList();
         if (cropList != null) {

@@ -110,6 +110,23 @@ public class QuestionPickersTest extends BackendTest {
         assertEquals("102", type.getGroupid());
     }
 
+    /** A type found by the search box is picked by tapping its row; clearing the box first brings the side bar back. */
+    @Test
+    public void typePickerSearchResultIsPicked() {
+        TypePickerActivity picker = Robolectric.buildActivity(TypePickerActivity.class).setup().get();
+        Await.until(() -> picker.adapter != null && picker.adapter.getCount() > 0);
+        picker.searchView.binding.edtSearch.setText("水");
+        picker.searchView.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Await.until(() -> picker.letterAdapter != null && picker.letterAdapter.getCount() > 0);
+        picker.searchView.binding.edtSearch.setText("");
+        assertEquals(View.VISIBLE, picker.sideLetterBar.getVisibility());
+        picker.searchView.binding.edtSearch.setText("水");
+        picker.searchView.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.tap(picker, "水稻");
+        QuestionCity type = shadowOf(picker).getResultIntent().getParcelableExtra("data");
+        assertEquals("102", type.getGroupid());
+    }
+
     @Test
     public void townshipPickerReturnsTheTappedPlace() {
         XZPickerActivity picker = Robolectric.buildActivity(XZPickerActivity.class).setup().get();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 83: the device id service's answer, read over its binder once connected. */
+/** The device id service's answer, read over its binder once connected. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdConnectionTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 82: LocationHelper takes a fix from the location setting, stores it and tells its callers. */
+/** LocationHelper takes a fix from the location setting, stores it and tells its callers. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationHelperTest {
 

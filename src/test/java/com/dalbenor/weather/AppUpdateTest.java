@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the version check on start and in "me", the upgrade dialog, its download and the ignored version. */
+/** The version check on start and in "me", the upgrade dialog, its download and the ignored version. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest extends BackendTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-/** Jobs 20 to 22: what the main screen does for a signed-in user: IM log-in, daily login points, push id upload. */
+/** What the main screen does for a signed-in user: IM log-in, daily login points, push id upload. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySignedInTest extends BackendTest {
 
@@ -44,7 +44,7 @@ public class MainActivitySignedInTest extends BackendTest {
         return data.has("cid") ? data.get("cid").getAsString() : "";
     }
 
-    /** Jobs 21 and 22: starting the app signed in earns the day's login points and uploads the push id the push SDK gave. */
+    /** Starting the app signed in earns the day's login points and uploads the push id the push SDK gave. */
     @Test
     public void mainScreenEarnsLoginPointsAndUploadsThePushId() throws Exception {
         SignedIn.user("13900000081", "农户");
@@ -63,7 +63,7 @@ public class MainActivitySignedInTest extends BackendTest {
         });
     }
 
-    /** Job 20: starting a chat first logs in to IM with the user; a failed IM log-in is reported and no chat opens. */
+    /** Starting a chat first logs in to IM with the user; a failed IM log-in is reported and no chat opens. */
     @Test
     public void chatStartReportsAFailedImLogin() {
         SignedIn.user("13900000082", "农户");

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 81: the main screen's synthesizer, set up for the cloud voice, reads advice aloud and stops on a second tap. */
+/** The main screen's synthesizer, set up for the cloud voice, reads advice aloud and stops on a second tap. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySpeechTest extends BackendTest {
 

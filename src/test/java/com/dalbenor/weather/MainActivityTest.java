@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2 and 6: the main screen's four pages, the home feed from the backend, its bottom bar, and deep links handed on by the splash. */
+/** The main screen's four pages, the home feed from the backend, its bottom bar, and deep links handed on by the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendTest {
 
@@ -77,7 +77,7 @@ public class MainActivityTest extends BackendTest {
         Screens.shown(player.getWindow().getDecorView(), "示例视频：水稻育秧步骤", "the video's title");
     }
 
-    /** Job 2: a warning link (id=) opens the main screen with the warning in the alarm dialog. */
+    /** A warning link (id=) opens the main screen with the warning in the alarm dialog. */
     @Test
     public void warningLinkOpensTheAlarmDialog() throws Exception {
         SharedPreferencesUtils.getSharedPreferences(App.appContext, "sp_privacy").edit()

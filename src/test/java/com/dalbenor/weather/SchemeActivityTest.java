@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a scheme link opens the main screen, without handing its values on. */
+/** A scheme link opens the main screen, without handing its values on. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeActivityTest {
 

@@ -17,7 +17,7 @@ import org.osmdroid.views.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79: the map version of the place dialog: its locate button centres the map on the fix; close dismisses it. */
+/** The map version of the place dialog: its locate button centres the map on the fix; close dismisses it. */
 @RunWith(RobolectricTestRunner.class)
 public class CityMapSelectLinkageDialogTest {
 

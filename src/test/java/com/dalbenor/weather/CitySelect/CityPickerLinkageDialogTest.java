@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 79: the linked province, city, county and town dialog of the machinery page; the picked town loads that page. */
+/** The linked province, city, county and town dialog of the machinery page; the picked town loads that page. */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerLinkageDialogTest extends BackendTest {
 

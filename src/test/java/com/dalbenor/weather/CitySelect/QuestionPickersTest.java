@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 57: the question city, type and township pickers return the tapped row as data=QuestionCity. */
+/** The question city, type and township pickers return the tapped row as data=QuestionCity. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionPickersTest extends BackendTest {
 
@@ -81,7 +81,7 @@ public class QuestionPickersTest extends BackendTest {
         }
     }
 
-    /** Job 57: a county found by the search box is picked by tapping its row. */
+    /** A county found by the search box is picked by tapping its row. */
     @Test
     public void cityPickerSearchResultIsPicked() {
         System.setProperty(SettingLocationClientKt.LOCATION_PROPERTY, "30.52,112.31");

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 78: the registration city picker: located county header, county list and search, each handing back the picked city. */
+/** The registration city picker: located county header, county list and search, each handing back the picked city. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCityPickerActivityTest extends BackendTest {
 
@@ -123,7 +123,7 @@ public class RegisterCityPickerActivityTest extends BackendTest {
         assertEquals("101020", city.getGroupid());
     }
 
-    /** Job 78: the county list fills when its reply comes before the picker's list is set up (no clock moves). */
+    /** The county list fills when its reply comes before the picker's list is set up (no clock moves). */
     @Test
     public void countyListFillsWhicheverComesFirst() throws Exception {
         ARouter.getInstance().build("/act/register/city").withInt("permission", 1).navigation();

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a push message becomes a notification whose tap opens the linked page through the splash and the main screen. */
+/** A push message becomes a notification whose tap opens the linked page through the splash and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationUtilsTest extends BackendTest {
 

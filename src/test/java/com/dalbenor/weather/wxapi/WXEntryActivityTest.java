@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the WeChat callback screen handles a WeChat answer and closes. */
+/** The WeChat callback screen handles a WeChat answer and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 59 to 62: reading an article, liking and collecting it, its comments, and sharing it. */
+/** Reading an article, liking and collecting it, its comments, and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest extends BackendTest {
 
@@ -56,7 +56,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         UserManager.INSTANCE.layout();
     }
 
-    /** Job 59: the article (its content in the X5 web view), related articles, the comment block, and a reading point after 30 s. */
+    /** The article (its content in the X5 web view), related articles, the comment block, and a reading point after 30 s. */
     @Test
     public void showsTheArticleRelatedArticlesAndCommentsAndGivesAReadingPoint() throws Exception {
         SignedIn.user("13900000591", "农户");
@@ -82,7 +82,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         Await.until(() -> points() == before + 1);
     }
 
-    /** Job 60: a like and a collect change the article's counts at the stand-in, and a second like undoes the first. */
+    /** A like and a collect change the article's counts at the stand-in, and a second like undoes the first. */
     @Test
     public void likeAndCollectToggleTheCounts() {
         SignedIn.user("13900000601", "农户");
@@ -106,7 +106,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertEquals(0, open("3").article.getArtLove());
     }
 
-    /** Jobs 60 and 61: without a login, like, collect and comment show the register prompt, whose confirm opens the login screen. */
+    /** Without a login, like, collect and comment show the register prompt, whose confirm opens the login screen. */
     @Test
     public void aLoggedOutReaderIsSentToLogin() throws Exception {
         UserManager.INSTANCE.layout();
@@ -126,7 +126,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertEquals("com.dalbenor.weather.ui.login.LoginActivity", login.getComponent().getClassName());
     }
 
-    /** Jobs 59 and 60: a visitor gets the register prompt from the countdown, no like and no reading points. */
+    /** A visitor gets the register prompt from the countdown, no like and no reading points. */
     @Test
     public void aVisitorGetsTheRegisterPromptFromTheCountdown() throws Exception {
         SignedIn.user("13900000602", "农户");
@@ -147,7 +147,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertEquals(before, points());
     }
 
-    /** Job 61: a posted comment shows in the list with its count; reply, like, hot sort and delete follow. */
+    /** A posted comment shows in the list with its count; reply, like, hot sort and delete follow. */
     @Test
     public void commentReplyLikeSortAndDelete() {
         SignedIn.user("13900000611", "农户");
@@ -181,7 +181,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertTrue(texts(rv).contains("第二条评论"));
     }
 
-    /** Job 62: sharing to WeChat or QQ asks the ShareSDK platform (no client here: "分享失败") and earns share points once a day per article (the same toast repeats after 1 s); the third entry copies the link. */
+    /** Sharing to WeChat or QQ asks the ShareSDK platform (no client here: "分享失败") and earns share points once a day per article (the same toast repeats after 1 s); the third entry copies the link. */
     @Test
     public void sharingEarnsSharePoints() throws Exception {
         SignedIn.user("13900000621", "农户");
@@ -200,7 +200,7 @@ public class ArticleDetailActivityTest extends BackendTest {
         assertEquals("http://127.0.0.1:19002/page/article-5", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 63: a video article shows its video's picture; tapping it plays the article's video in the player. */
+    /** A video article shows its video's picture; tapping it plays the article's video in the player. */
     @Test
     public void aVideoArticlePlaysItsVideo() throws Exception {
         Robolectric.setupContentProvider(AppContentProvider.class, "com.hb.tbm.lib_player.provider");

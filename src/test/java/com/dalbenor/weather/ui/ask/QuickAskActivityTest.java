@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 53 and 54: quick ask publishes a question that my questions lists and opens in its detail. */
+/** Quick ask publishes a question that my questions lists and opens in its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickAskActivityTest extends BackendTest {
 
@@ -142,13 +142,13 @@ public class QuickAskActivityTest extends BackendTest {
         return SplashConsentTest.awaitStarted();
     }
 
-    /** Job 53: the centre publish button's "快速提问" opens quick ask for a signed-in farmer. */
+    /** The centre publish button's "快速提问" opens quick ask for a signed-in farmer. */
     @Test
     public void publishMenuOpensQuickAsk() throws Exception {
         assertEquals(QuickAskActivity.class.getName(), quickAskFromThePublishMenu().getComponent().getClassName());
     }
 
-    /** Job 53: a signed-out user is sent to login instead. */
+    /** A signed-out user is sent to login instead. */
     @Test
     public void publishMenuSendsASignedOutUserToLogin() throws Exception {
         UserManager.INSTANCE.layout();

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 65 and 66: a farm-condition post published from my zone shows there afterwards and can be deleted. */
+/** A farm-condition post published from my zone shows there afterwards and can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateDynamicActivityTest extends BackendTest {
 
@@ -87,7 +87,7 @@ public class CreateDynamicActivityTest extends BackendTest {
         }
     }
 
-    /** Job 65: crop picked, a photo chosen, "上传" uploads it and publishes; my zone lists the post with its photo. */
+    /** Crop picked, a photo chosen, "上传" uploads it and publishes; my zone lists the post with its photo. */
     @Test
     public void publishedPostShowsInMyZone() throws Exception {
         File photo = publishOnePhoto();
@@ -100,7 +100,7 @@ public class CreateDynamicActivityTest extends BackendTest {
         assertTrue(grid.mediaList.get(0).getPath(), grid.mediaList.get(0).getPath().endsWith(photo.getName()));
     }
 
-    /** Job 65: a picked video is uploaded at once and published as a video post; my zone shows it as one. */
+    /** A picked video is uploaded at once and published as a video post; my zone shows it as one. */
     @Test
     public void pickedVideoIsPublishedAsVideoPost() throws Exception {
         CreateDynamicActivity page = openFromMyZone();
@@ -117,7 +117,7 @@ public class CreateDynamicActivityTest extends BackendTest {
         assertTrue(post.article.getArtVideoUrl(), post.article.getArtVideoUrl().endsWith(clip.getName()));
     }
 
-    /** Job 65: without a photo nothing is uploaded and the screen asks for one. */
+    /** Without a photo nothing is uploaded and the screen asks for one. */
     @Test
     public void publishingWithoutPhotoAsksForOne() throws Exception {
         CreateDynamicActivity page = openFromMyZone();
@@ -126,7 +126,7 @@ public class CreateDynamicActivityTest extends BackendTest {
         assertFalse(page.isFinishing());
     }
 
-    /** Job 66: deleting a post in my zone through its confirm dialog removes it. */
+    /** Deleting a post in my zone through its confirm dialog removes it. */
     @Test
     public void deletingPostRemovesItFromMyZone() throws Exception {
         publishOnePhoto();

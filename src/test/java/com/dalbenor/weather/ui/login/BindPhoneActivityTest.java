@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 11: bind a phone to a WeChat account after the third-party log-in. */
+/** Bind a phone to a WeChat account after the third-party log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest extends BackendTest {
 
@@ -72,7 +72,7 @@ public class BindPhoneActivityTest extends BackendTest {
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", new QuestionCity(name, id, "")));
     }
 
-    /** Job 11: phone, code, nickname and address bind the WeChat account to the phone and log in. */
+    /** Phone, code, nickname and address bind the WeChat account to the phone and log in. */
     @Test
     public void bindingThePhoneLogsInAndKeepsTheWechatAccount() throws Exception {
         BindPhoneActivity bind = open();
@@ -95,7 +95,7 @@ public class BindPhoneActivityTest extends BackendTest {
         assertEquals("13900000031", byOpenId.getData().getAppUser().getPhone());
     }
 
-    /** Job 11: a bad phone, a missing code and a missing address each stop the binding with their own message. */
+    /** A bad phone, a missing code and a missing address each stop the binding with their own message. */
     @Test
     public void requiredFieldsAreCheckedInOrder() {
         BindPhoneActivity bind = open();

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: edit a farm's crop and introduction. */
+/** Edit a farm's crop and introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class EditFarmInfoActivityTest extends BackendTest {
 
@@ -48,7 +48,7 @@ public class EditFarmInfoActivityTest extends BackendTest {
         return Robolectric.buildActivity(EditFarmInfoActivity.class, intent).setup().get();
     }
 
-    /** Job 19: the form shows the farm's crop and introduction; saving stores the new introduction and closes with RESULT_OK. */
+    /** The form shows the farm's crop and introduction; saving stores the new introduction and closes with RESULT_OK. */
     @Test
     public void savingTheEditReportsAndCloses() throws Exception {
         EditFarmInfoActivity edit = open("13900000091");
@@ -66,7 +66,7 @@ public class EditFarmInfoActivityTest extends BackendTest {
         assertEquals("小麦", farms.getData().get(0).getFarmCropname());
     }
 
-    /** Job 19: the crop row offers the crops of the farm's county in the crop picker; the picked one is shown and saved. */
+    /** The crop row offers the crops of the farm's county in the crop picker; the picked one is shown and saved. */
     @Test
     public void cropRowPicksANewCrop() throws Exception {
         EditFarmInfoActivity edit = open("13900000092");

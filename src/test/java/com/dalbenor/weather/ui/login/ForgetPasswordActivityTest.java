@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: reset the password with an SMS code, from the login screen's link. */
+/** Reset the password with an SMS code, from the login screen's link. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest extends BackendTest {
 
@@ -37,7 +37,7 @@ public class ForgetPasswordActivityTest extends BackendTest {
         return forget;
     }
 
-    /** Job 13: the right code resets the password, reports it and closes the screen. */
+    /** The right code resets the password, reports it and closes the screen. */
     @Test
     public void theSmsCodeResetsThePassword() throws Exception {
         ForgetPasswordActivity forget = withCodeSent("13900000051");
@@ -47,7 +47,7 @@ public class ForgetPasswordActivityTest extends BackendTest {
         assertEquals("修改成功", toast());
     }
 
-    /** Job 13: a refused reset (wrong code) is not reported as done; an empty phone is refused at once. */
+    /** A refused reset (wrong code) is not reported as done; an empty phone is refused at once. */
     @Test
     public void aRefusedResetIsNotReportedAsDone() throws Exception {
         ForgetPasswordActivity forget = withCodeSent("13900000052");

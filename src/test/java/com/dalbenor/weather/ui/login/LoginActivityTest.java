@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: log in with phone and SMS code, enter as a visitor; the checks the login rests on. */
+/** Log in with phone and SMS code, enter as a visitor; the checks the login rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends BackendTest {
 
@@ -104,7 +104,7 @@ public class LoginActivityTest extends BackendTest {
         return login;
     }
 
-    /** Job 8: the SMS code sent to the phone logs in, stores the session and opens the main screen. */
+    /** The SMS code sent to the phone logs in, stores the session and opens the main screen. */
     @Test
     public void phoneAndSmsCodeLogInAndOpenMain() throws Exception {
         LoginActivity login = withCodeSent("13900000011");
@@ -119,7 +119,7 @@ public class LoginActivityTest extends BackendTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 8: a wrong code is refused with the server's message and the screen stays. */
+    /** A wrong code is refused with the server's message and the screen stays. */
     @Test
     public void wrongCodeShowsTheServersMessage() {
         LoginActivity login = withCodeSent("13900000012");
@@ -129,7 +129,7 @@ public class LoginActivityTest extends BackendTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 8: no agreement, then no phone, then no code: each stops the login with its own message. */
+    /** No agreement, then no phone, then no code: each stops the login with its own message. */
     @Test
     public void missingAgreementPhoneOrCodeStopTheLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -147,7 +147,7 @@ public class LoginActivityTest extends BackendTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 9: the visitor entry opens the main screen with login state 1. */
+    /** The visitor entry opens the main screen with login state 1. */
     @Test
     public void visitorEntryOpensMainWithVisitorState() throws Exception {
         LoginEvents events = new LoginEvents();
@@ -166,7 +166,7 @@ public class LoginActivityTest extends BackendTest {
         }
     }
 
-    /** Job 75: the privacy policy and the service terms under the login form open their pages, which the host serves with their text. */
+    /** The privacy policy and the service terms under the login form open their pages, which the host serves with their text. */
     @Test
     public void privacyAndTermsOpenTheirPages() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: WeChat log-in on the second login screen; an account not yet bound goes on to bind a phone. */
+/** WeChat log-in on the second login screen; an account not yet bound goes on to bind a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSmallActivityTest extends BackendTest {
 
@@ -49,7 +49,7 @@ public class LoginSmallActivityTest extends BackendTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
-    /** Job 10: the WeChat sign-in result of an unbound account opens the bind-phone screen with the WeChat params. */
+    /** The WeChat sign-in result of an unbound account opens the bind-phone screen with the WeChat params. */
     @Test
     public void unboundWechatAccountGoesOnToBindPhone() throws Exception {
         LoginSmallActivity login = Robolectric.buildActivity(LoginSmallActivity.class).setup().get();
@@ -68,7 +68,7 @@ public class LoginSmallActivityTest extends BackendTest {
         assertNotNull(next.getParcelableExtra("threeLoginParams"));
     }
 
-    /** Job 10: the phone log-in of this screen checks the typed code (not the send button's label). */
+    /** The phone log-in of this screen checks the typed code (not the send button's label). */
     @Test
     public void phoneLoginWithoutCodeIsStopped() {
         LoginSmallActivity login = Robolectric.buildActivity(LoginSmallActivity.class).setup().get();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 15 to 17: complete the farmer profile / add a farm, with the map point picker and the crop picker. */
+/** Complete the farmer profile / add a farm, with the map point picker and the crop picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PeasantPerfectActivityTest extends BackendTest {
 
@@ -84,7 +84,7 @@ public class PeasantPerfectActivityTest extends BackendTest {
         return reply.getData();
     }
 
-    /** Job 16: a point tapped on the map is confirmed with the village the server finds for it. */
+    /** A point tapped on the map is confirmed with the village the server finds for it. */
     @Test
     public void mapPointComesBackWithItsVillage() {
         PeasantPerfectActivity perfect = open("13900000071");
@@ -98,7 +98,7 @@ public class PeasantPerfectActivityTest extends BackendTest {
         assertEquals("10101001", perfect.getSelectedGroupId());
     }
 
-    /** Job 16: confirming without a point is refused; job 15: the crop row needs a place first. */
+    /** Confirming without a point is refused; the crop row needs a place first. */
     @Test
     public void confirmWithoutPointOrCropWithoutPlaceIsRefused() {
         PeasantPerfectActivity perfect = open("13900000072");
@@ -112,7 +112,7 @@ public class PeasantPerfectActivityTest extends BackendTest {
         assertFalse(map.isFinishing());
     }
 
-    /** Job 17: the crop picker offers the region's crops and hands the picked one back to the form. */
+    /** The crop picker offers the region's crops and hands the picked one back to the form. */
     @Test
     public void pickedCropIsShownOnTheForm() throws Exception {
         PeasantPerfectActivity perfect = open("13900000073");
@@ -123,7 +123,7 @@ public class PeasantPerfectActivityTest extends BackendTest {
         assertEquals(perfect.getSelectedCrop().getCropName(), ((TextView) perfect.findViewById(R.id.tv_2_des)).getText().toString());
     }
 
-    /** Job 15: place and crop picked, confirming creates the farm there and closes with RESULT_OK. */
+    /** Place and crop picked, confirming creates the farm there and closes with RESULT_OK. */
     @Test
     public void confirmingCreatesTheFarm() throws Exception {
         PeasantPerfectActivity perfect = open("13900000074");
@@ -141,7 +141,7 @@ public class PeasantPerfectActivityTest extends BackendTest {
         assertEquals(crop, farms.get(0).getFarmCropname());
     }
 
-    /** Job 16 (second version): the map-select form hands the crops it loaded to the crop picker and shows the pick. */
+    /** The map-select form hands the crops it loaded to the crop picker and shows the pick. */
     @Test
     public void mapselectFormHandsItsCropsToThePicker() throws Exception {
         String userId = SignedIn.user("13900000075", "农户").getAppUser().getId();

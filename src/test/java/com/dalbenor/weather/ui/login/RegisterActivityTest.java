@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 12: register an account from the login screen's register link. */
+/** Register an account from the login screen's register link. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest extends BackendTest {
 
@@ -69,7 +69,7 @@ public class RegisterActivityTest extends BackendTest {
         return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
     }
 
-    /** Job 12: phone, code, role and address register a new account, sign it in and open the main screen. */
+    /** Phone, code, role and address register a new account, sign it in and open the main screen. */
     @Test
     public void registeringSignsTheNewAccountIn() throws Exception {
         RegisterActivity register = fromLogin();
@@ -102,7 +102,7 @@ public class RegisterActivityTest extends BackendTest {
         assertEquals("北塘县", ((TextView) register.findViewById(R.id.tv_register_address)).getText().toString());
     }
 
-    /** Job 18: the register screen's 完善专家信息 opens the expert profile, which hands it back under request 101. */
+    /** The register screen's 完善专家信息 opens the expert profile, which hands it back under request 101. */
     @Test
     public void expertRowOpensTheExpertProfile() throws Exception {
         RegisterActivity register = fromLogin();
@@ -114,7 +114,7 @@ public class RegisterActivityTest extends BackendTest {
         assertEquals("专家信息", ((TextView) expert.findViewById(R.id.tv_perfect_title)).getText().toString());
     }
 
-    /** Job 12: agreement, phone, code and address are required in turn; a registered phone gets the server's message. */
+    /** Agreement, phone, code and address are required in turn; a registered phone gets the server's message. */
     @Test
     public void requiredFieldsAndATakenPhoneStopRegistering() {
         SignedIn.user("13900000042", "农户");

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 18: the expert profile with its specialities picked from the expert catalog. */
+/** The expert profile with its specialities picked from the expert catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialistPerfectActivityTest extends BackendTest {
 
@@ -63,7 +63,7 @@ public class SpecialistPerfectActivityTest extends BackendTest {
         withText(screen.getWindow().getDecorView(), "确定").performClick();
     }
 
-    /** Job 18: unit, rank and specialities are required in turn, each with its own message. */
+    /** Unit, rank and specialities are required in turn, each with its own message. */
     @Test
     public void unitRankAndSpecialitiesAreRequired() {
         SpecialistPerfectActivity screen = open("13900000101");
@@ -78,7 +78,7 @@ public class SpecialistPerfectActivityTest extends BackendTest {
         assertEquals("请选择擅长领域", toast());
     }
 
-    /** Job 18: the address row's picker goes from province to town and puts the four levels on the form. */
+    /** The address row's picker goes from province to town and puts the four levels on the form. */
     @Test
     public void addressPickerFillsTheFourLevels() {
         SpecialistPerfectActivity screen = open("13900000103");
@@ -118,7 +118,7 @@ public class SpecialistPerfectActivityTest extends BackendTest {
         assertEquals("青禾省麦田市东坡县柳溪镇", ((TextView) screen.findViewById(R.id.tv_1_des)).getText().toString());
     }
 
-    /** Job 18: a speciality picked from the expert catalog joins the profile, which the server then keeps. */
+    /** A speciality picked from the expert catalog joins the profile, which the server then keeps. */
     @Test
     public void pickedSpecialityIsSubmittedWithTheProfile() throws Exception {
         SpecialistPerfectActivity screen = open("13900000102");

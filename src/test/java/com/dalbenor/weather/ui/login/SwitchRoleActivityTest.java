@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: switch the signed-in user between farmer and machinery operator. */
+/** Switch the signed-in user between farmer and machinery operator. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchRoleActivityTest extends BackendTest {
 
-    /** Job 14: from the me tab's 切换角色 a farmer who also holds the operator role switches to it; the farm tab follows. */
+    /** From the me tab's 切换角色 a farmer who also holds the operator role switches to it; the farm tab follows. */
     @Test
     public void switchingToOperatorSignsInAsOperator() throws Exception {
         SignedIn.user("13900000061", "农机手");
@@ -54,7 +54,7 @@ public class SwitchRoleActivityTest extends BackendTest {
         assertTrue(main.getFragments().get(1) instanceof Tab2NewFragment);
     }
 
-    /** Job 14: only the roles the phone holds can be picked; confirming the current role just closes. */
+    /** Only the roles the phone holds can be picked; confirming the current role just closes. */
     @Test
     public void onlyHeldRolesArePickable() {
         SignedIn.user("13900000062", "农户");

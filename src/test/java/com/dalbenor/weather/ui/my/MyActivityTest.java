@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 66 and 68: my zone and my collections list what the user posted or collected. */
+/** My zone and my collections list what the user posted or collected. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest extends BackendTest {
 
@@ -36,7 +36,7 @@ public class MyActivityTest extends BackendTest {
         SignedIn.user("131" + (10000000 + System.nanoTime() % 90000000), "农户");
     }
 
-    /** Job 68: an article collected by the user is listed under "我的收藏" opened from the "me" tab. */
+    /** An article collected by the user is listed under "我的收藏" opened from the "me" tab. */
     @Test
     public void collectedArticleIsListed() throws Exception {
         Screens.call((scope, c) -> ApiClient.INSTANCE.create(ApiService.class).articleCollect("1", "1", c));
@@ -54,7 +54,7 @@ public class MyActivityTest extends BackendTest {
         assertEquals(0, shownNoData(page));
     }
 
-    /** Job 66: a new user's "我的专区" shows 暂无数据 once. */
+    /** A new user's "我的专区" shows 暂无数据 once. */
     @Test
     public void emptyZoneSaysNoDataOnce() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 55: the message centre's quick-ask page lists my answered questions and opens one. */
+/** The message centre's quick-ask page lists my answered questions and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterActivityTest extends BackendTest {
 

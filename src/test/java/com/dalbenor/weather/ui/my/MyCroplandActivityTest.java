@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 69 and 70: my farms (list, add, delete) and choosing the current farm. */
+/** My farms (list, add, delete) and choosing the current farm. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCroplandActivityTest extends BackendTest {
 
@@ -81,7 +81,7 @@ public class MyCroplandActivityTest extends BackendTest {
         return main;
     }
 
-    /** Job 69: the "me" tab opens my farms, which lists the farm; deleting it after confirming removes it. */
+    /** The "me" tab opens my farms, which lists the farm; deleting it after confirming removes it. */
     @Test
     public void listsMyFarmAndDeletesItAfterConfirm() throws Exception {
         farmerWithOneFarm();
@@ -98,7 +98,7 @@ public class MyCroplandActivityTest extends BackendTest {
         assertTrue(myFarms().isEmpty());
     }
 
-    /** Job 69: a farm's introduction edited on the farm form is saved and shown in my farms, its crop kept. */
+    /** A farm's introduction edited on the farm form is saved and shown in my farms, its crop kept. */
     @Test
     public void editedIntroductionIsShown() throws Exception {
         farmerWithOneFarm();
@@ -121,7 +121,7 @@ public class MyCroplandActivityTest extends BackendTest {
         assertEquals("小麦", ((TextView) list.getChildAt(0).findViewById(R.id.tvCropName)).getText().toString());
     }
 
-    /** Job 69: "add" opens the farm form titled for adding, for a result. */
+    /** "add" opens the farm form titled for adding, for a result. */
     @Test
     public void addOpensTheFarmForm() throws Exception {
         farmerWithOneFarm();
@@ -133,7 +133,7 @@ public class MyCroplandActivityTest extends BackendTest {
         assertEquals(UserManager.INSTANCE.getLogin().getAppUser().getId(), form.getStringExtra("userId"));
     }
 
-    /** Job 69: logged out, the farms entry of the "me" tab goes to login. */
+    /** Logged out, the farms entry of the "me" tab goes to login. */
     @Test
     public void loggedOutFarmsEntryOpensLogin() throws Exception {
         UserManager.INSTANCE.layout();
@@ -141,7 +141,7 @@ public class MyCroplandActivityTest extends BackendTest {
         assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
-    /** Job 70: the farm chooser lists my farm and an add tile; picking the farm sends it out and closes. */
+    /** The farm chooser lists my farm and an add tile; picking the farm sends it out and closes. */
     @Test
     public void choosingAFarmSendsItOut() throws Exception {
         farmerWithOneFarm();

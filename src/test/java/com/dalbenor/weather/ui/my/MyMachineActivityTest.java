@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 71: my farm machines, added, edited and deleted through their screens. */
+/** My farm machines, added, edited and deleted through their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMachineActivityTest extends BackendTest {
 
@@ -64,7 +64,7 @@ public class MyMachineActivityTest extends BackendTest {
         return ((TextView) laidOut(machines.findViewById(R.id.rvCropland)).getChildAt(0).findViewById(id)).getText().toString();
     }
 
-    /** Job 71: adding a machine with a number and type lists it; editing changes its number and type. */
+    /** Adding a machine with a number and type lists it; editing changes its number and type. */
     @Test
     public void addedMachineIsListedAndCanBeEdited() throws Exception {
         MyMachineActivity machines = openFromMeTab();
@@ -91,7 +91,7 @@ public class MyMachineActivityTest extends BackendTest {
         assertEquals(1, machines.adapter.getData().size());
     }
 
-    /** Job 71: without a type the form asks for one and stays open. */
+    /** Without a type the form asks for one and stays open. */
     @Test
     public void machineWithoutTypeIsRefused() throws Exception {
         MyMachineActivity machines = openFromMeTab();
@@ -101,7 +101,7 @@ public class MyMachineActivityTest extends BackendTest {
         assertFalse(page.isFinishing());
     }
 
-    /** Job 71: deleting a machine after confirming removes it from the list. */
+    /** Deleting a machine after confirming removes it from the list. */
     @Test
     public void deletedMachineLeavesTheList() throws Exception {
         MyMachineActivity machines = openFromMeTab();

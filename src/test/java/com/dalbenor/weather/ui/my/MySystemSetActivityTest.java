@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 72: system settings — avatar, name, city, push and recommendation switches, clear cache. */
+/** System settings — avatar, name, city, push and recommendation switches, clear cache. */
 @RunWith(RobolectricTestRunner.class)
 public class MySystemSetActivityTest extends BackendTest {
 
@@ -63,7 +63,7 @@ public class MySystemSetActivityTest extends BackendTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 72: a new name typed on the name screen is saved at the stand-in and shown in settings. */
+    /** A new name typed on the name screen is saved at the stand-in and shown in settings. */
     @Test
     public void newNameIsSavedAndShown() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
@@ -79,7 +79,7 @@ public class MySystemSetActivityTest extends BackendTest {
         assertEquals("老张", meAtStandIn().getName());
     }
 
-    /** Job 72: an empty name is refused with the screen's message. */
+    /** An empty name is refused with the screen's message. */
     @Test
     public void emptyNameIsRefused() throws Exception {
         MySetNameActivity name = Robolectric.buildActivity(MySetNameActivity.class).setup().get();
@@ -89,7 +89,7 @@ public class MySystemSetActivityTest extends BackendTest {
         assertFalse(name.isFinishing());
     }
 
-    /** Job 72: the city picked on the city screen is saved at the stand-in and shown. */
+    /** The city picked on the city screen is saved at the stand-in and shown. */
     @Test
     public void pickedCityIsSaved() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
@@ -105,7 +105,7 @@ public class MySystemSetActivityTest extends BackendTest {
         Await.until(() -> "101020".equals(meAtStandIn().getXianid()));
     }
 
-    /** Job 72: the push and recommendation switches flip their stored settings. */
+    /** The push and recommendation switches flip their stored settings. */
     @Test
     public void switchesFlipTheirSettings() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
@@ -123,7 +123,7 @@ public class MySystemSetActivityTest extends BackendTest {
         assertEquals(recommend, MMKVUtils.getBoolean("KEY_RECOMMEND_SWITCH", true));
     }
 
-    /** Job 72: without location access, the location switch asks for it. */
+    /** Without location access, the location switch asks for it. */
     @Test
     public void locationSwitchAsksForLocation() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
@@ -132,7 +132,7 @@ public class MySystemSetActivityTest extends BackendTest {
                 .contains("android.permission.ACCESS_FINE_LOCATION"));
     }
 
-    /** Job 72: clearing the cache after confirming empties the cache directory. */
+    /** Clearing the cache after confirming empties the cache directory. */
     @Test
     public void clearCacheEmptiesTheCache() throws Exception {
         MySystemSetActivity settings = openFromMeTab();
@@ -145,7 +145,7 @@ public class MySystemSetActivityTest extends BackendTest {
         assertEquals("缓存清除成功", Screens.toastText());
     }
 
-    /** Job 72: a picked avatar photo is uploaded and becomes the user's icon at the stand-in. */
+    /** A picked avatar photo is uploaded and becomes the user's icon at the stand-in. */
     @Test
     public void pickedAvatarBecomesTheIcon() throws Exception {
         MySystemSetActivity settings = openFromMeTab();

@@ -44,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import weather.items.ShareCallbackA;
 
-/** Jobs 61 to 64: the player for a farm video, a handed-on video, a video article and a dynamic. */
+/** The player for a farm video, a handed-on video, a video article and a dynamic. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest extends BackendTest {
 
@@ -60,7 +60,7 @@ public class PlayerActivityTest extends BackendTest {
         UserManager.INSTANCE.layout();
     }
 
-    /** Job 63: a farm video plays its URL; like and collect change its counts at the stand-in. */
+    /** A farm video plays its URL; like and collect change its counts at the stand-in. */
     @Test
     public void playsAFarmVideoAndTogglesLikeAndCollect() {
         SignedIn.user("13900000631", "农户");
@@ -79,7 +79,7 @@ public class PlayerActivityTest extends BackendTest {
         assertEquals("1", text(again, R.id.tvGoodCollectCount));
     }
 
-    /** Jobs 61 and 63: the player's comment sheet (CommentFragment) posts a comment, lists it and counts it, and closes. */
+    /** The player's comment sheet (CommentFragment) posts a comment, lists it and counts it, and closes. */
     @Test
     public void theCommentSheetPostsAndListsAComment() {
         SignedIn.user("13900000632", "农户");
@@ -103,7 +103,7 @@ public class PlayerActivityTest extends BackendTest {
         assertEquals("1", text(open("2", 2), R.id.tvCommentsCount));
     }
 
-    /** Job 63: a video handed on as a Parcelable plays without the bottom bar; a video article shows its own counts. */
+    /** A video handed on as a Parcelable plays without the bottom bar; a video article shows its own counts. */
     @Test
     public void playsAHandedOnVideoAndAVideoArticle() {
         SignedIn.user("13900000633", "农户");
@@ -125,7 +125,7 @@ public class PlayerActivityTest extends BackendTest {
         Await.until(() -> open("4", 0).video.getVideoLove() == 1);
     }
 
-    /** Job 63: a farm-condition post with a video plays in the player, without the comment bar. */
+    /** A farm-condition post with a video plays in the player, without the comment bar. */
     @Test
     public void playsADynamic() {
         SignedIn.user("13900000634", "农户");
@@ -139,7 +139,7 @@ public class PlayerActivityTest extends BackendTest {
         Await.until(() -> playing().endsWith("/files/dynamic.mp4"));
     }
 
-    /** Job 64: PlayDetailLauncher opens the play detail route with the item's id, as a video article. */
+    /** PlayDetailLauncher opens the play detail route with the item's id, as a video article. */
     @Test
     public void playDetailLauncherOpensThePlayer() throws Exception {
         SignedIn.user("13900000641", "农户");
@@ -156,7 +156,7 @@ public class PlayerActivityTest extends BackendTest {
         assertEquals("示例文章：植保无人机作业前的检查清单", text(a, R.id.tvPlayTitle));
     }
 
-    /** Job 62: a video's WeChat share (the video share sheet's entry) earns share points through the main screen's view model. */
+    /** A video's WeChat share (the video share sheet's entry) earns share points through the main screen's view model. */
     @Test
     public void sharingAVideoEarnsSharePoints() {
         SignedIn.user("13900000622", "农户");

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: the publish screen builds the form of its publishType, fills option lists from the stand-in, and a publish reloads the market list. */
+/** The publish screen builds the form of its publishType, fills option lists from the stand-in, and a publish reloads the market list. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishActivityTest extends BackendTest {
 

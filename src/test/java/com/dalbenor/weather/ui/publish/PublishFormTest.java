@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import publish.ImageFormItem;
 
-/** Job 44: a supply published through the form, with an uploaded image, shows in the market list and its detail; an empty required field stops the form. */
+/** A supply published through the form, with an uploaded image, shows in the market list and its detail; an empty required field stops the form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishFormTest extends BackendTest {
 
@@ -95,7 +95,7 @@ public class PublishFormTest extends BackendTest {
         assertEquals("", type(form, "单价 *", "2.5.1").getText().toString());
     }
 
-    /** Job 44: the detail text is optional on the supply form, and a supply without it is published. */
+    /** The detail text is optional on the supply form, and a supply without it is published. */
     @Test
     public void supplyWithoutDetailTextIsPublished() {
         PublishActivity form = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", 1)).setup().get();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: the police report screen (reached only through its route) sends the typed report. */
+/** The police report screen (reached only through its route) sends the typed report. */
 @RunWith(RobolectricTestRunner.class)
 public class Report110ActivityTest extends BackendTest {
 
@@ -28,7 +28,7 @@ public class Report110ActivityTest extends BackendTest {
         SignedIn.farmer();
     }
 
-    /** Job 77: the typed report goes to the stand-in; on its answer the screen thanks and closes. */
+    /** The typed report goes to the stand-in; on its answer the screen thanks and closes. */
     @Test
     public void typedReportIsSentAndScreenCloses() throws Exception {
         ARouter.getInstance().build("/act/report/110").navigation();

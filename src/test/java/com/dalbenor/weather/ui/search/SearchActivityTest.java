@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 58: the search screen, its history and hot words, article and consult results. */
+/** The search screen, its history and hot words, article and consult results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends BackendTest {
 
@@ -72,7 +72,7 @@ public class SearchActivityTest extends BackendTest {
         return (BaseQuickAdapter<MainTab1MixModel, ?>) ((RecyclerView) page.findViewById(R.id.rlSearchResult)).getAdapter();
     }
 
-    /** Job 58: an article search lists the matches; the word then shows in the history and the hot words. */
+    /** An article search lists the matches; the word then shows in the history and the hot words. */
     @Test
     public void articleSearchListsMatchesAndJoinsHistoryAndHotWords() throws Exception {
         SignedIn.user("13900000581", "农户");
@@ -114,7 +114,7 @@ public class SearchActivityTest extends BackendTest {
         throw new AssertionError("no chip " + word);
     }
 
-    /** Job 58: clearing the history empties it on the server too. */
+    /** Clearing the history empties it on the server too. */
     @Test
     public void clearingTheHistoryEmptiesIt() {
         SignedIn.user("13900000582", "农户");
@@ -132,7 +132,7 @@ public class SearchActivityTest extends BackendTest {
         assertTrue(chips(third).isEmpty());
     }
 
-    /** Job 58: a consult search (search_type 1) lists the matching questions; one without a match shows 暂无数据. */
+    /** A consult search (search_type 1) lists the matching questions; one without a match shows 暂无数据. */
     @Test
     public void consultSearchListsMatchingQuestions() {
         SignedIn.user("13900000583", "农户");

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the first start asks for consent; agreeing stores it and goes on to the main screen. */
+/** The first start asks for consent; agreeing stores it and goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConsentTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: a channel's article list, and the recommended channel opened from the home page. */
+/** A channel's article list, and the recommended channel opened from the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDetailActivityTest extends BackendTest {
 
@@ -30,7 +30,7 @@ public class ChannelDetailActivityTest extends BackendTest {
         RouterHost.useCurrentApplication();
     }
 
-    /** Job 27: the channel lists its own articles; tapping one opens the news detail. */
+    /** The channel lists its own articles; tapping one opens the news detail. */
     @Test
     public void channelListsItsArticlesAndOpensOne() throws Exception {
         QuickEntranceBean channel = new QuickEntranceBean();
@@ -53,7 +53,7 @@ public class ChannelDetailActivityTest extends BackendTest {
         assertEquals(adapter.getData().get(0).article.getId(), open.getStringExtra("articleId"));
     }
 
-    /** Job 27: the home page's 推荐 row opens the recommended channel (channelId -1), which lists every channel's articles and the videos. */
+    /** The home page's 推荐 row opens the recommended channel (channelId -1), which lists every channel's articles and the videos. */
     @Test
     public void recommendedChannelListsAllArticles() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

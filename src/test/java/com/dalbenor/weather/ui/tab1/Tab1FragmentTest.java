@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23 to 29: the home page of the main screen. */
+/** The home page of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1FragmentTest extends BackendTest {
 
@@ -93,7 +93,7 @@ public class Tab1FragmentTest extends BackendTest {
         return rv.findViewHolderForAdapterPosition(position);
     }
 
-    /** Job 23: the feed shows the stand-in's articles; tapping one opens the news detail. */
+    /** The feed shows the stand-in's articles; tapping one opens the news detail. */
     @Test
     public void feedShowsArticlesAndOpensTheTappedOne() throws Exception {
         Tab1Fragment f = home();
@@ -110,7 +110,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertEquals(1, first.getStatus());
     }
 
-    /** Jobs 23 and 63: the feed holds the stand-in's videos as video rows; tapping one plays the video. */
+    /** The feed holds the stand-in's videos as video rows; tapping one plays the video. */
     @Test
     public void videoRowOpensThePlayerAndPlays() throws Exception {
         Robolectric.setupContentProvider(AppContentProvider.class, "com.hb.tbm.lib_player.provider");
@@ -136,7 +136,7 @@ public class Tab1FragmentTest extends BackendTest {
         return item == null ? "" : item.playbackProperties.uri.toString();
     }
 
-    /** Job 23: pulling down (the page's Tab1ListListener) reloads page 1 of the feed, replacing the rows. */
+    /** Pulling down (the page's Tab1ListListener) reloads page 1 of the feed, replacing the rows. */
     @Test
     public void pullToRefreshReloadsTheFeed() {
         Tab1Fragment f = home();
@@ -146,7 +146,7 @@ public class Tab1FragmentTest extends BackendTest {
         Await.until(() -> f.mixItems.size() == rows);
     }
 
-    /** Job 28: the search box opens the search screen. */
+    /** The search box opens the search screen. */
     @Test
     public void searchBoxOpensSearch() throws Exception {
         Tab1Fragment f = home();
@@ -155,7 +155,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** Job 24: a signed-in user taps another county shown in the popup; the title follows the server. */
+    /** A signed-in user taps another county shown in the popup; the title follows the server. */
     @Test
     public void switchingTheCountyChangesTheTitle() {
         SignedIn.user("13900000241", "农户");
@@ -177,7 +177,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertEquals("3", f.userPosition.getChoose());
     }
 
-    /** Job 24: without a location fix the county title offers the permission dialog instead. */
+    /** Without a location fix the county title offers the permission dialog instead. */
     @Test
     public void withoutAFixTheTitleAsksForTheLocationPermission() {
         Tab1Fragment f = home();
@@ -197,7 +197,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertFalse(again.isShowing());
     }
 
-    /** Job 24: a visitor may not switch the county; a toast says so and no popup opens. */
+    /** A visitor may not switch the county; a toast says so and no popup opens. */
     @Test
     public void visitorCannotSwitchTheCounty() throws Exception {
         BaseModel<LoginBean> visitor = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) ->
@@ -213,7 +213,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertNull(f.popupWindow);
     }
 
-    /** Job 25: the banner shows the county's warnings; tapping it opens the alarm dialog, which reads the warning aloud. */
+    /** The banner shows the county's warnings; tapping it opens the alarm dialog, which reads the warning aloud. */
     @Test
     public void warningBannerOpensTheAlarmDialogAndSpeaks() {
         SignedIn.user("13900000251", "农户");
@@ -252,7 +252,7 @@ public class Tab1FragmentTest extends BackendTest {
         return set;
     }
 
-    /** Job 26: the editor drops a channel and adds it back at the end; the saved order comes back to the home header. */
+    /** The editor drops a channel and adds it back at the end; the saved order comes back to the home header. */
     @Test
     public void quickEntranceEditorSavesTheNewOrder() {
         SignedIn.user("13900000261", "农户");
@@ -278,7 +278,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertNull(f.requireActivity().getSupportFragmentManager().findFragmentById(R.id.mainTopContainer));
     }
 
-    /** Job 26: completing without a change closes the editor without saving. */
+    /** Completing without a change closes the editor without saving. */
     @Test
     public void quickEntranceEditorWithoutChangesJustCloses() {
         SignedIn.user("13900000262", "农户");
@@ -291,7 +291,7 @@ public class Tab1FragmentTest extends BackendTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Jobs 27 and 29: a channel entry opens its article list; the weather entry opens the county's weather page. */
+    /** A channel entry opens its article list; the weather entry opens the county's weather page. */
     @Test
     public void menuEntriesOpenTheChannelOrTheWeatherPage() throws Exception {
         MainViewModel.Companion.setCurrentWeather(null);

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 30 to 33: the farmer's farm pager, one farm's dashboard, reading the advice aloud, the crop-info editor. */
+/** The farmer's farm pager, one farm's dashboard, reading the advice aloud, the crop-info editor. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2ContainerFragmentTest extends BackendTest {
 
@@ -108,7 +108,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         return farmPages(main).stream().filter(f -> f.getFarmAll() == null || f.getFarmAll().getPosition() == 0).findFirst().get();
     }
 
-    /** Job 30: one page per farm, cached; the refresh button reloads the list. */
+    /** One page per farm, cached; the refresh button reloads the list. */
     @Test
     public void buildsOnePagePerFarmAndRefreshPicksUpANewFarm() throws Exception {
         MainActivity main = openOneFarm("13900000301");
@@ -122,7 +122,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals(2, main.getViewPager().getAdapter().getItemCount());
     }
 
-    /** Job 30: without farms one empty page asks to create a farm and opens the farm-creation route. */
+    /** Without farms one empty page asks to create a farm and opens the farm-creation route. */
     @Test
     public void withoutFarmsOneEmptyPageOpensFarmCreation() throws Exception {
         SignedIn.user("13900000302", "农户");
@@ -139,7 +139,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals(SignedIn.user("13900000302", "农户").getAppUser().getId(), next.getStringExtra("userId"));
     }
 
-    /** Jobs 30 and 33: a visitor's farm page asks to log in and opens the login route; the crop editor is refused. */
+    /** A visitor's farm page asks to log in and opens the login route; the crop editor is refused. */
     @Test
     public void visitorIsSentToLogIn() throws Exception {
         Object reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -158,7 +158,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals("com.dalbenor.weather.ui.login.LoginActivity", SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
-    /** Jobs 30 and 31: choosing a farm elsewhere (EventChangeFarm) turns the pager to that farm's page, whose dots mark it. */
+    /** Choosing a farm elsewhere (EventChangeFarm) turns the pager to that farm's page, whose dots mark it. */
     @Test
     public void farmChangeEventTurnsToThatFarm() throws Exception {
         SignedIn.user("13900000303", "农户");
@@ -177,7 +177,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals(1, dots.currentPage);
     }
 
-    /** Job 30: a township picked for the farm's page (result 103) reloads its weather there through farmChangePos. */
+    /** A township picked for the farm's page (result 103) reloads its weather there through farmChangePos. */
     @Test
     public void pickedTownshipReloadsTheWeatherThere() throws Exception {
         MainActivity main = openOneFarm("13900000307");
@@ -189,7 +189,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals("20", ((TextView) bindRow(page, 0).findViewById(R.id.tvTodayTemp)).getText().toString());
     }
 
-    /** Job 31: a farm's page shows its name, weather, advice and articles, and links to the mini program. */
+    /** A farm's page shows its name, weather, advice and articles, and links to the mini program. */
     @Test
     public void farmPageShowsTheFarmsDataAndOpensTheMiniProgram() throws Exception {
         MainActivity main = openOneFarm("13900000304");
@@ -223,7 +223,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals("小程序地址获取失败", Screens.toastText());
     }
 
-    /** Job 31: the article section lists the farm's articles and links to its article list; a planting video plays as a farm video. */
+    /** The article section lists the farm's articles and links to its article list; a planting video plays as a farm video. */
     @Test
     public void articleAndVideoSectionsOpenTheirPages() throws Exception {
         MainActivity main = openOneFarm("13900000308");
@@ -250,7 +250,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertEquals(2, play.getIntExtra("fromType", 0));
     }
 
-    /** Job 32: the advice play icon reads the advice aloud; a second tap stops it; leaving the page pauses it. */
+    /** The advice play icon reads the advice aloud; a second tap stops it; leaving the page pauses it. */
     @Test
     public void playIconReadsTheAdviceAloudAndStops() throws Exception {
         MainActivity main = openOneFarm("13900000305");
@@ -269,7 +269,7 @@ public class Tab2ContainerFragmentTest extends BackendTest {
         assertTrue(main.isSpeaking());
     }
 
-    /** Job 33: on the second of two farms, tapping the farm name opens the crop-info editor; the stage, seedling class and suitability picked there show on that farm's page. */
+    /** On the second of two farms, tapping the farm name opens the crop-info editor; the stage, seedling class and suitability picked there show on that farm's page. */
     @Test
     public void cropInfoEditedThroughTheFarmNameShowsOnThePage() throws Exception {
         SignedIn.user("13900000306", "农户");

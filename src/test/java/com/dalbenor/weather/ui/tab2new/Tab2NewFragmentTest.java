@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the machine operator's home page. */
+/** The machine operator's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2NewFragmentTest extends BackendTest {
 
@@ -65,7 +65,7 @@ public class Tab2NewFragmentTest extends BackendTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 35: today's weather (the rain's humidity in per cent), one suitability chart per work type with bar heights from the day's rating, cached. */
+    /** Today's weather (the rain's humidity in per cent), one suitability chart per work type with bar heights from the day's rating, cached. */
     @Test
     public void showsWeatherAndSuitabilityChartsOfTheOperatorsPlace() {
         // the operator is at 荷塘镇 in 北塘县, where it rains
@@ -95,7 +95,7 @@ public class Tab2NewFragmentTest extends BackendTest {
         assertEquals(first.getTime().get(0), chart.getXAxis().getValueFormatter().getFormattedValue(1f));
     }
 
-    /** Job 35: the grow-monitor gallery holds the place's images and a tap previews them; the shortcuts open the work-service lists. */
+    /** The grow-monitor gallery holds the place's images and a tap previews them; the shortcuts open the work-service lists. */
     @Test
     public void galleryShowsGrowImagesAndShortcutsOpenWorkLists() throws Exception {
         MainActivity main = openOperatorHome("13900000352");
@@ -118,7 +118,7 @@ public class Tab2NewFragmentTest extends BackendTest {
         assertEquals(PrineVanListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 35: tapping the selected tab again scrolls the page back to the top. */
+    /** Tapping the selected tab again scrolls the page back to the top. */
     @Test
     public void reselectingTheTabScrollsToTheTop() {
         MainActivity main = openOperatorHome("13900000353");

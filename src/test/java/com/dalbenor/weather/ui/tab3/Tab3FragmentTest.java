@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 46 and 56: the consult tab (experts, answers, cache, shortcut cards, search box, login prompt) and the unread dot. */
+/** The consult tab (experts, answers, cache, shortcut cards, search box, login prompt) and the unread dot. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab3FragmentTest extends BackendTest {
 

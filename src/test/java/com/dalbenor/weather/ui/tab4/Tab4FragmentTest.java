@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 45: the market home shows its header sections and the market titles (nothing in the app hosts it). */
+/** The market home shows its header sections and the market titles (nothing in the app hosts it). */
 @RunWith(RobolectricTestRunner.class)
 public class Tab4FragmentTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 67, 75 and 76: the "me" tab's profile card and points, its web pages, log out and cancel account. */
+/** The "me" tab's profile card and points, its web pages, log out and cancel account. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab5FragmentTest extends BackendTest {
 
@@ -59,7 +59,7 @@ public class Tab5FragmentTest extends BackendTest {
         return web;
     }
 
-    /** Job 67: the card shows the user's name and the points the stand-in counts; the points open the user's points page. */
+    /** The card shows the user's name and the points the stand-in counts; the points open the user's points page. */
     @Test
     public void profileCardShowsPointsThatOpenThePointsPage() throws Exception {
         String phone = newPhone();
@@ -77,7 +77,7 @@ public class Tab5FragmentTest extends BackendTest {
         assertTrue(url, url.endsWith("/page/jifen?appId=" + me.getAppUser().getId()));
     }
 
-    /** Job 67: logged out, the card reads "登录/注册" and tapping the header opens the login screen. */
+    /** Logged out, the card reads "登录/注册" and tapping the header opens the login screen. */
     @Test
     public void loggedOutHeaderOpensLogin() throws Exception {
         UserManager.INSTANCE.layout();
@@ -87,7 +87,7 @@ public class Tab5FragmentTest extends BackendTest {
         assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
-    /** Job 75: the points rules (shown when logged out) open their fixed page. */
+    /** The points rules (shown when logged out) open their fixed page. */
     @Test
     public void pointsRulesOpenTheirPage() throws Exception {
         UserManager.INSTANCE.layout();
@@ -96,7 +96,7 @@ public class Tab5FragmentTest extends BackendTest {
         assertEquals("https://www.portal.example/app/nologinjifen/index.html", nextWebPage().getStringExtra("url"));
     }
 
-    /** Job 75: the operation manual opens its fixed page; "about" asks the stand-in for the about page and shows its HTML. */
+    /** The operation manual opens its fixed page; "about" asks the stand-in for the about page and shows its HTML. */
     @Test
     public void manualAndAboutOpenTheirWebPages() throws Exception {
         SignedIn.user(newPhone(), "农户");
@@ -113,7 +113,7 @@ public class Tab5FragmentTest extends BackendTest {
         assertTrue(html, html.contains("<h1>关于我们</h1>"));
     }
 
-    /** Job 76: log out asks first; confirming clears the session and opens the login screen. */
+    /** Log out asks first; confirming clears the session and opens the login screen. */
     @Test
     public void logoutAfterConfirmClearsSessionAndOpensLogin() throws Exception {
         SignedIn.user(newPhone(), "农户");
@@ -129,7 +129,7 @@ public class Tab5FragmentTest extends BackendTest {
         assertEquals("登录/注册", text(main, R.id.tv_user_name));
     }
 
-    /** Job 76: cancelling the account removes it at the stand-in, then logs out to the login screen. */
+    /** Cancelling the account removes it at the stand-in, then logs out to the login screen. */
     @Test
     public void cancelAccountRemovesTheAccount() throws Exception {
         String phone = newPhone();

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 74: a weather / disaster report with type, time, place from the web page's picker, remark and a photo. */
+/** A weather / disaster report with type, time, place from the web page's picker, remark and a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherFeedbackActivityTest extends BackendTest {
 
@@ -55,7 +55,7 @@ public class WeatherFeedbackActivityTest extends BackendTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Job 74: type, time, place, remark and photo given, the report is uploaded and sent; the screen closes. */
+    /** Type, time, place, remark and photo given, the report is uploaded and sent; the screen closes. */
     @Test
     public void completeReportIsSent() throws Exception {
         WeatherFeedbackActivity page = openFromMeTab();
@@ -105,7 +105,7 @@ public class WeatherFeedbackActivityTest extends BackendTest {
         assertEquals("发布成功", Screens.toastText());
     }
 
-    /** Job 74: without a remark the report is refused with the screen's message. */
+    /** Without a remark the report is refused with the screen's message. */
     @Test
     public void reportWithoutRemarkIsRefused() throws Exception {
         WeatherFeedbackActivity page = openFromMeTab();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 80: the in-app web view: the address it loads, its JS bridge (place, title, close) and the weather landing page. */
+/** The in-app web view: the address it loads, its JS bridge (place, title, close) and the weather landing page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -113,7 +113,7 @@ public class WebViewActivityTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Jobs 80 and 82: the page asks the bridge for the place (off the main thread) and gets the fix as "lon_lat". */
+    /** The page asks the bridge for the place (off the main thread) and gets the fix as "lon_lat". */
     @Test
     public void pageAsksForThePlaceAndGetsTheCurrentFix() throws Exception {
         LocationHelper.locationClient = null;

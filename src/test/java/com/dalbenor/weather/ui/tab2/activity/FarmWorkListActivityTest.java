@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 36 and 37: the farm-work / machine-work service lists, their filters and publish entry, and a work's detail. */
+/** The farm-work / machine-work service lists, their filters and publish entry, and a work's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmWorkListActivityTest extends BackendTest {
 
@@ -98,7 +98,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         assertEquals("农活类型", fragment.getBinding().tvFarmType.getText().toString());
     }
 
-    /** Job 36: the machine page filters by area, opens a machine's detail, 重置 lists every area again, and area plus machine type list that type's machines. */
+    /** The machine page filters by area, opens a machine's detail, 重置 lists every area again, and area plus machine type list that type's machines. */
     @Test
     public void machinePageFiltersByAreaAndOpensAMachineDetail() throws Exception {
         Posted.post("farmmachinework/app/releaseFarmMachineWork", Map.of("machineType", "1", "workType", "耕地",
@@ -155,7 +155,7 @@ public class FarmWorkListActivityTest extends BackendTest {
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), position).performClick();
     }
 
-    /** Job 37: a machine job posted on the form, with 柳溪镇 picked as its place, shows that place in its row and its detail. */
+    /** A machine job posted on the form, with 柳溪镇 picked as its place, shows that place in its row and its detail. */
     @Test
     public void postedMachineJobShowsItsPlace() {
         FarmWorkListActivity activity = Robolectric.buildActivity(FarmWorkListActivity.class,

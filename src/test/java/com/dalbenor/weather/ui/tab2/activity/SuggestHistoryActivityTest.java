@@ -13,11 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: historical farm advice and its detail page. */
+/** Historical farm advice and its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestHistoryActivityTest {
 
-    /** Job 38: the history lists its advice rows; tapping one opens the detail page. */
+    /** The history lists its advice rows; tapping one opens the detail page. */
     @Test
     public void listsAdviceAndOpensTheDetail() {
         SuggestHistoryActivity history = Robolectric.buildActivity(SuggestHistoryActivity.class).setup().get();

@@ -24,11 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 34 and 59: the farm article list and an article's hot list (/act/news/more). */
+/** The farm article list and an article's hot list (/act/news/more). */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2InfoActivityTest extends BackendTest {
 
-    /** Job 34: the route with a farm id lists the farm's articles; tapping one opens its detail. */
+    /** The route with a farm id lists the farm's articles; tapping one opens its detail. */
     @Test
     public void listsTheFarmsArticlesAndOpensOne() throws Exception {
         SignedIn.user("13900000341", "农户");
@@ -49,7 +49,7 @@ public class Tab2InfoActivityTest extends BackendTest {
         assertEquals(adapter.getData().get(0).article.getId(), detail.getStringExtra("articleId"));
     }
 
-    /** Jobs 59 and 34: an article's 更多 opens 热点资讯, which lists that article's hot list. */
+    /** An article's 更多 opens 热点资讯, which lists that article's hot list. */
     @Test
     public void articleMoreListsItsHotArticles() throws Exception {
         SignedIn.user("13900000342", "农户");

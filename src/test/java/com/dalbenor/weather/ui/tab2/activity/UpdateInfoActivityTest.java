@@ -16,11 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the crop-info editor (/act/tab2/update/info). */
+/** The crop-info editor (/act/tab2/update/info). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInfoActivityTest {
 
-    /** Job 33: the three pickers fill crop stage, category and suitability, returned as a Triple on back. */
+    /** The three pickers fill crop stage, category and suitability, returned as a Triple on back. */
     @Test
     public void pickersFillTheTripleReturnedOnBack() {
         UpdateInfoActivity edit = Robolectric.buildActivity(UpdateInfoActivity.class).setup().get();
@@ -34,7 +34,7 @@ public class UpdateInfoActivityTest {
         assertEquals(new Triple<>("苗期2", "三类苗", "适宜"), shadowOf(edit).getResultIntent().getSerializableExtra("info"));
     }
 
-    /** Job 33: backing out without picking still returns RESULT_OK with empty values. */
+    /** Backing out without picking still returns RESULT_OK with empty values. */
     @Test
     public void backWithoutPickingReturnsEmptyValues() {
         UpdateInfoActivity edit = Robolectric.buildActivity(UpdateInfoActivity.class).setup().get();

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 42 and 43: the trading market's supply and demand lists, their search, filters and paging, and an item's detail. */
+/** The trading market's supply and demand lists, their search, filters and paging, and an item's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PrineVanListActivityTest extends BackendTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 40: the 24-hour temperature and 12-hour sun dialogs. */
+/** The 24-hour temperature and 12-hour sun dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class HourDialogsTest {
@@ -34,7 +34,7 @@ public class HourDialogsTest {
         return list;
     }
 
-    /** Job 40: the sun dialog draws one bar per hour at its value, labelled with the hour; close dismisses it. */
+    /** The sun dialog draws one bar per hour at its value, labelled with the hour; close dismisses it. */
     @Test
     public void sunDialogChartsEachHour() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -53,7 +53,7 @@ public class HourDialogsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 40: the temperature dialog draws each hour's whole degrees and time on its curve. */
+    /** The temperature dialog draws each hour's whole degrees and time on its curve. */
     @Test
     public void temperatureDialogDrawsWholeDegrees() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 47: a question's detail with its answer; collect, like and a follow-up reply. */
+/** A question's detail with its answer; collect, like and a follow-up reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultDetailActivityTest extends BackendTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 48 to 52: an expert's profile and follow, his answer history, the expert list, answers by crop, my followed experts. */
+/** An expert's profile and follow, his answer history, the expert list, answers by crop, my followed experts. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertDetailActivityTest extends BackendTest {
 
@@ -57,7 +57,7 @@ public class ExpertDetailActivityTest extends BackendTest {
         return (ReactiveAdapter<T>) list.getAdapter();
     }
 
-    /** Jobs 48, 50 and 52: follow from the profile, listed in my attention, unfollow there; history opens the question. */
+    /** Follow from the profile, listed in my attention, unfollow there; history opens the question. */
     @Test
     public void followShowsInMyAttentionAndHistoryOpensTheQuestion() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -96,7 +96,7 @@ public class ExpertDetailActivityTest extends BackendTest {
         assertEquals(quesId, detail.getStringExtra("quesId"));
     }
 
-    /** Job 49: the city filter and keyword search narrow the expert list together; a row opens the profile. */
+    /** The city filter and keyword search narrow the expert list together; a row opens the profile. */
     @Test
     public void expertListSearchesAndFiltersByCity() throws Exception {
         ExpertVisitActivity visit = Robolectric.buildActivity(ExpertVisitActivity.class).setup().get();
@@ -125,7 +125,7 @@ public class ExpertDetailActivityTest extends BackendTest {
         Await.until(() -> experts.getDataCount() == 0);
     }
 
-    /** Job 51: the answers of one crop; a row opens its question. */
+    /** The answers of one crop; a row opens its question. */
     @Test
     public void answersByCropListOnlyThatCrop() throws Exception {
         Intent intent = new Intent().putExtra("type", "crop").putExtra("value", "101").putExtra("from", "1");

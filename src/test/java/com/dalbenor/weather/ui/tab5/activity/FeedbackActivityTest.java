@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 73: feedback with a photo, sent and then listed in the feedback history. */
+/** Feedback with a photo, sent and then listed in the feedback history. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest extends BackendTest {
 
@@ -59,7 +59,7 @@ public class FeedbackActivityTest extends BackendTest {
         return (BaseQuickAdapter<FeedbackModel, ?>) ((RecyclerView) page.findViewById(R.id.rvFeedback)).getAdapter();
     }
 
-    /** Job 73: text plus an uploaded photo are sent; the history then lists the feedback with its photo; a next text-only one goes without it. */
+    /** Text plus an uploaded photo are sent; the history then lists the feedback with its photo; a next text-only one goes without it. */
     @Test
     public void sentFeedbackShowsInHistory() throws Exception {
         FeedbackActivity page = openFromMeTab();
@@ -90,7 +90,7 @@ public class FeedbackActivityTest extends BackendTest {
         assertEquals("", history(page).getData().get(0).getFedImg());
     }
 
-    /** Job 73: logged out, the feedback entry of the "me" tab goes to login. */
+    /** Logged out, the feedback entry of the "me" tab goes to login. */
     @Test
     public void loggedOutFeedbackEntryOpensLogin() throws Exception {
         UserManager.INSTANCE.layout();
@@ -100,7 +100,7 @@ public class FeedbackActivityTest extends BackendTest {
         assertEquals(LoginActivity.class.getName(), SplashConsentTest.awaitStarted().getComponent().getClassName());
     }
 
-    /** Job 73: empty feedback is refused with the screen's message. */
+    /** Empty feedback is refused with the screen's message. */
     @Test
     public void emptyFeedbackIsRefused() throws Exception {
         FeedbackActivity page = openFromMeTab();

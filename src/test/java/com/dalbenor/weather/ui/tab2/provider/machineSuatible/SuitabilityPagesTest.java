@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: the machine-suitability and risk-warning detail pages. */
+/** The machine-suitability and risk-warning detail pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SuitabilityPagesTest extends BackendTest {
 
@@ -36,7 +36,7 @@ public class SuitabilityPagesTest extends BackendTest {
         return activity;
     }
 
-    /** Job 39: a suitability page's image opens the preview of all entries at its own position. */
+    /** A suitability page's image opens the preview of all entries at its own position. */
     @Test
     public void suitabilityImageOpensThePreviewAtItsPosition() throws Exception {
         ArrayList<FarmSuatible> list = new ArrayList<>();
@@ -54,7 +54,7 @@ public class SuitabilityPagesTest extends BackendTest {
         assertEquals(1, preview.getIntExtra("com.luck.picture.lib.current_preview_position", -1));
     }
 
-    /** Job 39: picking a warning kind in the filter reloads that kind's warnings from the server. */
+    /** Picking a warning kind in the filter reloads that kind's warnings from the server. */
     @Test
     public void pickingAKindReloadsItsWarnings() {
         ArrayList<FarmFxyjs> list = new ArrayList<>();

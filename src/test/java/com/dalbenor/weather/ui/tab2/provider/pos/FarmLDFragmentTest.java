@@ -11,11 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: the radar page loads the farm's radar address. */
+/** The radar page loads the farm's radar address. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmLDFragmentTest {
 
-    /** Job 41: an address without a scheme is loaded over http. */
+    /** An address without a scheme is loaded over http. */
     @Test
     public void loadsTheRadarAddress() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

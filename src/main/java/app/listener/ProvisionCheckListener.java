@@ -33,20 +33,20 @@ public final class ProvisionCheckListener implements CompoundButton.OnCheckedCha
 
 
     /**
-     * setChecked with the box's current state fires no listener, so writing z back cannot loop.
+     * setChecked with the box's current state fires no listener, so writing isChecked back cannot loop.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) this.activity;
-                LogUtils.d("isCheck:" + z);
-                ((ActivityLoginBinding) loginActivity.getBinding()).chkProvision.setChecked(z);
+                LogUtils.d("isCheck:" + isChecked);
+                ((ActivityLoginBinding) loginActivity.getBinding()).chkProvision.setChecked(isChecked);
                 return;
             default:
                 RegisterActivity registerActivity = (RegisterActivity) this.activity;
-                LogUtils.d("isCheck:" + z);
-                ((ActivityRegisterBinding) registerActivity.getBinding()).chkProvision.setChecked(z);
+                LogUtils.d("isCheck:" + isChecked);
+                ((ActivityRegisterBinding) registerActivity.getBinding()).chkProvision.setChecked(isChecked);
                 return;
         }
     }

@@ -33,20 +33,20 @@ public final class SmallProvisionCheckListener implements CompoundButton.OnCheck
 
 
     /**
-     * setChecked with the box's current state fires no listener, so writing z back cannot loop.
+     * setChecked with the box's current state fires no listener, so writing isChecked back cannot loop.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0:
                 LoginSmallActivity loginSmallActivity = (LoginSmallActivity) this.activity;
-                LogUtils.d("isCheck:" + z);
-                ((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).chkProvision.setChecked(z);
+                LogUtils.d("isCheck:" + isChecked);
+                ((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).chkProvision.setChecked(isChecked);
                 return;
             default:
                 RegisterSmallActivity registerSmallActivity = (RegisterSmallActivity) this.activity;
-                LogUtils.d("isCheck:" + z);
-                ((ActivityRegisterSmallBinding) registerSmallActivity.getBinding()).chkProvision.setChecked(z);
+                LogUtils.d("isCheck:" + isChecked);
+                ((ActivityRegisterSmallBinding) registerSmallActivity.getBinding()).chkProvision.setChecked(isChecked);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class LoginSmallWechatClickListener implements View.OnClickListener
                 LoginSmallActivity loginSmallActivity3 = this.activity;
                 // The agreement must be checked before any location step. After that, location
                 // enabled starts WeChat login directly, and permissions held go through
-                // requestLocationPermission with LoginSmallActivityCallbackTwo.
+                // requestLocationPermission with LoginSmallLocationFallbackHandler.
                 if (!((ActivityLoginSmallBinding) loginSmallActivity3.getBinding()).chkProvision.isChecked()) {
                     ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
                 } else if (MMKVUtils.getBoolean("KEY_DENIED_LOCATION_PERMISSION", false)) {

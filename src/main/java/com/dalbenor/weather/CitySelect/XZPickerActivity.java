@@ -9,7 +9,7 @@ import app.citypicker.PickerDataHandler;
 import app.citypicker.PickerLoadHandler;
 import app.citypicker.PickerResultHandler;
 import app.citypicker.XZPickerAdapterListener;
-import app.citypicker.LoginSmallActivityCallbackTwo;
+import app.citypicker.XZPickerReloadCallback;
 import app.citypicker.XZPickerRefreshAction;
 import app.citypicker.XZPickerSearchListener;
 import app.citypicker2.SearchResultAdapter;
@@ -100,7 +100,7 @@ public class XZPickerActivity extends BaseViewBindingActivity<CpActivityCityList
         PickerJobs.observeMyLocation(viewModel, new PickerDataHandler(this, 3));
         viewModel.observeQuestionCitySearch(new PickerResultHandler(this, 2));
         // Permission is requested before location is started below.
-        requestLocationPermission(false, new LoginSmallActivityCallbackTwo(this));
+        requestLocationPermission(false, new XZPickerReloadCallback(this));
 
         // 0.0 means there is no fix yet, so location is started and the refresh action takes over.
         // Otherwise the local data is requested at once.

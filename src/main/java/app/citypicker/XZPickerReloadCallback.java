@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Any Boolean result, true or false, triggers a reload of the local question data.
  */
-public final class LoginSmallActivityCallbackTwo implements Function1 {
+public final class XZPickerReloadCallback implements Function1 {
 
     public final XZPickerActivity activity;
 
-    public LoginSmallActivityCallbackTwo(XZPickerActivity act) {
+    public XZPickerReloadCallback(XZPickerActivity act) {
         activity = act;
     }
 

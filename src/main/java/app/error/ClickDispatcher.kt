@@ -2,7 +2,7 @@ package app.error
 
 import android.content.Intent
 import android.view.View
-import androidx.constraintlayout.core.state.d_2
+import androidx.constraintlayout.core.state.LoginLocationDeclineListener
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -196,7 +196,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     dialog.setCancel("\u4e0d\u5141\u8bb8")
                     dialog.setCancelBtnGone()
                     dialog.setEnter("\u5141\u8bb8")
-                    dialog.setOnCancelClickListener(d_2.o)
+                    dialog.setOnCancelClickListener(LoginLocationDeclineListener.INSTANCE)
                     dialog.setOnClickListener(LoginLocationPermissionCallback(activity))
                     dialog.show()
                 }

@@ -5,12 +5,12 @@ import com.dalbenor.lib_base.dialog.NoticeDialog;
 import com.dalbenor.lib_base.mmkv.MMKVUtils;
 
 /**
- * Shared callback implementation; {@link #o} is the decline button of the login screen's location
- * prompt.
+ * Shared callback implementation; {@link #INSTANCE} is the decline button of the login screen's
+ * location prompt.
  */
-public final class d_2 implements NoticeDialog.CancelClickListener {
+public final class LoginLocationDeclineListener implements NoticeDialog.CancelClickListener {
 
-    public static final d_2 o = new d_2();
+    public static final LoginLocationDeclineListener INSTANCE = new LoginLocationDeclineListener();
 
     /**
      * Declining stores the refusal, as the other location prompts do; the dialog then closes itself

@@ -47,7 +47,7 @@ public final class FollowStatusConsumer implements Consumer {
 
                 // A null count is treated as 1, so it becomes 0 instead of failing.
                 expert.setFans((expert.getFans() == null ? 1 : expert.getFans()) - 1);
-                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKtKt.formatInt(expert.getFans())));
+                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKt.formatInt(expert.getFans())));
             } else {
                 holder.getBinding().tvAttention.setText("已关注");
                 holder.getBinding().tvAttention.setSolidAndStrokeColor(0, ContextCompat.getColor(holder.getContext(), R.color.color_ccc));
@@ -55,7 +55,7 @@ public final class FollowStatusConsumer implements Consumer {
 
                 // A null count is treated as 0, so a new follow shows 1 fan.
                 expert.setFans((expert.getFans() == null ? 0 : expert.getFans()) + 1);
-                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKtKt.formatInt(expert.getFans())));
+                holder.getBinding().tvFans.setText("粉丝：" + (expert.getFans() == null ? null : app.listeners.ViewUtilsKt.formatInt(expert.getFans())));
             }
         }
     }

@@ -110,7 +110,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:{
                 final VideoModel videoModel = (VideoModel) this.target;
                 PlayerActivity this$04 = (PlayerActivity) this.arg;
-                int i2 = PlayerActivity.DEFAULT_FROM_TYPE;
                 if (videoModel != null) {
                     // Flips the like status locally first. A null status is treated as "-1" below.
                     videoModel.setGoodStatus(Objects.equals(videoModel.getGoodStatus(), "1") ? "-1" : "1");
@@ -200,7 +199,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:{
                 AnswerReplyMoreAdapter this$08 = (AnswerReplyMoreAdapter) this.target;
                 final AnswerReplyMoreAdapter.MoreViewHolder this$1 = (AnswerReplyMoreAdapter.MoreViewHolder) this.arg;
-                int i4 = AnswerReplyMoreAdapter.MoreViewHolder.DEFAULT_INDEX;
                 // Nothing to expand when the reply adapter already shows every reply.
                 if (this$08.getReplyAdapter().getCount() == this$08.getReplies().size()) {
                     return;
@@ -226,7 +224,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 9:{
                 final FarmExpertAdapter.FarmExpertViewHolder this$09 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
-                int i5 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
                 FarmExpertAdapter.ItemClickListener itemClickListener = ((FarmExpertAdapter) this.target)
                         .getListener();
                 itemClickListener.onItemClick(view, this$09.getAdapterPosition());

@@ -92,7 +92,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:{
                 final FarmAlarmDialogFragment this$04 = (FarmAlarmDialogFragment) this.target;
                 DialogFarmAlarmBinding binding = (DialogFarmAlarmBinding) this.arg;
-                int i = FarmAlarmDialogFragment.DEFAULT_POSITION;
                 // isPlaying and the label, icon and speech state flip together. The label offers
                 // the opposite action.
                 if (this$04.isPlaying) {
@@ -173,7 +172,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:{
                 final FarmExpertAdapter this$08 = (FarmExpertAdapter) this.target;
                 final FarmExpertAdapter.FarmExpertViewHolder this$1 = (FarmExpertAdapter.FarmExpertViewHolder) this.arg;
-                int i2 = FarmExpertAdapter.FarmExpertViewHolder.DEFAULT_INDEX;
                 FarmExpertAdapter.ItemClickListener itemClickListener = this$08.getListener();
                 itemClickListener.onItemClick(view, this$1.getAdapterPosition());
 

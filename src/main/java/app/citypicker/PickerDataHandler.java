@@ -113,7 +113,6 @@ public final class PickerDataHandler implements Function1 {
                 TypePickerActivity typePickerActivity = (TypePickerActivity) activity;
                 ArrayList<QuestionCity> data = (ArrayList<QuestionCity>) o;
 
-                int i = TypePickerActivity.DEFAULT_CODE;
                 typePickerActivity.hideSoftInput();
                 // Null or empty results show a toast and an empty adapter, clearing old results.
                 if (data != null && !data.isEmpty()) {
@@ -131,7 +130,6 @@ public final class PickerDataHandler implements Function1 {
             default: {
                 XZPickerActivity xzPickerActivity = (XZPickerActivity) activity;
                 QuestionCity city = (QuestionCity) o;
-                int i = XZPickerActivity.DEFAULT_CODE;
                 return null;
             }
         }

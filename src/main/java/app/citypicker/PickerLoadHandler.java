@@ -60,7 +60,6 @@ public final class PickerLoadHandler implements Function1 {
                 CityPickerActivity cityPickerActivity = (CityPickerActivity) activity;
                 QuestionLocal localQuestion = (QuestionLocal) o;
 
-                int defaultCode = CityPickerActivity.DEFAULT_CODE;
                 cityPickerActivity.restoreLoadingView();
                 cityPickerActivity.searchListView = cityPickerActivity.findViewById(R.id.listview_search_city);
                 cityPickerActivity.localInfo = localQuestion;
@@ -157,7 +156,6 @@ public final class PickerLoadHandler implements Function1 {
                 RegisterCityPickerActivity registerCityPickerActivity = (RegisterCityPickerActivity) activity;
                 ArrayList<QuestionCity> data = (ArrayList<QuestionCity>) o;
 
-                int i = RegisterCityPickerActivity.DEFAULT_CODE;
                 registerCityPickerActivity.hideSoftInput();
                 // Null or empty results show a toast and an empty adapter, so stale results are
                 // cleared.
@@ -177,7 +175,6 @@ public final class PickerLoadHandler implements Function1 {
                 TypePickerActivity typePickerActivity = (TypePickerActivity) activity;
                 QuestionTypes types = (QuestionTypes) o;
 
-                int i = TypePickerActivity.DEFAULT_CODE;
                 // Type data is handled 10 ms later through mainHandler.
                 typePickerActivity.getMainHandler().postDelayed(new TypeListSetup(typePickerActivity, types), 10);
                 return null;

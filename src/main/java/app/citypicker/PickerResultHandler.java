@@ -36,7 +36,6 @@ public final class PickerResultHandler implements Function1 {
                 CityPickerActivity cityPickerActivity = (CityPickerActivity) activity;
                 ArrayList<QuestionCity> data = (ArrayList<QuestionCity>) o;
 
-                int i = CityPickerActivity.DEFAULT_CODE;
                 cityPickerActivity.hideSoftInput();
                 // Null or empty results still get an empty adapter, so earlier results disappear
                 // from the list.
@@ -57,7 +56,6 @@ public final class PickerResultHandler implements Function1 {
                 RegisterCityPickerActivity registerCityPickerActivity = (RegisterCityPickerActivity) activity;
                 QuestionLocal questionLocal = (QuestionLocal) o;
 
-                int i = RegisterCityPickerActivity.DEFAULT_CODE;
                 // The list is set up before the county list is requested, so its reply always finds
                 // localCity and the adapter.
                 new RegisterCityListSetup(registerCityPickerActivity, questionLocal).run();
@@ -68,7 +66,6 @@ public final class PickerResultHandler implements Function1 {
                 XZPickerActivity xzPickerActivity = (XZPickerActivity) activity;
                 ArrayList<QuestionCity> data = (ArrayList<QuestionCity>) o;
 
-                int i = XZPickerActivity.DEFAULT_CODE;
                 xzPickerActivity.hideSoftInput();
                 // Same handling as case 0, but attaches the XZ picker's callback.
                 if (data != null && !data.isEmpty()) {

@@ -23,7 +23,6 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int index = MainActivity.DEFAULT_INDEX;
                 MainActivityLoginAction onLogin = new MainActivityLoginAction(this.activity);
                 // Runs the action only for a valid login, otherwise opens the login page
                 if (UserManager.INSTANCE.isLogin() && !UserManager.INSTANCE.isLoginVisitor()) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.mine.MyPageItem;
 import com.norsarel.libnetwork.vo.WebViewArguments;
-import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 import dialog.DialogHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +73,6 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
 
             case 3: {
-                int index3 = RegisterSmallActivity.DEFAULT_INDEX;
                 // Cases 3 and 4 build the same arguments (the defaults but an empty title) and
                 // differ only in the url.
                 WebViewArguments arguments = new WebViewArguments("", false, "", false, true);
@@ -86,7 +84,6 @@ public final class NavClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                int index4 = RegisterSmallActivity.DEFAULT_INDEX;
                 WebViewArguments arguments = new WebViewArguments("", false, "", false, true);
                 ARouter.getInstance().build("/act/page/webview")
                         .withString("url", HostSetting.hostUrl("http://203.0.113.10:19001/yszc/fwzx.html"))

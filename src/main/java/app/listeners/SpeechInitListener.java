@@ -30,7 +30,6 @@ public final class SpeechInitListener implements InitListener, NoticeDialog.Clic
     @Override // NoticeDialog.ClickListener
     public final void enter(BaseDialog dialog) {
         Context context = this.activity;
-        int index = MainActivity.DEFAULT_INDEX;
         dialog.dismiss();
         Intent intent = new Intent();
         // API 26 and later read the documented package extra. Older releases read "app_package"
@@ -50,7 +49,6 @@ public final class SpeechInitListener implements InitListener, NoticeDialog.Clic
     @Override // com.iflytek.cloud.InitListener
     public final void onInit(int i) {
         MainActivity activity = this.activity;
-        int index = MainActivity.DEFAULT_INDEX;
         // A nonzero init code means failure. In that case a toast is shown and no parameter is
         // set.
         if (i != 0) {

@@ -35,7 +35,6 @@ public final class Tab2ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CommonBaseFragment fragment = this.fragment;
-                int defaultIndex = Tab2Fragment.DEFAULT_INDEX;
                 // Guests are sent to the login route instead of farm creation.
                 if (UserManager.INSTANCE.isLoginVisitor()) {
                     ARouter.getInstance().build("/login/home/login_activity").navigation();
@@ -56,7 +55,6 @@ public final class Tab2ClickHandler implements View.OnClickListener {
                 return;
             default:
                 Tab2Fragment fragment2 = this.fragment;
-                int defaultIndex2 = Tab2Fragment.DEFAULT_INDEX;
                 // Guests only see a toast here, and the switch is refused.
                 if (UserManager.INSTANCE.isLoginVisitor()) {
                     ToastUtils.showToast(App.getAppContext(), "游客登录不能切换位置");

@@ -87,7 +87,6 @@ public final class TaskRunnable implements Runnable {
         {
           CreateDynamicActivity activity = (CreateDynamicActivity) this.payload;
           Ref.BooleanRef flag = (Ref.BooleanRef) this.extra;
-          int defaultIndex = CreateDynamicActivity.DEFAULT_INDEX;
           // dismissTips runs at most once because the flag's field is set first. A finishing
           // activity is skipped.
           if (!activity.getSelf().isFinishing() && !flag.element) {

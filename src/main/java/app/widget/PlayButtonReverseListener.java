@@ -19,7 +19,6 @@ public final class PlayButtonReverseListener implements ValueAnimator.AnimatorUp
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         PlayButton playButton = this.button;
-        int defaultAddColor = PlayButton.DEFAULT_ADD_COLOR;
         playButton.progress = 1.0f - valueAnimator.getAnimatedFraction();
         playButton.invalidate();
     }

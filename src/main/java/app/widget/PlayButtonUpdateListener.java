@@ -19,7 +19,6 @@ public final class PlayButtonUpdateListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         PlayButton playButton = this.button;
-        int defaultAddColor = PlayButton.DEFAULT_ADD_COLOR;
         playButton.progress = valueAnimator.getAnimatedFraction();
         playButton.invalidate();
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.article.InputPopupWindow;
 import com.dalbenor.weather.ui.player.CommentFragment;
-import com.dalbenor.weather.ui.player.PlayerActivity;
 import kotlin.jvm.functions.Function1;
 
 public final class CommentSubmitClickListener implements View.OnClickListener {
@@ -32,7 +31,6 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             default: {
                 InputPopupWindow inputPopupWindow = this.inputWindow;
                 Function1 function1 = this.action;
-                int toType = PlayerActivity.DEFAULT_FROM_TYPE;
                 function1.invoke(String.valueOf(inputPopupWindow.messageInput == null ? null : inputPopupWindow.messageInput.getText()));
                 inputPopupWindow.dismiss();
                 break;

@@ -30,7 +30,6 @@ public final class PlayerActionClickListener implements View.OnClickListener {
             case 0: {
                 VideoModel video = this.video;
                 PlayerActivity activity = this.activity;
-                int toType = PlayerActivity.DEFAULT_FROM_TYPE;
                 if (video != null) {
                     CommentFragment commentFragment = new CommentFragment();
                     Bundle bundle = new Bundle();
@@ -50,7 +49,6 @@ public final class PlayerActionClickListener implements View.OnClickListener {
             default: {
                 VideoModel video = this.video;
                 PlayerActivity activity = this.activity;
-                int toType = PlayerActivity.DEFAULT_FROM_TYPE;
                 String str = "-1";
                 if (video != null) {
                     // Toggles between "1" and "-1". Any value other than "1", including null,

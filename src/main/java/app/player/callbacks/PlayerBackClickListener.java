@@ -16,14 +16,12 @@ public final class PlayerBackClickListener implements View.OnClickListener {
         switch (this.type){
             case 0: {
                 PlayerActivity playerActivity = this.activity;
-                int defaultFromType = PlayerActivity.DEFAULT_FROM_TYPE;
                 playerActivity.setReplyListener(new PlayerCommentSubmitAction(playerActivity));
                 break;
             }
 
             default: {
                 PlayerActivity playerActivity = this.activity;
-                int defaultFromType = PlayerActivity.DEFAULT_FROM_TYPE;
                 // Full screen is left first. The activity goes back only when not full screen.
                 if (playerActivity.getPlayView().isFullScreen) {
                     playerActivity.getPlayView().exitFullScreen();

@@ -21,7 +21,6 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
         switch (i) {
             default: {
                 PlayerActivity playerActivity = (PlayerActivity) this.host;
-                int toType = PlayerActivity.DEFAULT_FROM_TYPE;
                 Window window = playerActivity.getWindow();
                 WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
                 // With no window there are no attributes and nothing is applied.

@@ -1,7 +1,6 @@
 package app.weather.entrance;
 
 import com.dalbenor.weather.ui.tab1.MainTab1MixModel;
-import com.dalbenor.weather.ui.tab1.Tab1Fragment;
 
 import java.util.function.Predicate;
 
@@ -16,7 +15,6 @@ public final class NotHiddenFilter implements Predicate {
         boolean keep;
         int type = 0;
 
-        int defaultPage = Tab1Fragment.defaultPage;
         if (mainTab1MixModel != null) {
             type = mainTab1MixModel.type;
         }

@@ -32,7 +32,6 @@ public final class Tab1ListListener implements OnRefreshListener, OnItemClickLis
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         Tab1Fragment f = this.fragment;
-        int defaultPage = Tab1Fragment.defaultPage;
         FragmentTab1Binding fragmentTab1Binding = (FragmentTab1Binding) f.mDataBinding;
         // Ends the refresh animation after 1000 ms, however long the reload below takes.
         fragmentTab1Binding.pullToRefreshLayout.finishRefresh(1000);
@@ -52,7 +51,6 @@ public final class Tab1ListListener implements OnRefreshListener, OnItemClickLis
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
 
         final Tab1Fragment fragment = this.fragment;
-        int defaultPage = Tab1Fragment.defaultPage;
 
         // 获取当前 item
         final MainTab1MixModel item = (MainTab1MixModel) CollectionsKt.getOrNull(fragment.mixItems, i);

@@ -68,25 +68,25 @@ public final class RegisterSmallSubmitClickListener implements View.OnClickListe
                 } else {
                     // Only the farmer radio id maps to "农机手". Any other id, including -1 when
                     // nothing is checked, gives "农户".
-                    String str = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
-                    String obj = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etVerificationCode.getText().toString();
-                    String obj2 = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etRegisterUsername.getText().toString();
-                    String obj3 = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etLoginPhone.getText().toString();
+                    String role = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
+                    String code = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etVerificationCode.getText().toString();
+                    String username = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etRegisterUsername.getText().toString();
+                    String phone = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etLoginPhone.getText().toString();
                     // LocationHelper.location must be non-null here. A longitude of 114.3 is sent
                     // as the string "114.3".
                     LocationInfo location = LocationHelper.location;
-                    String valueOf = String.valueOf(location.getLatitude());
-                    String valueOf2 = String.valueOf(location.getLongitude());
+                    String latitude = String.valueOf(location.getLatitude());
+                    String longitude = String.valueOf(location.getLongitude());
                     QuestionCity questionCity = registerSmallActivity3.getSelectedCity();
-                    String str2;
+                    String groupId;
                     // selectedCity is already known non-null, but a null groupid still falls back
                     // to "0".
-                    if (questionCity == null || (str2 = questionCity.getGroupid()) == null) {
-                        str2 = "0";
+                    if (questionCity == null || (groupId = questionCity.getGroupid()) == null) {
+                        groupId = "0";
                     }
                     // The argument order must match AppRegisVo: code, username, phone, latitude,
                     // longitude, group id, role.
-                    AppRegisVo appRegisVo = new AppRegisVo(obj, obj2, obj3, valueOf, valueOf2, str2, str);
+                    AppRegisVo appRegisVo = new AppRegisVo(code, username, phone, latitude, longitude, groupId, role);
                     // The tip is shown before launch, so it is up while RegisterRequest runs.
                     registerSmallActivity3.showTips("注册中…");
                     LoginViewModel viewModel = registerSmallActivity3.getViewModel();

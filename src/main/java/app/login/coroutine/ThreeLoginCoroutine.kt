@@ -21,10 +21,10 @@ class ThreeLoginCoroutine(private val vo:ThreeLoginVo,private val viewModel:Logi
      * collector objects.
      */
     class ThreeLoginRequestBuilder(private val vo:ThreeLoginVo,private val viewModel:LoginViewModel) :(RepositoryBuilder<LoginBean, Any?>)->Unit{
-        override fun invoke(p1: RepositoryBuilder<LoginBean, Any?>) {
-            p1.request = ThreeLoginRequest(vo)
-            p1.onResponse =  ThreeLoginBeanCollect(viewModel)::collect
-            p1.onError = ThreeLoginTokenCollect(viewModel)::collect
+        override fun invoke(builder: RepositoryBuilder<LoginBean, Any?>) {
+            builder.request = ThreeLoginRequest(vo)
+            builder.onResponse =  ThreeLoginBeanCollect(viewModel)::collect
+            builder.onError = ThreeLoginTokenCollect(viewModel)::collect
         }
     }
 }

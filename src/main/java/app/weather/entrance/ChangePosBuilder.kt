@@ -5,9 +5,9 @@ import com.norsarel.libnetwork.model.UserPosition
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 
 class ChangePosBuilder(private val position: String, private val viewModel: Tab1ViewModel) : (RepositoryBuilder<UserPosition, Any?>) -> Unit {
-    override fun invoke(p1: RepositoryBuilder<UserPosition, Any?>) {
+    override fun invoke(builder: RepositoryBuilder<UserPosition, Any?>) {
         // Only request and onResponse are set; unlike IndexSignalBuilder, no onError is assigned.
-        p1.request = ChangePosRequest(position)
-        p1.onResponse = ChangePosEmitter(viewModel)
+        builder.request = ChangePosRequest(position)
+        builder.onResponse = ChangePosEmitter(viewModel)
     }
 }

@@ -5,9 +5,9 @@ import com.norsarel.libnetwork.model.UserPosition
 import com.dalbenor.weather.ui.tab1.Tab1ViewModel
 
 class UserPositionBuilder(private val position: String, private val viewModel: Tab1ViewModel) : (RepositoryBuilder<UserPosition, Any?>) -> Unit {
-    override fun invoke(p1: RepositoryBuilder<UserPosition, Any?>) {
+    override fun invoke(builder: RepositoryBuilder<UserPosition, Any?>) {
         // The position goes unchanged to UserPositionRequest, and no onError is assigned.
-        p1.request = UserPositionRequest(position)
-        p1.onResponse = UserPositionEmitter(viewModel)
+        builder.request = UserPositionRequest(position)
+        builder.onResponse = UserPositionEmitter(viewModel)
     }
 }

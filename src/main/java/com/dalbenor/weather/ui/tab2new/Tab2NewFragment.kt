@@ -116,8 +116,8 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
         viewModel.launchUI(
             CollectFarmMachineInit(
                 farmDataRepository = viewModel,
-                onSuccess = { respModel2: FarmMachineModel? ->
-                    val json = if (respModel2 == null) null else Gson().toJson(respModel2)
+                onSuccess = { machineModel: FarmMachineModel? ->
+                    val json = if (machineModel == null) null else Gson().toJson(machineModel)
                     if (json != null) {
                         // The cache is written only for a non-null response. A null response still
                         // clears the rows and rebuilds the four default ones.
@@ -129,7 +129,7 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
                     mDataBinding.pullToRefreshLayout.isRefreshing = false
                     mixModels.clear()
 
-                    mixModels.addAll(buildFarmItems(respModel2))
+                    mixModels.addAll(buildFarmItems(machineModel))
                     adapter?.notifyDataSetChanged()
                 }
             )
@@ -140,29 +140,29 @@ class Tab2NewFragment : BaseDataBindingFragment<FarmViewModel, FragmentTab2NewBi
      * This always returns four rows of types 29, 30, 32 and 10, even for a null model. As a side
      * effect it also writes the header crop text, which becomes null when the model is null.
      */
-    private fun buildFarmItems(respModel2: FarmMachineModel?): ArrayList<MainTab1MixModel> {
+    private fun buildFarmItems(machineModel: FarmMachineModel?): ArrayList<MainTab1MixModel> {
         val growList: ArrayList<MainTab1MixModel> = ArrayList()
-        mDataBinding.tab2TvCurrentCrop2.text = respModel2?.pos
+        mDataBinding.tab2TvCurrentCrop2.text = machineModel?.pos
         val tab2HeadNew = MainTab1MixModel.Tab2HeadNew().apply {
-            title = respModel2?.weather
-            subtitle = respModel2?.date
-            date = respModel2?.sd
-            weather = respModel2?.temp
-            pressure = respModel2?.week
-            temperature = respModel2?.pre
-            humidity = respModel2?.fx
-            wind = respModel2?.fs
-            advice = respModel2?.nldata
+            title = machineModel?.weather
+            subtitle = machineModel?.date
+            date = machineModel?.sd
+            weather = machineModel?.temp
+            pressure = machineModel?.week
+            temperature = machineModel?.pre
+            humidity = machineModel?.fx
+            wind = machineModel?.fs
+            advice = machineModel?.nldata
         }
         val mainTab1MixModel: MainTab1MixModel = MainTab1MixModel(29).apply {
             this.tab2HeadNew = tab2HeadNew
         }
         growList.add(mainTab1MixModel)
         growList.add(MainTab1MixModel(30).apply {
-            this.farmSuitables = respModel2?.njsydNew ?: arrayListOf()
+            this.farmSuitables = machineModel?.njsydNew ?: arrayListOf()
         })
         growList.add(MainTab1MixModel(32).apply {
-            this.growMonitors = respModel2?.growMonitor
+            this.growMonitors = machineModel?.growMonitor
         })
         growList.add(MainTab1MixModel(10))
         return growList

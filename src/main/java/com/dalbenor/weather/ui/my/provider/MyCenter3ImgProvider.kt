@@ -122,7 +122,7 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
         //删除
         helper.getView<TextView>(R.id.tvCommitDel)!!.setOnClickListener {
            var id=item?.article?.id
-            opendeldig(id)
+            openDeleteDialog(id)
         }
 
 
@@ -201,7 +201,7 @@ class MyCenter3ImgProvider(val viewmodel: MyCenterViewModel) :
         }
         //-------图片处理----end
     }
-    private fun opendeldig(id:String?) {
+    private fun openDeleteDialog(id:String?) {
         // The dialog is kept in a field so the button handlers can dismiss it. Because cancelAble
         // is false, only the buttons close it.
         this.customDialog = DialogHelper.showCustomDialog(context, R.layout.dialog_change_area) {

@@ -129,8 +129,8 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 return
             }
             4 -> {
-                val m = target as ArticleModel?
-                val builder = ARouter.getInstance().build("/act/news/more").withString("articleId", (m?.id).toString())
+                val article = target as ArticleModel?
+                val builder = ARouter.getInstance().build("/act/news/more").withString("articleId", (article?.id).toString())
                 builder.navigation()
                 return
             }
@@ -389,27 +389,27 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) :
                 return
             }
             19 -> {
-                val f = target as DatePickerFormItem
+                val formItem = target as DatePickerFormItem
 
                 // The keyboard is hidden first, and only when a focused view and its window token
                 // both exist.
-                val currentFocus = f.activity.currentFocus
+                val currentFocus = formItem.activity.currentFocus
                 if (currentFocus != null) {
                     val windowToken = currentFocus.windowToken
                     if (windowToken != null) {
-                        val service: Any? = f.activity.getSystemService(Context.INPUT_METHOD_SERVICE)
+                        val service: Any? = formItem.activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                         if (service is InputMethodManager) {
                             service.hideSoftInputFromWindow(windowToken, 0)
                         }
                     }
                 }
-                val activity = f.activity
+                val activity = formItem.activity
                 val picker = DatePickerHelper()
                 picker.context = activity
                 // The picker attaches to the activity's content root.
                 picker.showDatePicker(
                     activity.findViewById<View>(android.R.id.content) as ViewGroup,
-                    callback = DateSetListener(f)
+                    callback = DateSetListener(formItem)
                 )
                 return
             }

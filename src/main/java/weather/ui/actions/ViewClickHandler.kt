@@ -145,8 +145,8 @@ class ViewClickHandler(
                 dialog?.dismiss()
             }
             8 -> {
-                val fragment = target as Dialog
-                PermissionActivity.c(fragment, view)
+                val dialog = target as Dialog
+                PermissionActivity.c(dialog, view)
             }
             else -> {
                 // Every kind above 8 falls through here, so target must be a SelectTextHelper.

@@ -5,7 +5,6 @@ import android.view.View;
 import com.norsarel.libnetwork.model.QuestionCity;
 import com.norsarel.libnetwork.vo.AppRegisVo;
 import com.hb.tbm.R;
-import com.dalbenor.weather.databinding.ActivityRegisterSmallBinding;
 import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 import com.dalbenor.weather.ui.login.vm.LoginViewModel;
 
@@ -57,21 +56,21 @@ public final class RegisterSmallSubmitClickListener implements View.OnClickListe
                 // Checks run in this order and stop at the first failure with its own toast:
                 // agreement, phone, code, then city. Only emptiness is tested, and the username is
                 // not checked.
-                if (!((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).chkProvision.isChecked()) {
+                if (!registerSmallActivity3.getBinding().chkProvision.isChecked()) {
                     ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
-                } else if (((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etLoginPhone.getText().length() == 0) {
+                } else if (registerSmallActivity3.getBinding().etLoginPhone.getText().length() == 0) {
                     ToastUtils.showToast(App.appContext, "请输入手机号");
-                } else if (((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etVerificationCode.getText().length() == 0) {
+                } else if (registerSmallActivity3.getBinding().etVerificationCode.getText().length() == 0) {
                     ToastUtils.showToast(App.appContext, "请输入验证码");
                 } else if (registerSmallActivity3.getSelectedCity() == null) {
                     ToastUtils.showToast(App.appContext, "请选择注册地址");
                 } else {
                     // Only the farmer radio id maps to "农机手". Any other id, including -1 when
                     // nothing is checked, gives "农户".
-                    String role = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
-                    String code = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etVerificationCode.getText().toString();
-                    String username = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etRegisterUsername.getText().toString();
-                    String phone = ((ActivityRegisterSmallBinding) registerSmallActivity3.getBinding()).etLoginPhone.getText().toString();
+                    String role = registerSmallActivity3.getBinding().rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
+                    String code = registerSmallActivity3.getBinding().etVerificationCode.getText().toString();
+                    String username = registerSmallActivity3.getBinding().etRegisterUsername.getText().toString();
+                    String phone = registerSmallActivity3.getBinding().etLoginPhone.getText().toString();
                     // LocationHelper.location must be non-null here. A longitude of 114.3 is sent
                     // as the string "114.3".
                     LocationInfo location = LocationHelper.location;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.norsarel.libnetwork.model.CropModel;
 import com.norsarel.libnetwork.vo.PlantInfoVo;
 import app.login.coroutine.PerfectFarmerInfoCoroutine;
-import com.dalbenor.weather.databinding.ActivityPeasantPerfectBinding;
 import com.dalbenor.weather.ui.login.PeasantPerfectActivity;
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
 import com.luck.picture.lib.utils.ToastUtils;
@@ -33,10 +32,10 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
             default:
                 PeasantPerfectActivity owner = this.activity;
                 // Crop comes before location, so an empty form shows only the crop toast.
-                if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv2Des.getText().toString().length() == 0) {
+                if (owner.getBinding().tv2Des.getText().toString().length() == 0) {
                     ToastUtils.showToast(App.appContext, "\u8bf7\u5148\u9009\u62e9\u79cd\u690d\u4f5c\u7269");
-                } else if (((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString().length() != 0
-                        && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(((ActivityPeasantPerfectBinding) owner.getBinding()).tv1Des.getText().toString())) {
+                } else if (owner.getBinding().tv1Des.getText().toString().length() != 0
+                        && !"\u8bf7\u9009\u62e9\u79cd\u690d\u4f4d\u7f6e".equals(owner.getBinding().tv1Des.getText().toString())) {
                     // Only runs when the location label holds something other than the fixed
                     // comparison string.
                     String farmId = owner.getUserId();
@@ -44,7 +43,7 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
                     // Unlike the map-select screen, this passes plantLatitude and plantLongitude.
                     // A null selectedCrop yields a null crop id.
                     PlantInfoVo vo = new PlantInfoVo(farmId, crop == null ? null : crop.getCropId(),
-                            ((ActivityPeasantPerfectBinding) owner.getBinding()).etIntroduce.getText().toString(),
+                            owner.getBinding().etIntroduce.getText().toString(),
                             owner.getSelectedGroupId(), owner.getLat(), owner.getLon());
                     // Without a farmId, the info is returned to the caller with RESULT_OK (-1) and
                     // the screen closes.

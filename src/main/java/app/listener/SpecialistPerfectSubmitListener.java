@@ -12,7 +12,6 @@ import com.norsarel.libnetwork.vo.ExpertUserVo;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.dalbenor.lib_base.model.TBMCityBean;
-import com.dalbenor.weather.databinding.ActivitySpecialistPerfectBinding;
 import com.dalbenor.weather.ui.login.SpecialistPerfectActivity;
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel;
 import com.dalbenor.weather.widget.picker.view.AddressPicker;
@@ -51,7 +50,7 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
             switch (this.mode) {
                 case 0:
                     SpecialistPerfectActivity activity = this.activity;
-                    View tv1Des = ((ActivitySpecialistPerfectBinding) activity.getBinding()).tv1Des;
+                    View tv1Des = activity.getBinding().tv1Des;
                     SpecialistPerfectResultHandler listener = new SpecialistPerfectResultHandler(activity);
                     // The whole asset is read into memory in 8192-char chunks before parsing. An
                     // IOException here leaves onClick through sneakyThrow.
@@ -171,10 +170,10 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                     if (activity2.provinceId != null && activity2.provinceId.length() == 0) {
                         ToastUtils.showToast(App.appContext, "请选择注册地址");
                         return;
-                    } else if (((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString().length() == 0) {
+                    } else if (activity2.getBinding().tv2Des.getText().toString().length() == 0) {
                         ToastUtils.showToast(App.appContext, "请填写所在单位");
                         return;
-                    } else if (((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString().length() == 0) {
+                    } else if (activity2.getBinding().tv3Des.getText().toString().length() == 0) {
                         ToastUtils.showToast(App.appContext, "请选择职级");
                         return;
                     } else if (activity2.specialties == null || activity2.specialties.isEmpty()) {
@@ -194,10 +193,10 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                             PerfectViewModel viewModel = (PerfectViewModel) activity2.viewModel.getValue();
                             // These arguments use the same order as the ExpertUserVo constructor
                             // below, so keep the two lists aligned.
-                            viewModel.launchUI(new PerfectInfoCoroutine(strBuf, activity2.userId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).etIntroduce.getText().toString(), ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString(), activity2.districtId, activity2.townId, viewModel));
+                            viewModel.launchUI(new PerfectInfoCoroutine(strBuf, activity2.userId, activity2.getBinding().etIntroduce.getText().toString(), activity2.getBinding().tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, activity2.getBinding().tv2Des.getText().toString(), activity2.districtId, activity2.townId, viewModel));
                             return;
                         }
-                        ExpertUserVo expertUserVo = new ExpertUserVo(strBuf, activity2.userId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).etIntroduce.getText().toString(), ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, ((ActivitySpecialistPerfectBinding) activity2.getBinding()).tv2Des.getText().toString(), activity2.districtId, activity2.townId);
+                        ExpertUserVo expertUserVo = new ExpertUserVo(strBuf, activity2.userId, activity2.getBinding().etIntroduce.getText().toString(), activity2.getBinding().tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, activity2.getBinding().tv2Des.getText().toString(), activity2.districtId, activity2.townId);
                         // The activity's own launch intent is reused as the result, and -1 is
                         // Activity.RESULT_OK. The caller must read the data under the key
                         // "expertUser".

@@ -3,8 +3,6 @@ package app.listener;
 import android.widget.CompoundButton;
 
 import com.dalbenor.lib_base.base.BaseViewBindingActivity;
-import com.dalbenor.weather.databinding.ActivityLoginBinding;
-import com.dalbenor.weather.databinding.ActivityRegisterBinding;
 import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.weather.ui.login.RegisterActivity;
 
@@ -41,12 +39,12 @@ public final class ProvisionCheckListener implements CompoundButton.OnCheckedCha
             case 0:
                 LoginActivity loginActivity = (LoginActivity) this.activity;
                 LogUtils.d("isCheck:" + isChecked);
-                ((ActivityLoginBinding) loginActivity.getBinding()).chkProvision.setChecked(isChecked);
+                loginActivity.getBinding().chkProvision.setChecked(isChecked);
                 return;
             default:
                 RegisterActivity registerActivity = (RegisterActivity) this.activity;
                 LogUtils.d("isCheck:" + isChecked);
-                ((ActivityRegisterBinding) registerActivity.getBinding()).chkProvision.setChecked(isChecked);
+                registerActivity.getBinding().chkProvision.setChecked(isChecked);
                 return;
         }
     }

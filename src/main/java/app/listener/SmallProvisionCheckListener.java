@@ -3,8 +3,6 @@ package app.listener;
 import android.widget.CompoundButton;
 
 import com.dalbenor.lib_base.base.BaseViewBindingActivity;
-import com.dalbenor.weather.databinding.ActivityLoginSmallBinding;
-import com.dalbenor.weather.databinding.ActivityRegisterSmallBinding;
 import com.dalbenor.weather.ui.login.LoginSmallActivity;
 import com.dalbenor.weather.ui.login.RegisterSmallActivity;
 
@@ -41,12 +39,12 @@ public final class SmallProvisionCheckListener implements CompoundButton.OnCheck
             case 0:
                 LoginSmallActivity loginSmallActivity = (LoginSmallActivity) this.activity;
                 LogUtils.d("isCheck:" + isChecked);
-                ((ActivityLoginSmallBinding) loginSmallActivity.getBinding()).chkProvision.setChecked(isChecked);
+                loginSmallActivity.getBinding().chkProvision.setChecked(isChecked);
                 return;
             default:
                 RegisterSmallActivity registerSmallActivity = (RegisterSmallActivity) this.activity;
                 LogUtils.d("isCheck:" + isChecked);
-                ((ActivityRegisterSmallBinding) registerSmallActivity.getBinding()).chkProvision.setChecked(isChecked);
+                registerSmallActivity.getBinding().chkProvision.setChecked(isChecked);
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import com.dalbenor.weather.databinding.ActivityLoginBinding;
 import com.dalbenor.weather.ui.login.LoginActivity;
 import com.dalbenor.lib_base.util.LogUtils;
 import permission.PermissionHelper;
@@ -33,12 +32,12 @@ public final class LoginActionClickListener implements View.OnClickListener {
                 } else {
                     // The phone text is sent as typed, with no format check, under the "login"
                     // purpose.
-                    owner.getViewModel().getVerificationCode(((ActivityLoginBinding) owner.getBinding()).etLoginPhone.getText().toString(), "login");
+                    owner.getViewModel().getVerificationCode(owner.getBinding().etLoginPhone.getText().toString(), "login");
                 }
                 return;
             default:
                 // The provision box must be checked before any location step runs.
-                if (!((ActivityLoginBinding) owner.getBinding()).chkProvision.isChecked()) {
+                if (!owner.getBinding().chkProvision.isChecked()) {
                     ToastUtils.showToast(App.appContext, "\u8bf7\u52fe\u9009\u540c\u610f\u7528\u6237\u534f\u8bae");
                 } else {
                     owner.hideSoftInput();

@@ -39,44 +39,41 @@ public final class RegisterSmallSubmitClickListener implements View.OnClickListe
         switch (this.type) {
             case 0:
                 // finish() does not end this method, so the login route still opens afterwards.
-                RegisterSmallActivity registerSmallActivity = this.activity;
-                registerSmallActivity.finish();
+                this.activity.finish();
                 ARouter.getInstance().build("/login/home/login_activity").navigation();
                 return;
             case 1:
-                RegisterSmallActivity registerSmallActivity2 = this.activity;
-                LoginViewModel model = registerSmallActivity2.getViewModel();
+                LoginViewModel model = this.activity.getViewModel();
                 // Throws NullPointerException here if there is no view model, before any coroutine
                 // starts.
                 Objects.requireNonNull(model);
                 model.launchUI(new UserRoleLoader(model));
                 return;
             default:
-                RegisterSmallActivity registerSmallActivity3 = this.activity;
                 // Checks run in this order and stop at the first failure with its own toast:
                 // agreement, phone, code, then city. Only emptiness is tested, and the username is
                 // not checked.
-                if (!registerSmallActivity3.getBinding().chkProvision.isChecked()) {
+                if (!this.activity.getBinding().chkProvision.isChecked()) {
                     ToastUtils.showToast(App.appContext, "请勾选同意用户协议");
-                } else if (registerSmallActivity3.getBinding().etLoginPhone.getText().length() == 0) {
+                } else if (this.activity.getBinding().etLoginPhone.getText().length() == 0) {
                     ToastUtils.showToast(App.appContext, "请输入手机号");
-                } else if (registerSmallActivity3.getBinding().etVerificationCode.getText().length() == 0) {
+                } else if (this.activity.getBinding().etVerificationCode.getText().length() == 0) {
                     ToastUtils.showToast(App.appContext, "请输入验证码");
-                } else if (registerSmallActivity3.getSelectedCity() == null) {
+                } else if (this.activity.getSelectedCity() == null) {
                     ToastUtils.showToast(App.appContext, "请选择注册地址");
                 } else {
                     // Only the farmer radio id maps to "农机手". Any other id, including -1 when
                     // nothing is checked, gives "农户".
-                    String role = registerSmallActivity3.getBinding().rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
-                    String code = registerSmallActivity3.getBinding().etVerificationCode.getText().toString();
-                    String username = registerSmallActivity3.getBinding().etRegisterUsername.getText().toString();
-                    String phone = registerSmallActivity3.getBinding().etLoginPhone.getText().toString();
+                    String role = this.activity.getBinding().rbType.getCheckedRadioButtonId() == R.id.rb_type_farmer ? "农机手" : "农户";
+                    String code = this.activity.getBinding().etVerificationCode.getText().toString();
+                    String username = this.activity.getBinding().etRegisterUsername.getText().toString();
+                    String phone = this.activity.getBinding().etLoginPhone.getText().toString();
                     // LocationHelper.location must be non-null here. A longitude of 114.3 is sent
                     // as the string "114.3".
                     LocationInfo location = LocationHelper.location;
                     String latitude = String.valueOf(location.getLatitude());
                     String longitude = String.valueOf(location.getLongitude());
-                    QuestionCity questionCity = registerSmallActivity3.getSelectedCity();
+                    QuestionCity questionCity = this.activity.getSelectedCity();
                     String groupId;
                     // selectedCity is already known non-null, but a null groupid still falls back
                     // to "0".
@@ -87,8 +84,8 @@ public final class RegisterSmallSubmitClickListener implements View.OnClickListe
                     // longitude, group id, role.
                     AppRegisVo appRegisVo = new AppRegisVo(code, username, phone, latitude, longitude, groupId, role);
                     // The tip is shown before launch, so it is up while RegisterRequest runs.
-                    registerSmallActivity3.showTips("注册中…");
-                    LoginViewModel viewModel = registerSmallActivity3.getViewModel();
+                    this.activity.showTips("注册中…");
+                    LoginViewModel viewModel = this.activity.getViewModel();
                     Objects.requireNonNull(viewModel);
                     viewModel.launchUI(new RegisterRequest(appRegisVo, viewModel));
                 }

@@ -49,9 +49,8 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
         try {
             switch (this.mode) {
                 case 0:
-                    SpecialistPerfectActivity activity = this.activity;
-                    View tv1Des = activity.getBinding().tv1Des;
-                    SpecialistPerfectResultHandler listener = new SpecialistPerfectResultHandler(activity);
+                    View tv1Des = this.activity.getBinding().tv1Des;
+                    SpecialistPerfectResultHandler listener = new SpecialistPerfectResultHandler(this.activity);
                     // The whole asset is read into memory in 8192-char chunks before parsing. An
                     // IOException here leaves onClick through sneakyThrow.
                     InputStream inputStream = tv1Des.getContext().getAssets().open("tbmgroup.json");
@@ -164,45 +163,44 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                     dialog.binding.back.setOnClickListener(new ViewClickHandler(dialog.bottomSheet, 7));
                     return;
                 default:
-                    SpecialistPerfectActivity activity2 = this.activity;
                     // Checks run in order and stop at the first failure, so each tap shows at most
                     // one toast. A null address is not rejected; only an empty one is.
-                    if (activity2.provinceId != null && activity2.provinceId.length() == 0) {
+                    if (this.activity.provinceId != null && this.activity.provinceId.length() == 0) {
                         ToastUtils.showToast(App.appContext, "请选择注册地址");
                         return;
-                    } else if (activity2.getBinding().tv2Des.getText().toString().length() == 0) {
+                    } else if (this.activity.getBinding().tv2Des.getText().toString().length() == 0) {
                         ToastUtils.showToast(App.appContext, "请填写所在单位");
                         return;
-                    } else if (activity2.getBinding().tv3Des.getText().toString().length() == 0) {
+                    } else if (this.activity.getBinding().tv3Des.getText().toString().length() == 0) {
                         ToastUtils.showToast(App.appContext, "请选择职级");
                         return;
-                    } else if (activity2.specialties == null || activity2.specialties.isEmpty()) {
+                    } else if (this.activity.specialties == null || this.activity.specialties.isEmpty()) {
                         ToastUtils.showToast(App.appContext, "请选择擅长领域");
                         return;
                     } else {
                         String strBuf = null;
                         // By this point specialties is known to be non-empty, so strBuf is always
                         // built here.
-                        if (activity2.specialties != null) {
-                            strBuf = CollectionsKt.joinToString(activity2.specialties, ",", "", "", -1, "...", CropIdSelectorKt.getCropIdSelector());
+                        if (this.activity.specialties != null) {
+                            strBuf = CollectionsKt.joinToString(this.activity.specialties, ",", "", "", -1, "...", CropIdSelectorKt.getCropIdSelector());
                         }
                         // With a userId, the form is submitted through PerfectViewModel.launch.
                         // Without one, nothing is launched: the values are packed into
                         // ExpertUserVo and returned to the calling screen.
-                        if (!TextUtils.isEmpty(activity2.userId)) {
-                            PerfectViewModel viewModel = (PerfectViewModel) activity2.viewModel.getValue();
+                        if (!TextUtils.isEmpty(this.activity.userId)) {
+                            PerfectViewModel viewModel = (PerfectViewModel) this.activity.viewModel.getValue();
                             // These arguments use the same order as the ExpertUserVo constructor
                             // below, so keep the two lists aligned.
-                            viewModel.launchUI(new PerfectInfoCoroutine(strBuf, activity2.userId, activity2.getBinding().etIntroduce.getText().toString(), activity2.getBinding().tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, activity2.getBinding().tv2Des.getText().toString(), activity2.districtId, activity2.townId, viewModel));
+                            viewModel.launchUI(new PerfectInfoCoroutine(strBuf, this.activity.userId, this.activity.getBinding().etIntroduce.getText().toString(), this.activity.getBinding().tv3Des.getText().toString(), this.activity.provinceId, this.activity.cityId, this.activity.getBinding().tv2Des.getText().toString(), this.activity.districtId, this.activity.townId, viewModel));
                             return;
                         }
-                        ExpertUserVo expertUserVo = new ExpertUserVo(strBuf, activity2.userId, activity2.getBinding().etIntroduce.getText().toString(), activity2.getBinding().tv3Des.getText().toString(), activity2.provinceId, activity2.cityId, activity2.getBinding().tv2Des.getText().toString(), activity2.districtId, activity2.townId);
+                        ExpertUserVo expertUserVo = new ExpertUserVo(strBuf, this.activity.userId, this.activity.getBinding().etIntroduce.getText().toString(), this.activity.getBinding().tv3Des.getText().toString(), this.activity.provinceId, this.activity.cityId, this.activity.getBinding().tv2Des.getText().toString(), this.activity.districtId, this.activity.townId);
                         // The activity's own launch intent is reused as the result, and -1 is
                         // Activity.RESULT_OK. The caller must read the data under the key
                         // "expertUser".
-                        activity2.getIntent().putExtra("expertUser", expertUserVo);
-                        activity2.setResult(-1, activity2.getIntent());
-                        activity2.finish();
+                        this.activity.getIntent().putExtra("expertUser", expertUserVo);
+                        this.activity.setResult(-1, this.activity.getIntent());
+                        this.activity.finish();
                         return;
                     }
             }

@@ -15,7 +15,7 @@ import com.dalbenor.weather.ui.publish.fragment.PublishSupplyFragment
 
 class PublishActivity : BaseViewBindingActivity<ActivityPublishBinding>() {
 
-    private var publishType: Int = 1
+    private var publishType: Int = PublishType.SUPPLY
 
     @JvmField
     var currentFragment: PublishFragment<*>? = null
@@ -36,7 +36,7 @@ class PublishActivity : BaseViewBindingActivity<ActivityPublishBinding>() {
 
     override fun initViews() {
         // Read before the title and form are chosen; the missing-extra default is 1.
-        publishType = intent.getIntExtra("publishType", 1)
+        publishType = intent.getIntExtra("publishType", PublishType.SUPPLY)
         binding.commitButton.setOnClickListener(ViewClickListener(this, 12))
 
         // Only 0 to 3 are accepted; any other value throws. The numbering differs from each
@@ -47,15 +47,15 @@ class PublishActivity : BaseViewBindingActivity<ActivityPublishBinding>() {
                 currentFragment = PublishDemandFragment()
             }
 
-            1 -> {
+            PublishType.SUPPLY -> {
                 binding.publishTitle.setText(R.string.supply_publish_title)
                 currentFragment = PublishSupplyFragment()
             }
-            2 -> {
+            PublishType.MACHINERY -> {
                 binding.publishTitle.setText(R.string.publish_find_machinery_title)
                 currentFragment = PublishMachineryFragment()
             }
-            3 -> {
+            PublishType.FARM_WORK -> {
                 binding.publishTitle.setText(R.string.publish_find_fram_work)
                 currentFragment = PublishFarmWorkFragment()
             }

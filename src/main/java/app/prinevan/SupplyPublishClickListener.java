@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalbenor.weather.ui.publish.PublishActivity;
+import com.dalbenor.weather.ui.publish.PublishType;
 import com.dalbenor.weather.ui.tab2.market.PrineVanSupplyFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,7 +22,7 @@ public final class SupplyPublishClickListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent(this.fragment.getActivity(), PublishActivity.class);
                 // Supply posts send publishType 1; the demand listener sends 0.
-                intent.putExtra("publishType", 1);
+                intent.putExtra("publishType", PublishType.SUPPLY);
                 // Request code 102 routes the result back to this fragment's onActivityResult.
                 this.fragment.startActivityForResult(intent, 102);
                 return;

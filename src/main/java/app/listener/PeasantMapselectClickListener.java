@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public final class PeasantMapselectClickListener implements View.OnClickListener
                     if (TextUtils.isEmpty(owner.getUserId())) {
                         // No farm yet: hand the info back to the caller
                         owner.getIntent().putExtra("farmInfo", vo);
-                        owner.setResult(-1, owner.getIntent());
+                        owner.setResult(Activity.RESULT_OK, owner.getIntent());
                         owner.finish();
                     } else {
                         // With a farmId, the info is submitted through the view model and this

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class PeasantPerfectClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(owner.getUserId())) {
                         // No farm yet: hand the info back to the caller
                         owner.getIntent().putExtra("farmInfo", vo);
-                        owner.setResult(-1, owner.getIntent());
+                        owner.setResult(Activity.RESULT_OK, owner.getIntent());
                         owner.finish();
                     } else {
                         // With a farmId, the view model submits the info and the screen remains

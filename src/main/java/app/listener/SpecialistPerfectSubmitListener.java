@@ -3,6 +3,7 @@ package app.listener;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -199,7 +200,7 @@ public final class SpecialistPerfectSubmitListener implements View.OnClickListen
                         // Activity.RESULT_OK. The caller must read the data under the key
                         // "expertUser".
                         this.activity.getIntent().putExtra("expertUser", expertUserVo);
-                        this.activity.setResult(-1, this.activity.getIntent());
+                        this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
                         this.activity.finish();
                         return;
                     }

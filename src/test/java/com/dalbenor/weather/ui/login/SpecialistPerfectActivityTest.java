@@ -85,12 +85,7 @@ public class SpecialistPerfectActivityTest extends BackendTest {
         screen.findViewById(R.id.ctl_1).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView places = sheet.findViewById(R.id.recycler_view);
-        for (String name : new String[] {"青禾省", "麦田市", "东坡县", "柳溪镇"}) {
-            places.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            places.layout(0, 0, 1000, 2000);
-            places.findContainingItemView(withText(places, name)).performClick();
-        }
+        pick(places, "青禾省", "麦田市", "东坡县", "柳溪镇");
         assertFalse(sheet.isShowing());
         assertEquals("青禾省麦田市东坡县柳溪镇", ((TextView) screen.findViewById(R.id.tv_1_des)).getText().toString());
     }

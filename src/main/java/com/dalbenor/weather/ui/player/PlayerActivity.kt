@@ -364,8 +364,8 @@ class PlayerActivity : BaseViewBindingActivity<ActivityPlayerBinding>(), Comment
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
         // 显示bottom
+        binding.llPlayBottom.visibility = View.VISIBLE
         if (fromType != 3 && fromType != 1) {
-            binding.llPlayBottom.visibility = View.VISIBLE
             // 显示底部输入框
             binding.bottom.bottomRoot.visibility = View.VISIBLE
         }

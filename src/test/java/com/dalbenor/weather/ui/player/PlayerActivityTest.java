@@ -117,6 +117,11 @@ public class PlayerActivityTest extends BackendTest {
         assertEquals("手上的视频", text(handed, R.id.tvPlayTitle));
         assertEquals(View.GONE, handed.getBinding().bottom.bottomRoot.getVisibility());
         Await.until(() -> playing().endsWith("/static/handed-on.mp4"));
+        // Full screen hides the source row, and leaving it shows the row again.
+        Screens.tap(handed.findViewById(R.id.ivPlayFull));
+        assertEquals(View.GONE, handed.getBinding().llPlayBottom.getVisibility());
+        Screens.tap(handed.findViewById(R.id.ivPlayFull));
+        assertEquals(View.VISIBLE, handed.getBinding().llPlayBottom.getVisibility());
 
         PlayerActivity article = open("4", 0);
         assertEquals("示例文章：本周蔬菜价格走势", text(article, R.id.tvPlayTitle));

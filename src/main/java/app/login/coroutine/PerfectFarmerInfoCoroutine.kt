@@ -4,6 +4,7 @@ import app.api.FarmApi
 import app.network.ApiClient
 import app.network.ApiException
 import app.network.ModelCollector
+import com.dalbenor.lib_base.util.Tips
 import com.norsarel.libnetwork.vo.PlantInfoVo
 import com.norsarel.libnetwork.vo.toRequestBody
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
@@ -34,8 +35,8 @@ class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val
         // The request runs on the IO dispatcher; the collector hands the result to the callbacks.
         flow { emit(request()) }
             .onStart { }
-            .catch { }
             .flowOn(Dispatchers.IO)
+            .catch { onError(ApiException(it.message ?: "网络请求异常local-2")) }
             .collect(ModelCollector(onResponse, onError))
     }
 
@@ -59,6 +60,7 @@ class PerfectFarmerInfoCoroutine(private val plantInfo: PlantInfoVo, private val
 
     private class PerfectFarmerInfoSink : suspend (ApiException) -> Unit {
         override suspend fun invoke(e: ApiException) {
+            Tips.show("网络异常-local-" + e.message)
         }
     }
 }

@@ -4,6 +4,7 @@ import app.api.UserApi
 import app.network.ApiClient
 import app.network.ApiException
 import app.network.ModelCollector
+import com.dalbenor.lib_base.util.Tips
 import com.norsarel.libnetwork.vo.ExpertUserVo
 import com.norsarel.libnetwork.vo.toRequestBody
 import com.dalbenor.weather.ui.login.vm.PerfectViewModel
@@ -50,8 +51,8 @@ class PerfectInfoCoroutine(
         // The request runs on the IO dispatcher; the collector hands the result to the callbacks.
         flow { emit(request()) }
             .onStart { }
-            .catch { }
             .flowOn(Dispatchers.IO)
+            .catch { onError(ApiException(it.message ?: "网络请求异常local-2")) }
             .collect(ModelCollector(onResponse, onError))
     }
 
@@ -73,6 +74,7 @@ class PerfectInfoCoroutine(
 
     private class PerfectInfoSink : suspend (ApiException) -> Unit {
         override suspend fun invoke(e: ApiException) {
+            Tips.show("网络异常-local-" + e.message)
         }
     }
 }

@@ -141,6 +141,17 @@ public class PeasantPerfectActivityTest extends BackendTest {
         assertEquals(crop, farms.get(0).getFarmCropname());
     }
 
+    /** A farm that the server refuses (no crop picked) shows its reason, and the form stays open. */
+    @Test
+    public void refusedFarmShowsTheReason() {
+        PeasantPerfectActivity perfect = open("13900000076");
+        pickPoint(perfect, 30.48, 112.35);
+
+        Screens.tap(perfect, "确定");
+        Await.until(() -> toast() != null && toast().contains("请选择作物"));
+        assertFalse(perfect.isFinishing());
+    }
+
     /** The map-select form hands the crops it loaded to the crop picker and shows the pick. */
     @Test
     public void mapselectFormHandsItsCropsToThePicker() throws Exception {

@@ -18,6 +18,9 @@ class CityListFragment(
     private val onSelect: (mode: Int, city: CityModel, auto: Boolean) -> Unit
 ) : BaseViewBindingFragment<FragmentCityListBinding>() {
 
+    /** The system rebuilds a shown list with this when it restores its dialog after a rotation. */
+    constructor() : this(DEFAULT_INDEX, { _, _, _ -> })
+
     private var adapter: CityPickerDialogAdapter? = null
     private var cities= arrayListOf<CityModel>()
     private var selectedCity: CityModel? = null

@@ -27,6 +27,9 @@ class CityPickerLinkageDialog(val callback: (LocationCity) -> Unit) : DialogFrag
     var binding: DialogCityPickerLinkageBinding? = null
     var cache = linkedMapOf<Any, Any>()
 
+    /** The system rebuilds a shown dialog with this when it restores the page after a rotation. */
+    constructor() : this({})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

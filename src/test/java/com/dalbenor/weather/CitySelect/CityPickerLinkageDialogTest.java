@@ -1,6 +1,7 @@
 package com.dalbenor.weather.CitySelect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The linked province, city, county and town dialog of the machinery page; the picked town loads that page. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,17 +32,23 @@ public class CityPickerLinkageDialogTest extends BackendTest {
         return texts;
     }
 
+    /** Opens the machinery tab's place picker and waits for its first list. */
+    private static CityPickerLinkageDialog openPicker(MainActivity main) {
+        main.findViewById(R.id.mLlTab2).performClick();
+        Tab2NewFragment machinery = (Tab2NewFragment) main.getFragments().get(1);
+        Await.until(() -> machinery.getView() != null);
+        machinery.getView().findViewById(R.id.tab2_llCurrentCrop2).performClick();
+        CityPickerLinkageDialog dialog = (CityPickerLinkageDialog) machinery.getChildFragmentManager().findFragmentByTag("CityPickerLinkageDialog");
+        Await.until(() -> dialog.getFragments().size() == 1 && dialog.getFragments().get(0).getView() != null);
+        return dialog;
+    }
+
     @Test
     public void userPlaceFillsTheTabsAndThePickedTownLoadsTheMachineryPage() {
         SignedIn.user("13900000791", "农机手");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mLlTab2).performClick();
+        CityPickerLinkageDialog dialog = openPicker(main);
         Tab2NewFragment machinery = (Tab2NewFragment) main.getFragments().get(1);
-        Await.until(() -> machinery.getView() != null);
-
-        machinery.getView().findViewById(R.id.tab2_llCurrentCrop2).performClick();
-        CityPickerLinkageDialog dialog = (CityPickerLinkageDialog) machinery.getChildFragmentManager().findFragmentByTag("CityPickerLinkageDialog");
-        Await.until(() -> dialog.getFragments().size() == 1 && dialog.getFragments().get(0).getView() != null);
         assertEquals(List.of("湖北省", "稻香市", "北塘县", "请选择"), tabTexts(dialog.getBinding().cityLevelTab));
 
         RecyclerView towns = dialog.getFragments().get(0).getView().findViewById(R.id.recycler_view);
@@ -50,5 +59,19 @@ public class CityPickerLinkageDialogTest extends BackendTest {
         Await.until(() -> !dialog.isAdded());
         TextView place = machinery.getView().findViewById(R.id.tab2_tvCurrentCrop2);
         Await.until(() -> "青禾省稻香市北塘县白沙镇".equals(place.getText().toString()));
+    }
+
+    /** A rotation while the dialog shows rebuilds the main screen without it, and it opens again. */
+    @Test
+    public void rotationClosesTheDialogAndItOpensAgain() {
+        SignedIn.user("13900000792", "农机手");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openPicker(controller.get());
+
+        controller.recreate();
+        MainActivity main = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertNull(((Tab2NewFragment) main.getFragments().get(1)).getChildFragmentManager().findFragmentByTag("CityPickerLinkageDialog"));
+        assertEquals(List.of("湖北省", "稻香市", "北塘县", "请选择"), tabTexts(openPicker(main).getBinding().cityLevelTab));
     }
 }

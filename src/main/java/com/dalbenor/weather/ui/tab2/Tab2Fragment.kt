@@ -178,7 +178,9 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
                 mDataBinding.cpiAll.currentPage=currentItem
                 mDataBinding.cpiAll.refreshVisibility()
             }
-            registerOnPageChangeCallback(IndicatorPageCallback(mDataBinding.cpiAll,mainActivity.viewPager,adapter))
+            pageCallback?.let { unregisterOnPageChangeCallback(it) }
+            pageCallback=IndicatorPageCallback(mDataBinding.cpiAll,mainActivity.viewPager,adapter)
+            registerOnPageChangeCallback(pageCallback!!)
         }
         // Overrides the viewPager's currentItem set above. Reads the fragment's farmAll field, not
         // the parameter.
@@ -256,6 +258,9 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
     val liveImages=ArrayList<LiveActionImage>()
 
     var items=ArrayList<MainTab1MixModel>()
+
+    /** The indicator's callback on the activity's pager; each buildItems replaces it. */
+    private var pageCallback:IndicatorPageCallback?=null
 
     fun loadFarm(id:String){
         viewModel.launchUI(FarmMixOneCoroutine(id,viewModel))
@@ -352,6 +357,8 @@ class Tab2Fragment :BaseDataBindingFragment<FarmViewModel, FragmentTab2Binding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pageCallback?.let { (activity as? MainActivity)?.viewPager?.unregisterOnPageChangeCallback(it) }
+        pageCallback=null
         cache.clear()
     }
 }

@@ -37,11 +37,11 @@ public class SlideXRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_DOWN:
                 // Keep the parent from intercepting
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // lastX is updated on every event, so this is the step since the previous event,
-                // not since DOWN. For example, a move from 100 to 700 gives 600, which is over
-                // 500.
+                // lastX is set on DOWN, so this is the distance since DOWN. For example, a drag
+                // from 100 to 700 gives 600, which is over 500.
                 int deltaX = x - lastX;
                 if (Math.abs(deltaX) > slopThreshold) {
                     // Let the parent intercept again
@@ -49,7 +49,6 @@ public class SlideXRecyclerView extends RecyclerView {
                 }
                 break;
         }
-        lastX = x;
         return super.dispatchTouchEvent(ev);
     }
 

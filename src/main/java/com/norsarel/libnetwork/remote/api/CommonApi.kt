@@ -106,7 +106,7 @@ interface CommonApi : BaseApi {
     @POST("/common/uploadBatch")
     suspend fun uploadImageList(@Part partList:List<MultipartBody.Part>,
                                 @Tag tag: Any,
-                                @QueryMap paramas: Map<String, String>? = null): BaseModel<List<String>>
+                                @QueryMap paramas: Map<String, String>? = mapOf()): BaseModel<List<String>>
 
 
     //获取所有作物

@@ -63,7 +63,7 @@ interface MMKVOperation {
      */
     fun <T: Parcelable> getParcelable(key: String, clazz: Class<T>, data: T): T
 
-    fun <T: Parcelable> getParcelable(key: String, clazz: Class<T>): T
+    fun <T: Parcelable> getParcelable(key: String, clazz: Class<T>): T?
 
     fun getSet(key: String, value: Set<String>): Set<String>
 

@@ -122,7 +122,7 @@ object MMKVOperationImpl :MMKVOperation {
         return mMMKV.decodeParcelable(key, clazz, data)
     }
 
-    override fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T {
+    override fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T? {
         return mMMKV.decodeParcelable(key, clazz)
     }
 

@@ -113,7 +113,7 @@ object MMKVOperationImplProxy : MMKVOperation {
         return MMKVOperationImpl.getParcelable(key, clazz, data)
     }
 
-    override fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T {
+    override fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T? {
         return MMKVOperationImpl.getParcelable(key, clazz)
     }
 

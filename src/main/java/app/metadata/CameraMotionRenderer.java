@@ -57,7 +57,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
                 // The listener is called only for samples of exactly 16 bytes.
                 if (trailingSampleData != null) {
-                    cameraMotionListener.a();
+                    cameraMotionListener.onCameraMotion(lastSampleTimeUs - offsetUs, trailingSampleData);
                 }
             }
         }

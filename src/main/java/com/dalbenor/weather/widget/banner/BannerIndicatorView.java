@@ -81,5 +81,16 @@ public class BannerIndicatorView extends LinearLayout {
             // repaint.
             this.dotDrawable.invalidateSelf();
         }
+
+        /** The dot's layout width, read and written by DotAnimatorListener's "width" animator. */
+        public final int getWidth() {
+            return this.dotView.getLayoutParams().width;
+        }
+
+        public final void setWidth(int width) {
+            LayoutParams layoutParams = (LayoutParams) this.dotView.getLayoutParams();
+            layoutParams.width = width;
+            this.dotView.setLayoutParams(layoutParams);
+        }
     }
 }

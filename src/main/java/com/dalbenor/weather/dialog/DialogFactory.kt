@@ -78,11 +78,13 @@ object DialogFactory {
     @JvmStatic
     fun <T : Any> showCustomBottomDialog(context: Context, lifecycleOwner: LifecycleOwner, cancelListener: ActionSheetCancelListener? = null, layout: Int, spanCount: Int = 3, decor: RecyclerView.ItemDecoration? = null, dataList: ObservableList<T> = MutableObservableList(), title: String? = null, block: ((View, T) -> Unit)? = null) {
         dismiss()
-        // the sheet shows the items of dataList as they are now
+        // the sheet shows the items of dataList and follows its changes until it is dismissed
         val items = ObservableArrayList<T>().apply { addAll(dataList) }
+        val follow = dataList.observe().subscribe { items.setAll(dataList) }
         CustomBottomDialog(context, lifecycleOwner, layout, spanCount, decor, items, block, title).apply {
             this.cancelListener = cancelListener
             setOnDismissListener {
+                follow.dispose()
                 if (dialog?.get() === it) {
                     dialog?.clear()
                     dialog = null

@@ -1,8 +1,10 @@
 package com.dalbenor.weather.ui.search.delegate
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ixdatia.android.arch.data.ObservableList
 import com.dalbenor.lib_base.util.LogUtils
@@ -26,6 +28,9 @@ class HotSearchDelegate(dataList: ObservableList<String>) : BindingViewDelegate<
 
 
     private inner class VH(root: View) : TDUnbindableVH<ItemHotSearchBinding, String>(root) {
+        // The badge's text colours as inflated, given back to rows below the top three.
+        private val plainRankColors = root.findViewById<TextView>(R.id.tvHotRank).textColors
+
         override fun onBind(t: String) {
             super.onBind(t)
             val currentPosition = getBindPosition()
@@ -34,8 +39,8 @@ class HotSearchDelegate(dataList: ObservableList<String>) : BindingViewDelegate<
             // currentPosition is zero-based, so the first item shows rank 1.
             binding.tvHotRank.text = "${currentPosition + 1}"
 
-            // Only ranks 1 to 3 get their own background and text colors. Other positions have no
-            // branch here, so nothing is set for them.
+            // Ranks 1 to 3 get their own background and text colors. Other positions get the plain
+            // badge back, as a recycled row may have shown a top-three rank.
             when (currentPosition) {
                 0 -> {
                     binding.tvHotRank.setSolidAndStrokeColor(ContextCompat.getColor(context, R.color.color_FFDBE0), 0)
@@ -48,6 +53,10 @@ class HotSearchDelegate(dataList: ObservableList<String>) : BindingViewDelegate<
                 2 -> {
                     binding.tvHotRank.setSolidAndStrokeColor(ContextCompat.getColor(context, R.color.color_FFF9C4), 0)
                     binding.tvHotRank.setTextColor(ContextCompat.getColor(context, R.color.color_FBC02D))
+                }
+                else -> {
+                    binding.tvHotRank.setSolidAndStrokeColor(Color.TRANSPARENT, 0)
+                    binding.tvHotRank.setTextColor(plainRankColors)
                 }
             }
 
